@@ -1,0 +1,12 @@
+package app.account.password
+
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Each call returns a new MutableState holding false, so callers never share one.
+ */
+object FalseBooleanDefault : () -> Any? {
+    override fun invoke(): Any? {
+        return mutableStateOf(false)
+    }
+}

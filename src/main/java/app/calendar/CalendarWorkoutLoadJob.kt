@@ -1,0 +1,17 @@
+package app.calendar
+
+import com.cyverex.ulive.features.screen.calendar.CalendarViewModel
+
+class CalendarWorkoutLoadJob(
+    private val viewModel: CalendarViewModel,
+    private val workoutId: String
+) {
+
+    /**
+     * Collector tag 2 here; the add uses 1 and the update uses 0.
+     */
+    suspend operator fun invoke() {
+        val flow = viewModel.store.loadCalendarWorkout(workoutId)
+        flow.collect(CalendarFlowCollector(viewModel, 2))
+    }
+}

@@ -1,0 +1,17 @@
+package app.calendar
+
+import app.paging2.ItemList
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs as a coroutine block. It ignores the given scope and only fetches for userId.
+ */
+class ProfileUpdateCoroutine(
+    val repo: ItemList,
+    val userId: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        repo.fetch(userId)
+    }
+}

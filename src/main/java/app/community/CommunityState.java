@@ -1,0 +1,9 @@
+package app.community;
+
+import mvi.UiEvent;
+
+/**
+ * Base of the community events; actions tell them apart with instanceof.
+ */
+public abstract class CommunityState implements UiEvent {
+}

@@ -1,0 +1,16 @@
+package app.community
+
+import com.cyverex.ulive.data.model.requests.FollowUnfollowRequest
+import com.cyverex.ulive.features.screen.community.CommunityViewModel
+
+class FollowUnfollowCoroutine(val viewModel: CommunityViewModel, val userId: Int) {
+    /**
+     * Sends the follow/unfollow request for userId, and every emission goes to the collector with
+     * kind 1.
+     */
+    suspend fun run() {
+        val request = FollowUnfollowRequest(userId)
+        val flow = viewModel.repository.followUnfollow(request)
+        flow.collect(FollowCommunityCollector(viewModel, userId, 1))
+    }
+}

@@ -1,0 +1,16 @@
+package app.data.flow
+
+import app.analytics.UiHelpers
+import com.cyverex.ulive.data.model.requests.FollowUnfollowRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+suspend fun FlowCollector<Any?>.unfollowUser(service: ApiHolder, request: FollowUnfollowRequest) {
+    val remoteDataSource = service.provider
+    val source =
+        UiHelpers.runCall({ remoteDataSource.unfollowUser(request) }) as Flow<Any?>
+    // Cancelling the calling coroutine cancels collection of source, since emitAll collects it in
+    // place.
+    emitAll(source)
+}

@@ -1,0 +1,13 @@
+package app.duels
+
+import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel
+
+class LoadDuelsCoroutine(
+    private val viewModel: DuelsViewModel
+) {
+    suspend fun run() {
+        // Always fetches page 0.
+        val flow = viewModel.repository.fetchCommunityPage(0)
+        flow.collect(DuelsResultCollector(viewModel, 0))
+    }
+}

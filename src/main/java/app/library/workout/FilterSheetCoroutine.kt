@@ -1,0 +1,21 @@
+package app.library.workout
+
+import com.cyverex.ulive.data.model.type.LibrarySheetType
+import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
+import androidx.compose.runtime.MutableState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+
+@OptIn(ExperimentalMaterialApi::class)
+suspend fun FilterSheetCoroutine(
+    viewModel: LibraryViewModel,
+    sheetState: ModalBottomSheetState,
+    sheetType: MutableState<LibrarySheetType>
+) {
+    // Set before expanding so the sheet opens with filter content.
+    sheetType.value = LibrarySheetType.FILTER
+    viewModel.loadLanguagePreferences()
+    // Suspends until the expand animation finishes.
+    sheetState.animateTo(ModalBottomSheetValue.Expanded)
+}

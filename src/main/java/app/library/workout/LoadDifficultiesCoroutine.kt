@@ -1,0 +1,9 @@
+package app.library.workout
+
+import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
+
+suspend fun LoadDifficultiesCoroutine(viewModel: LibraryViewModel) {
+    // Throws ClassCastException unless the repository is a CommunityRepository.
+    val itemFlow = (viewModel.repository as CommunityRepository).getDifficulties()
+    itemFlow.collect(ResponseCollector(viewModel, 1))
+}

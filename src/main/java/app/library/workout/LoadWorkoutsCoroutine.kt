@@ -1,0 +1,15 @@
+package app.library.workout
+
+import com.cyverex.ulive.data.model.dto.WorkoutDto
+import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
+
+suspend fun LoadWorkoutsCoroutine(
+    viewModel: LibraryViewModel,
+    id: Int,
+    onResult: (ApiResult<List<WorkoutDto>>) -> Unit,
+) {
+    // Throws ClassCastException unless the repository is a CommunityRepository.
+    val itemFlow = (viewModel.repository as CommunityRepository).getWorkouts(id)
+    // Suspends until the flow completes.
+    itemFlow.collect(ResultCollector(viewModel, onResult, id, 0))
+}

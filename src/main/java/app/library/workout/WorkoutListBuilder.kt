@@ -1,0 +1,43 @@
+package app.library.workout
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.lifecycle.viewModelScope
+import com.cyverex.ulive.data.model.dto.WorkoutDto
+import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Emits one WorkoutCard per workout and asks for the next page near the end of the loaded items,
+ * unless isEndReached.
+ */
+fun LazyListScope.WorkoutListBuilder(
+    workouts: List<WorkoutDto>,
+    pageSize: Int,
+    isEndReached: Boolean,
+    viewModel: LibraryViewModel,
+    filters: Map<String, Any?>,
+    onWorkoutClick: (WorkoutDto) -> Unit,
+    onWorkoutAction: (WorkoutDto) -> Unit
+) {
+    items(workouts.size) { index ->
+        val workout = workouts[index]
+
+        // Load the next page once the list gets within two items of the end of the loaded pages (20 items each).
+        if (index + 2 >= pageSize * 20 && !isEndReached) {
+            viewModel.updatePage(viewModel.currentState.page + 1)
+            // Read after updatePage so nextPage holds the incremented value.
+            val nextPage = viewModel.currentState.page
+
+            viewModel.viewModelScope.launch {
+                viewModel.loadPage(page = nextPage, filters = HashMap<String, Any?>())
+            }
+        }
+
+        WorkoutCard(
+            workout = workout,
+            onCardClick = { onWorkoutClick(workout) },
+            onFavoriteClick = { viewModel.toggleFavorite(workout, onWorkoutAction) },
+            filters = filters
+        )
+    }
+}

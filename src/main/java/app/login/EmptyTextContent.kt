@@ -1,0 +1,27 @@
+package app.login
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * Every index draws the same icon with an empty contentDescription, so index changes nothing
+ * visible.
+ */
+class EmptyTextContent(
+    private val icon: ImageVector,
+    private val index: Int
+) : Function2<Composer, Int, Unit> {
+    @Composable
+    override fun invoke(
+        content: Composer,
+        flags: Int
+    ) {
+        when (index) {
+            0 -> Icon(imageVector = icon, contentDescription = "")
+            1 -> Icon(imageVector = icon, contentDescription = "")
+            else -> Icon(imageVector = icon, contentDescription = "")
+        }
+    }
+}

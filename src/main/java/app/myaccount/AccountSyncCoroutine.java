@@ -1,0 +1,73 @@
+package app.myaccount;
+
+import com.cyverex.ulive.features.screen.my_account.MyAccountViewModel;
+
+import ui.compose.NavigationState;
+
+import androidx.activity.l_2;
+
+import app.storage.SessionPreferences;
+
+import app.lib.dimension.Dimension;
+
+import app.lib.coroutines.scope.CoroutineScope;
+
+import app.lib.coroutines.Continuation;
+
+import app.lib.coroutines.impl.SuspendLambda;
+
+import app.lib.functions.Function2;
+
+import app.lib.core.Unit;
+
+import app.lib.math.MathKt;
+
+import app.lib.coroutines.intrinsics.CoroutineIntrinsics;
+
+/**
+ * Launches a separate collector coroutine into the given scope and returns at once, without
+ * waiting for it.
+ */
+public final class AccountSyncCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final MyAccountViewModel $viewModel;
+    public final NavigationState $navigator;
+    public final l_2 $launcher;
+    public final SessionPreferences $account;
+
+    public AccountSyncCoroutine(MyAccountViewModel myAccountViewModel, NavigationState navigationState, l_2 activityLauncher, SessionPreferences sessionPreferences, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = myAccountViewModel;
+        this.$navigator = navigationState;
+        this.$launcher = activityLauncher;
+        this.$account = sessionPreferences;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AccountSyncCoroutine accountSyncCoroutine = new AccountSyncCoroutine(this.$viewModel, this.$navigator, this.$launcher, this.$account, continuation);
+        // The scope argument is kept so invokeSuspend can launch into it.
+        accountSyncCoroutine.L$0 = obj;
+        return accountSyncCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AccountSyncCoroutine accountSyncCoroutine = (AccountSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so invoke runs it directly and always returns Unit.
+        accountSyncCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineIntrinsics.getCoroutineSuspended();
+        // Rethrows if resumed with a failure result.
+        MathKt.throwOnFailure(obj);
+        UserStateCollector userStateCollector = new UserStateCollector(this.$viewModel, this.$navigator, this.$launcher, this.$account, null);
+        // Returns right after launching; the collector keeps running in the captured scope.
+        Dimension.launch$default((CoroutineScope) this.L$0, null, 0, userStateCollector, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.myaccount;
+
+import app.core.UiEvent;
+
+/**
+ * Base type for the account events sent through the view model.
+ */
+public abstract class AccountUiEvent implements UiEvent {
+}

@@ -1,0 +1,7 @@
+package app.myaccount;
+
+/**
+ * Has no fields; instances differ only by identity.
+ */
+public final class ClearErrorEvent extends AccountUiEvent {
+}

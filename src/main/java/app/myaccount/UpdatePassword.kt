@@ -1,0 +1,20 @@
+package app.myaccount
+
+import com.cyverex.ulive.data.model.requests.PasswordUpdateRequest
+import com.cyverex.ulive.features.screen.my_account.MyAccountViewModel
+import app.data.flow.CommunityRepository
+
+/**
+ * Both passwords travel in one request. The outcome is handled by event collector tag 0.
+ */
+suspend fun MyAccountViewModel.updatePassword(
+    currentPassword: String,
+    newPassword: String
+) {
+    (store as CommunityRepository).updatePassword(
+        PasswordUpdateRequest(
+            currentPassword,
+            newPassword
+        )
+    ).collect(TheEventCollector(this, 0))
+}

@@ -1,0 +1,27 @@
+package app.myaccount
+
+import androidx.activity.l_2
+import app.login.EventCollector
+import app.storage.SessionPreferences
+import app.ui.lists.MutableState
+import com.cyverex.ulive.features.screen.my_account.MyAccountViewModel
+
+class UserStateCollector(
+    private val viewModel: MyAccountViewModel,
+    private val uiState: MutableState,
+    private val onBackPressed: l_2,
+    private val userSession: SessionPreferences
+
+) {
+
+    /**
+     * Suspends for as long as eventFlow is collected, passing every event to one EventCollector.
+     */
+    suspend fun collectEvents() {
+        viewModel.eventFlow.collect(
+            EventCollector(uiState, onBackPressed, userSession, viewModel, 3)
+        )
+    }
+
+
+}

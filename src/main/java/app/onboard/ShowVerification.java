@@ -1,0 +1,7 @@
+package app.onboard;
+
+/**
+ * Carries no data and keeps identity equality, so two instances are never equal.
+ */
+public final class ShowVerification extends OnBoardEvent {
+}

@@ -1,0 +1,13 @@
+package app.params
+
+import androidx.paging.Pager
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+
+class FollowListUseCase(private val repository: ApiRepository) :
+    kotlin.jvm.internal.j_2<ValidatedPagingParams, PagingData<User>>() {
+    override fun U(params: ValidatedPagingParams): Flow<PagingData<User>> {
+        // Each Pager invalidation calls searchUsers again with the same params.
+        return Pager(params.pagingConfig) { repository.searchUsers(params) }.flow
+    }
+}

@@ -1,0 +1,13 @@
+package app.params
+
+import androidx.paging.Pager
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+
+class ProfileStatsUseCase(private val repository: ApiRepository) :
+    kotlin.jvm.internal.j_2<PagingParams, PagingData<UserTraining>>() {
+    override fun U(params: PagingParams): Flow<PagingData<UserTraining>> {
+        // Page size and prefetch come from params, so each caller sets its own paging.
+        return Pager(params.pagingConfig) { repository.getUserTrainings(params) }.flow
+    }
+}

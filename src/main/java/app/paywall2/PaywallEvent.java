@@ -1,0 +1,9 @@
+package app.paywall2;
+
+import mvi.UiEvent;
+
+/**
+ * Parent of every event the paywall view model sends to its UI.
+ */
+public abstract class PaywallEvent implements UiEvent {
+}

@@ -1,0 +1,9 @@
+package app.profile;
+
+import events.EventBase;
+
+/**
+ * Event without a payload, sent when a follow-list request of the default kind fails.
+ */
+public final class ProfileFollowErrorEvent extends EventBase {
+}

@@ -1,0 +1,16 @@
+package app.profile
+
+import app.data.flow.IndexedFetchCollector
+import com.cyverex.ulive.features.screen.profile.ProfileViewModel
+
+class ProfileVisibilityCollector(
+    private val viewModel: ProfileViewModel,
+    private val userId: Int
+) {
+    suspend fun run() {
+        val uid = userId
+        // The same uid feeds both the fetch and the state collector, under kind 2.
+        app.data.flow.IndexedFetchCollector(uid)
+            .collect(ProfileStateCollector(viewModel, uid, 2))
+    }
+}

@@ -1,0 +1,63 @@
+package app.profile.state;
+
+import androidx.lifecycle.InitialStateSupplier;
+import androidx.lifecycle.ViewModel;
+
+import builders.Dimension;
+
+import flows.FlowUtils;
+
+import functions.Function1;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlySharedFlow;
+
+import lifecyclescope.ScopeUtils;
+
+import mvi.UiEvent;
+import mvi.ViewState;
+
+import support.KotlinSupport;
+
+/**
+ * MVI base class. State changes go through reduceState and one-off UI events through sendEvent.
+ */
+public abstract class BaseViewModel extends ViewModel {
+
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow state;
+    public final MutableSharedFlow eventChannel;
+    public final ReadonlySharedFlow eventFlow;
+
+    public BaseViewModel() {
+        ViewState viewState = (ViewState) FlowUtils.wrapSupplier(new InitialStateSupplier(this, 6)).getValue();
+        this.stateFlow = FlowUtils.stateFlowOf(viewState);
+        this.state = this.stateFlow;
+        this.eventChannel = KotlinSupport.mutableSharedFlow(0, 0, null, 7);
+        this.eventFlow = new ReadonlySharedFlow(this.eventChannel);
+    }
+
+    public abstract ViewState createInitialState();
+
+    /**
+     * state and stateFlow refer to the same flow, so this reads whatever the last reduceState set.
+     */
+    public final ViewState getState() {
+        return (ViewState) this.state.getValue();
+    }
+
+    public final void sendEvent(UiEvent uiEvent) {
+        KotlinSupport.checkNotNullParameter(uiEvent, "event");
+        // The event is emitted from a coroutine in viewModelScope. Emission therefore stops once
+        // the view model is cleared.
+        Dimension.launch(ScopeUtils.viewModelScope(this), null, 0, new ProfileUseCaseCollector(this, uiEvent, null), 3);
+    }
+
+    public final void reduceState(Function1 function1) {
+        KotlinSupport.checkNotNullParameter(function1, "reduce");
+        // The reducer receives the current state, and its return value replaces that state
+        // entirely.
+        this.stateFlow.setValue((ViewState) function1.invoke(getState()));
+    }
+}

@@ -1,0 +1,9 @@
+package app.profile2;
+
+import app.events.UiEvent;
+
+/**
+ * Base type grouping the profile screen's UiEvent subclasses; it adds no members.
+ */
+public abstract class ProfileEvent implements UiEvent {
+}

@@ -1,0 +1,66 @@
+package app.programs2;
+
+import com.cyverex.ulive.features.screen.programs.ProgramsViewModel;
+
+import screens.ScreenComposablesKt;
+
+import app.continuation.Continuation;
+import app.suspend.SuspendLambda;
+
+import app.scope.CoroutineScope;
+
+import app.lang.Unit;
+
+import app.results.MathKt;
+
+import app.launcher.Dimension;
+
+import app.intrinsics.SuspendIntrinsics;
+
+import app.viewmodel.ViewModelKt;
+
+import app.functions.Function2;
+
+/**
+ * Handles one screen event. Only a SuccessEvent starts ProgramsStateCollector, and any other
+ * event, such as ErrorEvent, does nothing.
+ */
+public final class ProgramsEventCoroutine extends SuspendLambda implements Function2 {
+    public final ScreenComposablesKt event;
+    public final ProgramsViewModel viewModel;
+
+    public ProgramsEventCoroutine(ScreenComposablesKt screenComposablesKt, ProgramsViewModel programsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.event = screenComposablesKt;
+        this.viewModel = programsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The event and viewModel carry over to each copy, and the scope argument is dropped.
+        return new ProgramsEventCoroutine(this.event, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProgramsEventCoroutine coroutine = (ProgramsEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendIntrinsics.coroutineSuspended();
+        MathKt.throwOnFailure(obj);
+        if (this.event instanceof SuccessEvent) {
+            ProgramsViewModel viewModel = this.viewModel;
+            // A null viewModel throws NullPointerException here, before the collector is launched.
+            viewModel.getClass();
+            // Every SuccessEvent that arrives launches another ProgramsStateCollector in the view
+            // model's scope.
+            Dimension.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ProgramsStateCollector(viewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

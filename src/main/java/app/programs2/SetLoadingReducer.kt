@@ -1,0 +1,20 @@
+package app.programs2
+
+import app.programs.ProgramsViewState
+
+import com.cyverex.ulive.features.screen.programs.ProgramsViewModel
+
+class SetLoadingReducer(
+    private val flag: Int,
+    private val viewModel: ProgramsViewModel
+) : (ProgramsViewState) -> ProgramsViewState {
+
+    override fun invoke(state: ProgramsViewState): ProgramsViewState {
+        // Builds from viewModel.state, not the passed state; flag 0 sets loading, any other value
+        // clears it.
+        return when (flag) {
+            0 -> viewModel.state.copy(isLoading = true)
+            else -> viewModel.state.copy(isLoading = false)
+        }
+    }
+}

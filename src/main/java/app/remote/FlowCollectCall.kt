@@ -1,0 +1,29 @@
+package app.remote
+
+import app.paging.ApiFailure
+import app.paging.ApiSuccess
+import com.cyverex.ulive.data.model.APIError
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+/**
+ * Turns one response into one emission: ApiSuccess when successful, otherwise ApiFailure.
+ */
+class FlowCollectCall(val block: suspend () -> Response<*>) {
+    suspend operator fun invoke(it: FlowCollector<Any>) {
+        val result = block()
+        if(!result.isSuccessful) {
+            // A missing error body, or JSON parsing to null, throws instead of emitting.
+            val error = result.errorBody()!!.string()
+            val moshi = Moshi.Builder().add(ce.a_2(6)).build()
+            val adapter: JsonAdapter<APIError> = moshi.adapter(APIError::class.java)
+            // The error body is parsed into an APIError carrying the HTTP status code
+            val apiError = adapter.fromJson(error)!!.apply { this.http_code = result.code() }
+            return it.emit(ApiFailure(apiError))
+        }
+        // An empty successful body still emits ApiSuccess, with null data.
+        return it.emit(ApiSuccess(data = result.body()))
+    }
+}

@@ -1,0 +1,7 @@
+package app.splash;
+
+/**
+ * Base type of every splash event; SplashEventCollector dispatches on the concrete subclass.
+ */
+public abstract class SplashEvent implements mvi.UiEvent {
+}

@@ -1,0 +1,53 @@
+package app.storage;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import ne.g_2;
+import ne.o_2;
+
+import oe.r_2;
+
+/**
+ * updateState keeps at most one entry per id, as long as entries are added only through it.
+ */
+public final class FavoriteStates {
+
+    public final ArrayList<FavoriteIdState> states = new ArrayList<>();
+
+    // item holds the id and the new favorite state
+    public final void updateState(g_2 item) {
+        FavoriteIdState state = null;
+        Iterator<FavoriteIdState> it = this.states.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            FavoriteIdState next = it.next();
+            if (next.id == ((Number) item.a).intValue()) {
+                state = next;
+                break;
+            }
+        }
+        FavoriteIdState savedState = state;
+        // A known id updates every entry with that id. An unknown id appends one new entry at the
+        // end.
+        if (savedState != null) {
+            ArrayList<FavoriteIdState> arrayList = this.states;
+            ArrayList<FavoriteIdState> matching = new ArrayList<>();
+            for (FavoriteIdState element : arrayList) {
+                if (element.id == ((Number) item.a).intValue()) {
+                    matching.add(element);
+                }
+            }
+            ArrayList<Object> results = new ArrayList<>(r_2.y1(matching));
+            Iterator<FavoriteIdState> matchingIterator = matching.iterator();
+            while (matchingIterator.hasNext()) {
+                matchingIterator.next().state = (Boolean) item.b;
+                results.add(o_2.a);
+            }
+            return;
+        }
+        this.states.add(new FavoriteIdState(((Number) item.a).intValue(), ((Boolean) item.b).booleanValue()));
+    }
+}

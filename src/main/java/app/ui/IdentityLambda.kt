@@ -1,0 +1,6 @@
+package app.ui
+
+internal val IdentityLambda = object : (Any?) -> Any? {
+    // Returns the argument unchanged, including null.
+    override fun invoke(it: Any?): Any? = it
+}

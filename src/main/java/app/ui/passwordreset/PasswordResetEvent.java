@@ -1,0 +1,9 @@
+package app.ui.passwordreset;
+
+import app.base.UiEvent;
+
+/**
+ * Base type for the events sent through PasswordResetViewModel.sendEvent.
+ */
+public abstract class PasswordResetEvent implements UiEvent {
+}

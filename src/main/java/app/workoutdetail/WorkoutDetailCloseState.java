@@ -1,0 +1,6 @@
+package app.workoutdetail;
+
+/**
+ * Carries no data. Instances are separate, so compare by type.
+ */
+public final class WorkoutDetailCloseState extends WorkoutDetailState {}

@@ -1,0 +1,8 @@
+package app.workoutdetail;
+
+import app.base.UiEffect;
+
+/**
+ * Base of all workout detail states, which can also be sent as UI effects.
+ */
+public abstract class WorkoutDetailState implements UiEffect {}

@@ -1,0 +1,10 @@
+package com.cyverex.ulive.features.component;
+
+import app.ulive.ui.ComposableLambda;
+
+abstract public class ComponentLambdasJ {
+    /**
+     * Built once when the class loads and shared by every use.
+     */
+    public static final q0.b_2 lambda = c0.i1_2.w(ComposableLambda.LIST_ITEM_PLAY, false, 966470542);
+}

@@ -1,0 +1,14 @@
+package com.cyverex.ulive.features.component
+
+/**
+ * Empty callback. The shared INSTANCE avoids allocating a new lambda per use.
+ */
+internal class NoOpUnitLambdaB : () -> Unit {
+    override operator fun invoke() {
+    }
+
+    companion object {
+
+        val INSTANCE: NoOpUnitLambdaB = NoOpUnitLambdaB()
+    }
+}

@@ -1,0 +1,35 @@
+package com.cyverex.ulive.features.component;
+
+public final class SetFlagCoroutine extends te.l_2 implements ze.n_2 {
+    public final j0.j1_2 flag$delegate;
+    public final boolean value;
+
+    public SetFlagCoroutine(j0.j1_2 mutableState, boolean z, re.d_2 $completion) {
+        super(2, $completion);
+        this.flag$delegate = mutableState;
+        this.value = z;
+    }
+
+    @Override
+    public final re.d_2 create(Object value, re.d_2 completion) {
+        return new SetFlagCoroutine(this.flag$delegate, this.value, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object completion) {
+        SetFlagCoroutine coroutine = (SetFlagCoroutine) create((rh.b0_2) p1, (re.d_2) completion);
+        ne.o_2 unit = ne.o_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object flag) {
+        se.b_2.c();
+        o8.b_2.z0(flag);
+        Boolean boxed = te.b_2.a(this.value);
+        // The value is stored boxed, so the state always ends up holding a Boolean.
+        this.flag$delegate.setValue(boxed);
+        return ne.o_2.a;
+    }
+}

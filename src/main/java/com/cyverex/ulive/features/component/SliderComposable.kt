@@ -1,0 +1,24 @@
+package com.cyverex.ulive.features.component
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun  SliderComposable(
+    average: Float,
+    latestRating: ClosedFloatingPointRange<Float>,
+    items: Boolean,
+    averageRating1: Float,
+    latestMood: (Float) -> Unit,
+    i: Int,
+    i2: Int
+) {
+    // average feeds progress, latestRating the range, items the enabled flag.
+    RadiusSlider(
+        progress = average,
+        range = latestRating,
+        enabled = items,
+        averageRating = averageRating1,
+        onValueChange = latestMood,
+    )
+
+}

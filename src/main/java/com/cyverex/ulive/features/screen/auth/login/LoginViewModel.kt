@@ -1,0 +1,37 @@
+package com.cyverex.ulive.features.screen.auth.login
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.data.flow.ApiHolder
+import app.data.repository.ApiRepository
+import app.login.CheckSessionCoroutine
+import app.profile.state.BaseViewModel
+import app.storage.SessionPreferences
+import app.base.ViewState
+import app.login.LoginViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@HiltViewModel
+class LoginViewModel @Inject constructor(client: ApiHolder, apiHolder: ApiHolder,
+                                         private val dataManager:  SessionPreferences
+) : BaseViewModel() {
+
+    private val client: ApiRepository = client
+    private val progress = MutableLiveData<Boolean>()
+    /**
+     * Both flags start false and both nullable fields start null.
+     */
+    override fun createInitialState(): ViewState {
+        return LoginViewState(false, null, false, null)
+    }
+    init {
+
+         // The session check runs once per ViewModel instance. It is cancelled with viewModelScope
+         // when the ViewModel is cleared.
+         viewModelScope.launch { CheckSessionCoroutine(this@LoginViewModel) }
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.cyverex.ulive.features.screen.auth.welcome
+
+import analytics.AnalyticsLogger
+import data.ApiRepository
+import app.profile.state.BaseViewModel
+import state.ViewState
+import app.storage.SessionPreferences
+import app.welcome.WelcomeViewState
+import com.cyverex.ulive.ULiveApp
+
+/**
+ * Not annotated for Hilt, so whoever creates it must pass all four dependencies.
+ */
+internal class WelcomeViewModel(private val application: ULiveApp,
+                                private val store: ApiRepository,
+                                private val dataManager: SessionPreferences,
+                                private val firebaseProvider: AnalyticsLogger) : BaseViewModel() {
+
+    /**
+     * Initial state for the View
+     *
+     * @return Initial state for the View
+     */
+    override fun createInitialState(): ViewState {
+        // Each call builds a new WelcomeViewState, so no two instances share state.
+        return WelcomeViewState()
+    }
+
+    private var text: String = ""
+
+
+}

@@ -1,0 +1,29 @@
+package com.cyverex.ulive.features.screen.calendar
+
+import data.ApiRepository
+import app.profile.state.BaseViewModel
+import state.ViewState
+import calendar.state.CalendarViewState
+
+internal class CalendarViewModel(private val store: ApiRepository) : BaseViewModel() {
+
+    /**
+     * Initial state for the View
+     *
+     * @return Initial state for the View
+     */
+    override fun createInitialState(): ViewState {
+        return CalendarViewState()
+    }
+
+    init {
+        // Starts with no events, no date dialog and loading on, so nothing stale shows before data
+        // is set.
+        reduceState {
+            events.value = null
+            portalEvents.value = null
+            showDateSelectionDialog.value = null
+            loading.value = true
+        }
+    }
+}

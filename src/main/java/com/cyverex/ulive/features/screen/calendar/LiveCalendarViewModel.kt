@@ -1,0 +1,29 @@
+package com.cyverex.ulive.features.screen.calendar
+
+import data.ApiRepository
+import app.profile.state.BaseViewModel
+import state.ViewState
+import calendar.state.LiveCalendarViewState
+
+internal class LiveCalendarViewModel(private val store: ApiRepository) : BaseViewModel() {
+
+    /**
+     * Initial state for the View
+     *
+     * @return Initial state for the View
+     */
+    override fun createInitialState(): ViewState {
+        return LiveCalendarViewState()
+    }
+
+    init {
+        // Same starting values as CalendarViewModel; change both together to keep the two
+        // calendars matching.
+        reduceState {
+            events.value = null
+            portalEvents.value = null
+            showDateSelectionDialog.value = null
+            loading.value = true
+        }
+    }
+}

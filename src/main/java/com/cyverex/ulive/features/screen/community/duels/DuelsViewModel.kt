@@ -1,0 +1,53 @@
+package com.cyverex.ulive.features.screen.community.duels
+
+import androidx.lifecycle.viewModelScope
+import data.ApiRepository
+import duels.LoadCurrentDuel
+import app.duels.LoadDuelsCoroutine
+import duels.ObserveDuelState
+import app.duels2.DuelsViewState
+import app.profile.state.BaseViewModel
+import state.ViewState
+import com.cyverex.ulive.data.model.responses.DuelResponse
+import kotlinx.coroutines.launch
+
+internal class DuelsViewModel(private val store: ApiRepository) : BaseViewModel() {
+
+    /**
+     * Kotlin runs this block before the duel initializer below, which then assigns null.
+     */
+    init {
+        loadCurrentDuel()
+        loadDuelList()
+        viewModelScope.launch {
+            ObserveDuelState(this@DuelsViewModel)
+        }
+    }
+
+    var duel: DuelResponse? = null
+
+    /**
+     * Initial state for the View
+     *
+     * @return Initial state for the View
+     */
+    override fun createInitialState(): ViewState {
+        return DuelsViewState()
+    }
+
+    fun loadDuelList() {
+
+        viewModelScope.launch {
+            LoadDuelsCoroutine(this@DuelsViewModel)
+        }
+
+    }
+
+
+    fun loadCurrentDuel() {
+
+        viewModelScope.launch {
+            LoadCurrentDuel(this@DuelsViewModel)
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.cyverex.ulive.features.screen.home
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import data.ApiRepository
+import app.home.HomeFlowCollector
+import app.home.HomeSecondFlowCollector
+import app.home.HomeStateFlowCollector
+import homestate.HomeUiState
+import app.home.ErrorFlowCollector
+import app.home.ErrorStateCollector
+import app.home.ObservedFlowCollector
+import app.home.RegisterFlowCollector
+import app.onboard2.WorkoutStatus
+import app.profile.state.BaseViewModel
+import state.ViewState
+import app.storage.SessionPreferences
+import com.cyverex.ulive.ULiveApp
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal class HomeViewModel(private val application: ULiveApp,
+                             private val store: ApiRepository,
+                             private val dataManager: SessionPreferences) : BaseViewModel() {
+
+    private val _status = MutableLiveData(WorkoutStatus.RUNNING)
+
+    val status = _status
+
+    private val _countdownLive = MutableLiveData(0L)
+
+    val countdownLive = _countdownLive
+
+    private var refreshJob: Job? = null
+
+    /**
+     * Initial state for the View
+     *
+     * @return Initial state for the View
+     */
+    override fun createInitialState(): ViewState {
+        return HomeUiState()
+    }
+
+    init {
+
+        // the value is read but not used
+        dataManager.refreshToken
+
+        reduceState {
+
+            // Both column loading flags are set before any collector is launched.
+            flag_loading_col1 = true
+            flag_loading_col2 = true
+
+
+        }
+
+        // The default of true means an absent key still launches RegisterFlowCollector; only a
+        // stored false skips it.
+        if (dataManager.preferences.getBoolean(dataManager.tutorialVisibilityKey, true))
+            viewModelScope.launch {
+                RegisterFlowCollector(this@HomeViewModel)
+            }
+
+        // Runs after the tutorial check, so the home collectors start after RegisterFlowCollector.
+        loadHomeData()
+
+
+    }
+
+    fun loadHomeData() {
+
+        // Each call launches a new set of collectors alongside any already running.
+        viewModelScope.launch {
+            HomeStateFlowCollector(this@HomeViewModel)
+        }
+        viewModelScope.launch {
+            HomeSecondFlowCollector(this@HomeViewModel)
+        }
+        viewModelScope.launch {
+            ObservedFlowCollector(this@HomeViewModel)
+        }
+        viewModelScope.launch {
+            ErrorStateCollector(this@HomeViewModel)
+        }
+        viewModelScope.launch {
+            ErrorFlowCollector(this@HomeViewModel)
+        }
+
+        viewModelScope.launch {
+            HomeFlowCollector(this@HomeViewModel)
+        }
+
+
+    }
+}

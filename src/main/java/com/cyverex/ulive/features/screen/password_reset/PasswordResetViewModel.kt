@@ -1,0 +1,155 @@
+package com.cyverex.ulive.features.screen.password_reset
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.profile.state.BaseViewModel
+import com.cyverex.ulive.R
+import com.cyverex.ulive.ULiveApp
+import com.google.android.recaptcha.RecaptchaClient
+import app.params.ContextBundleJ
+import app.params.PasswordValidator
+import app.params.ValidationResult
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.storage.SessionPreferences
+import app.data.flow.ApiHolder
+import app.onboarding.OnBoardingViewState
+import app.ui.passwordreset.PasswordChanged
+import app.ui.passwordreset.PasswordResetEvent
+import app.ui.passwordreset.RepeatedPasswordChanged
+import repository.ApiRepository
+import resetstate.ResetState
+import timer.TimerStatus
+
+class PasswordResetViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    application: ULiveApp,
+    repository: ApiHolder,
+    private val dataManager: SessionPreferences
+) : BaseViewModel<ResetState, Any>() {
+
+    private var job: Job? = null
+    private var recaptchaClient: RecaptchaClient? = null
+
+    private val repository: ApiRepository = repository
+
+    /**
+     * Translations are read once when the view model is built; later changes to them do not reach
+     * either validator.
+     */
+    private val passwordValidator: PasswordValidator =
+        PasswordValidator(application, dataManager.getTranslationsMap())
+    private val confirmPasswordValidator: ContextBundleJ =
+        ContextBundleJ(application, dataManager.getTranslationsMap())
+
+    private val loadingState = MutableLiveData(TimerStatus.RUNNING)
+    val loadingStatus: LiveData<TimerStatus> = loadingState
+
+    private val retryCounter = MutableStateFlow(0)
+    private val lastTimestamp = MutableLiveData(0L)
+    val timestamp: LiveData<Long> = lastTimestamp
+
+private val uiState = mutableStateOf(OnBoardingViewState())
+
+private val eventChannel3 = Channel<Any>()
+
+override fun createInitialState(): ResetState = ResetState(
+        password = null,
+        repeatedPassword = null,
+        error = null,
+        isLoading = false
+    )
+
+init {
+
+            savedStateHandle.get<String>("param")
+                }
+
+/**
+ * Two passes run in order: the first stores the new value, and the second validates by reading it
+ * back through getState(). Swapping them would validate the previous value.
+ */
+fun handleEvent(event: PasswordResetEvent) {
+
+                    when (event) {
+
+                    is PasswordChanged -> uiState.value = getState().copy(
+                    password = event.password
+                )
+
+                    is RepeatedPasswordChanged -> uiState.value = getState().copy(
+                    repeatedPassword = event.repeatedPassword
+                )
+
+                    else -> {}
+                    }
+
+                    when (event) {
+
+                    is PasswordChanged -> {
+
+                    // Reads the value the first pass just stored, which equals event.password.
+                    val result = passwordValidator.validate(getState().password)
+                    uiState.value = getState().copy(passwordError = result.errorMessage)
+                    if (!result.successful) {
+                    viewModelScope.launch {
+
+                    }
+                    return
+                    }
+                    }
+
+                    is RepeatedPasswordChanged -> {
+
+                    // Only RepeatedPasswordChanged compares the two fields, so editing the
+                    // password alone never re-runs the match check.
+                    val password = getState().password
+                    val confirmPassword = getState().repeatedPassword
+
+                    // Plain equality on nullable strings: "abc" against "abd" fails, while two
+                    // nulls count as equal and take the else branch.
+                    val result = when {
+                    password != confirmPassword -> {
+                    ValidationResult(
+                    successful = false,
+                        errorMessage = confirmPasswordValidator.translations["confirm_password_validation"]
+                    ?: confirmPasswordValidator.context.resources.getString(R.string.confirm_password_validation),
+                    )
+                    }
+
+                    else -> ValidationResult()
+                    }
+
+                    // Overwrites any earlier repeated-password error with this result's message.
+                    uiState.value = getState().copy(repeatedPasswordError = result.errorMessage)
+
+                    if (!result.successful) {
+
+                    viewModelScope.launch {
+
+                    }
+
+                    return
+                    }
+
+                    }
+
+                    else -> {}
+                    }
+
+                    }
+
+                    /**
+                     * Returns the Compose-backed uiState, which both passes of handleEvent read
+                     * and write, not the state from createInitialState.
+                     */
+                    fun getState(): OnBoardingViewState = uiState.value
+
+
+                    }

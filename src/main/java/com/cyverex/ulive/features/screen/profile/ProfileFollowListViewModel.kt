@@ -1,0 +1,62 @@
+package com.cyverex.ulive.features.screen.profile
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.profile.state.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.storage.SessionPreferences
+import app.data.flow.ApiHolder
+import app.profile.ProfileErrorEvent
+import profile.state.ProfileFollowListViewState
+import repository.ApiRepository
+
+@HiltViewModel
+class ProfileFollowListViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    repository: ApiHolder,
+    dataManager: SessionPreferences
+) : BaseViewModel<ProfileFollowListViewState, Any>() {
+
+    private val repository: ApiRepository = repository
+    /**
+     * These defaults remain when the argument is absent and ProfileErrorEvent is sent.
+     */
+    private var isFollowers = true
+    private var userId: Int = 0
+
+    override fun createInitialState(): ProfileFollowListViewState {
+        return ProfileFollowListViewState(
+            isLoading = null,
+            followersList = null,
+            followingList = null,
+        )
+    }
+
+                    init {
+                            // The argument packs id and list kind, so "42,followers" gives id 42
+                            // and the followers list. Any other suffix loads following. With no
+                            // comma, "42" is used for both halves, giving id 42 and following.
+                            savedStateHandle.get<String>("userId")?.let { userIdAndStatus ->
+                            userId = userIdAndStatus.substringBefore(",").toInt()
+                            isFollowers = userIdAndStatus.substringAfter(",") == "followers"
+
+                            if (isFollowers) loadFollowers()
+                            else loadFollowing()
+
+                            } ?: sendEvent { ProfileErrorEvent }
+                            }
+
+                            fun loadFollowers() {
+                                viewModelScope.launch {
+
+                                }
+                            }
+
+                            fun loadFollowing() {
+                                viewModelScope.launch {
+
+                                }
+                            }
+                            }

@@ -1,0 +1,91 @@
+package com.cyverex.ulive.features.screen.profile
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.profile.state.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.storage.FavoriteStates
+import app.storage.SessionPreferences
+import app.data.flow.ApiHolder
+import app.profile.ProfileErrorEvent
+import profile.state.ProfileViewState
+import repository.ApiRepository
+
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    dataManager: SessionPreferences,
+    repository: ApiHolder,
+    private val favoriteManager: FavoriteStates
+) : BaseViewModel<ProfileViewState, Any>() {
+
+override fun createInitialState(): ProfileViewState = ProfileViewState(
+    isLoading = false,
+    userId = null,
+    isTrainer = false,
+    profilePic = null,
+    totalViewsCount = null,
+    totalLikesCount = null,
+    totalFollowersCount = null,
+    totalFollowingCount = null,
+    totalCompletedWorkoutsCount = null,
+    user = null,
+    isFollowing = null,
+    bio = null
+)
+
+                    private val repository: ApiRepository = repository
+                    private val items = MutableLiveData<List<Any>>(emptyList())
+                    private val favoriteItems = MutableLiveData<List<Any>>(emptyList())
+                    private var userId: Int = 0
+
+                    init {
+
+                            // Inside this lambda, userId is the String parameter, so the Int field
+                            // must be reached as this.userId.
+                            savedStateHandle.get<String>("userId")?.let { userId ->
+                                this.userId = userId.toInt()
+
+                                // Compares as strings. A null user yields "null", which can never
+                                // match because toInt above has already accepted the argument.
+                                if (userId == dataManager.getUser()?.id.toString()) {
+                                sendUpdate { setSelfUserId() }
+                                }
+
+                                // setLoadingData and resetLoadingData bracket the launches, but
+                                // launch returns without waiting for the launched work to finish.
+                                sendUpdate { setLoadingData() }
+
+                                viewModelScope.launch {
+
+                                }
+
+                                // Re-parses the same string, so the value equals this.userId.
+                                loadUserStats(userId.toInt())
+
+                                viewModelScope.launch {
+
+                                }
+
+                                viewModelScope.launch {
+
+                                }
+
+                                viewModelScope.launch {
+
+                                }
+
+                                sendUpdate { resetLoadingData() }
+                            } ?: sendEvent { ProfileErrorEvent }
+                            }
+
+                            fun loadUserStats(userId: Int) {
+                                viewModelScope.launch {
+
+                                }
+
+                            }
+                            }

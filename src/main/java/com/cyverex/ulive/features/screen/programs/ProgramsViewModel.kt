@@ -1,0 +1,32 @@
+package com.cyverex.ulive.features.screen.programs
+
+import androidx.lifecycle.viewModelScope
+import app.data.flow.ApiHolder
+import app.profile.state.BaseViewModel
+import com.cyverex.ulive.ULiveApp
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.programs.ProgramsViewState
+import app.storage.SessionPreferences
+
+class ProgramsViewModel @Inject constructor(
+    application: ULiveApp,
+    val navigator: ApiHolder,
+    dataManager: SessionPreferences
+) : BaseViewModel() {
+    /**
+     * Stays empty until getPrograms returns. This is a plain field, so nothing is notified when it
+     * changes.
+     */
+    var programs = listOf<Program>()
+    init {
+        viewModelScope.launch {
+            programs = navigator.getPrograms()
+        }
+    }
+    override fun createInitialState(): ProgramsViewState {
+        return ProgramsViewState(false, false, null, null)
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package com.cyverex.ulive.features.screen.splash
+
+import android.content.SharedPreferences
+import androidx.lifecycle.e0_2
+import androidx.lifecycle.viewModelScope
+import app.data.flow.ApiHolder
+import app.profile.state.BaseViewModel
+import com.google.firebase.messaging.FirebaseMessaging
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import splashstate.SplashUiState
+import app.storage.SessionPreferences
+
+class SplashViewModel @Inject constructor(
+    val navigator: ApiHolder,
+    val dataManager: SessionPreferences
+) : BaseViewModel() {
+    override fun createInitialState(): SplashUiState {
+        return SplashUiState(false)
+    }
+    init {
+        e0_2()
+        dataManager.getRefreshToken()
+        val sharedPref = dataManager.preferences
+        // Retrieve the token using the key
+        val token = sharedPref.getString("fcm_token", null)
+
+        // The callback runs asynchronously, after init has returned.
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                val fcmToken = task.result
+
+                // Keep the latest token in preferences
+                saveTokenToPrefs(dataManager.preferences, fcmToken)
+            } else {
+
+                token?.let {
+                    println("⚠️ Using cached token")
+
+                }
+                println("❌ Failed to fetch FCM token: ${task.exception}")
+            }
+        }
+
+        // The settings fetch runs independently of the token fetch.
+        viewModelScope.launch {
+            navigator.fetchAppSettings()
+        }
+
+    }
+
+    /**
+     * apply writes to disk asynchronously.
+     */
+    private fun saveTokenToPrefs(prefs: SharedPreferences, newToken: String) {
+        with(prefs.edit()) {
+            putString("fcm_token", newToken)
+            apply()
+        }
+    }
+}

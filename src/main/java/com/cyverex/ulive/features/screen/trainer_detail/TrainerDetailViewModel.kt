@@ -1,0 +1,37 @@
+package com.cyverex.ulive.features.screen.trainer_detail
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.data.flow.ApiHolder
+import app.profile.state.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import trainerdetail.TrainerDetailErrorEvent
+import trainerstate.TrainerDetailViewState
+import app.params.FollowListUseCase
+import w3.l2_2
+
+class TrainerDetailViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    val navigator: ApiHolder,
+    val getWorkoutsUseCase: FollowListUseCase
+) : BaseViewModel() {
+    val cancelHandle = l2_2()
+    override fun createInitialState(): TrainerDetailViewState {
+        return TrainerDetailViewState(false, null, null)
+    }
+
+    init {
+        // toInt throws on a non-numeric id before either request starts. The two requests then run
+        // in separate coroutines. A missing id sends an error event instead.
+        savedStateHandle.get<String>("trainerId")?.let { trainerId ->
+            val id = trainerId.toInt()
+            viewModelScope.launch {
+                navigator.getTrainerDetail(id)
+            }
+            viewModelScope.launch {
+                getWorkoutsUseCase(trainerId)
+            }
+        } ?: sendEvent(TrainerDetailErrorEvent("Something went wrong"))
+    }
+}

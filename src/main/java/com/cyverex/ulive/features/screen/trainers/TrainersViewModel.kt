@@ -1,0 +1,26 @@
+package com.cyverex.ulive.features.screen.trainers
+
+import app.profile.state.BaseViewModel
+import com.cyverex.ulive.ULiveApp
+import data.Repository
+import repository.ApiRepository
+import app.storage.SessionPreferences
+import trainers.TrainersViewState
+
+class TrainersViewModel(
+    application: ULiveApp,
+    repository: ApiRepository,
+    dataManager: SessionPreferences,
+) : BaseViewModel<TrainersViewState>() {
+
+    /**
+     * The ApiRepository argument is held as a Repository, so only Repository members are reachable
+     * here.
+     */
+    private val repository: Repository = repository
+
+    override fun createInitialState(): TrainersViewState {
+        return TrainersViewState(null, false)
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.cyverex.ulive.features.screen.workoutdetail
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.profile.state.BaseViewModel
+import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
+import data.Repository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import paging.WorkoutPagingState
+import app.onboard2.WorkoutStatus
+import repository.ApiRepository
+import app.storage.FavoriteStates
+import app.storage.SessionPreferences
+import app.workoutdetail.WorkoutDetailErrorState
+
+class WorkoutDetailViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val dataManager: SessionPreferences,
+    repository: ApiRepository,
+    private val favoriteManager: FavoriteStates
+) : BaseViewModel<WorkoutPagingState>() {
+
+    private var community: CommunitySearchResponse? = null
+
+    private val repository: Repository = repository
+
+    private val _workoutStatus = MutableLiveData<WorkoutStatus>(WorkoutStatus.RUNNING)
+    val workoutStatus: LiveData<WorkoutStatus> = _workoutStatus
+
+    // Seek Handler
+    private val _seekPosition = MutableLiveData(0L)
+    val seekPosition: LiveData<Long> = _seekPosition
+    private var seekJob: Job? = null
+
+
+    init {
+        val workoutId = savedStateHandle.get<String>("workoutId")
+        if (workoutId != null) {
+            // toInt throws NumberFormatException for a non-numeric workoutId. Only a missing id
+            // reaches the error branch below.
+            val id = workoutId.toInt()
+            viewModelScope.launch {
+                loadProgress(id)
+            }
+        } else {
+            // With no workoutId there is nothing to load, so the screen gets an error event
+            // instead.
+            sendEvent(WorkoutDetailErrorState("Something went wrong"))
+        }
+    }
+
+
+    fun seekForwardBy(position: Long) {
+        // Zero and negative positions are ignored, so they neither move the seek position nor
+        // restart the countdown.
+        if (position <= 0) return
+        // postValue may be called off the main thread. Rapid posts can coalesce, so observers may
+        // see only the last one.
+        _seekPosition.postValue(position)
+        // The previous countdown is cancelled first, so only one runs and each new seek restarts
+        // it.
+        seekJob?.cancel()
+        seekJob = viewModelScope.launch { countdownTimer() }
+    }
+
+
+    fun refreshWorkout(workoutId: Int) {
+        viewModelScope.launch { loadWorkoutById(workoutId) }
+    }
+
+
+    override fun createInitialState(): WorkoutPagingState {
+        return WorkoutPagingState(false, false, null, ArrayList(), "", null, 1, false)
+    }
+}

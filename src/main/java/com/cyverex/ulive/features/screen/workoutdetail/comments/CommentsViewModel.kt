@@ -1,0 +1,40 @@
+package com.cyverex.ulive.features.screen.workoutdetail.comments
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.profile.state.BaseViewModel
+import app.comments.CommentsViewState
+import common.EventChannel
+import data.Repository
+import kotlinx.coroutines.launch
+import repository.ApiRepository
+import app.params.ProfileInfoUseCase
+
+class CommentsViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val getCommentsUseCase: ProfileInfoUseCase,
+    repository: ApiRepository,
+) : BaseViewModel<CommentsViewState>() {
+
+    private val repository: Repository = repository
+
+    val commentEvents = EventChannel<CommentsEvent>()
+
+    /**
+     * This stays 0 when the saved state has no workoutId. In that case no comments are fetched.
+     */
+    private var workoutId: Int = 0
+
+    init {
+        savedStateHandle.get<String>("workoutId")?.let {
+            // toInt throws NumberFormatException if the stored value is not numeric.
+            workoutId = it.toInt()
+            viewModelScope.launch { refreshComments() }
+        }
+    }
+
+    override fun createInitialState(): CommentsViewState {
+        return CommentsViewState(false, null, null, null, null)
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.cyverex.ulive.features.screen.workoutmatic
+
+import app.profile.state.BaseViewModel
+import data.Repository
+import repository.ApiRepository
+import workoutstate.WorkoutViewState
+
+class WorkoutMaticViewModel(repository: ApiRepository) :
+    BaseViewModel<WorkoutViewState>() {
+
+    private val repository: Repository = repository
+
+    /**
+     * The initial state holds null and false. This class starts no loading of its own.
+     */
+    override fun createInitialState(): WorkoutViewState {
+        return WorkoutViewState(null, false)
+    }
+
+}

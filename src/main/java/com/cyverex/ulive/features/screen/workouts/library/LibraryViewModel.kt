@@ -1,0 +1,119 @@
+package com.cyverex.ulive.features.screen.workouts.library
+
+import androidx.lifecycle.viewModelScope
+import app.profile.state.BaseViewModel
+import data.Repository
+import kotlinx.coroutines.launch
+import library.LibraryFilterState
+import app.library.workout.LibraryAction
+import repository.ApiRepository
+import app.storage.FavoriteIdState
+import app.storage.FavoriteStates
+import app.storage.SessionPreferences
+import java.util.Locale
+
+class LibraryViewModel(
+    repository: ApiRepository,
+    private val favoriteManager: FavoriteStates,
+    private val dataManager: SessionPreferences,
+) : BaseViewModel<LibraryFilterState>() {
+
+    private val repository: Repository = repository
+
+    private var isLoading = false
+    private var filters = HashMap<String, Any>()
+
+    init {
+        viewModelScope.launch { loadDifficulties() }
+        val page = state.page
+        // the first page is requested without filters
+        val pageFilters = HashMap<String, Any>()
+        // This request is independent of the other launches, which run concurrently in
+        // viewModelScope.
+        viewModelScope.launch { loadNextPage(page, pageFilters) }
+        viewModelScope.launch { loadLanguages() }
+        viewModelScope.launch { loadDifficulty() }
+        viewModelScope.launch { loadBodyRegions() }
+        loadLanguagePreferences()
+    }
+
+    fun onEvent(event: LibraryAction) {
+        viewModelScope.launch {
+            handleAction(event)
+        }
+    }
+
+    private fun loadLanguagePreferences() {
+        // Precedence is the user's content languages, then the settings language, then the device
+        // locale language, for example "en".
+        if (dataManager.user?.content_languages != null) {
+            state.languages = dataManager.user?.content_languages?.toMutableList() ?: ArrayList()
+            // selectLanguages clears the selection first. A key listed twice toggles on and then
+            // off.
+            selectLanguages(dataManager.user?.content_languages?.toMutableList() ?: ArrayList())
+        } else {
+            state.languages =
+                arrayListOf(dataManager.settings?.language ?: Locale.getDefault().language)
+            toggleLanguage(dataManager.settings?.language ?: Locale.getDefault().language)
+        }
+    }
+
+    fun addLanguageKeys(
+        list: List<String>
+    ) {
+        // An empty list only clears. Otherwise each key is appended and emitted, giving one
+        // emission per key.
+        reduceState { languages.clear() }
+        list.forEach { key ->
+            val languages = state.languages
+            languages.add(key)
+            viewModelScope.launch { emitLanguages(languages) }
+        }
+    }
+
+
+    /**
+     * Workouts are mutated in place, and every workout matching a favorite id is updated.
+     */
+    fun updateFavorites(list: List<FavoriteIdState>) {
+        val workouts = state.workouts
+
+        list.forEach { favorite ->
+            workouts.filter { it.id == favorite.favoriteId }
+                .forEach {
+                    it.is_favorite = favorite.isFavorite
+                }
+        }
+
+        viewModelScope.launch { emitWorkouts(workouts) }
+    }
+
+    fun selectLanguages(list: List<String>) {
+        reduceState { selectedLanguages.clear() }
+        // Toggling after a clear adds each distinct key once.
+        list.forEach { toggleLanguage(it) }
+    }
+
+    /**
+     * The key is removed if it is selected and added otherwise, so calling twice restores the
+     * selection.
+     */
+    fun toggleLanguage(key: String) {
+        val selectedLanguages = state.selectedLanguages
+        if (state.selectedLanguages.contains(key)) {
+            selectedLanguages.remove(key)
+        } else {
+            selectedLanguages.add(key)
+        }
+        // The emitted value is the same mutable list held in state, not a copy.
+        viewModelScope.launch { emitSelectedLanguages(selectedLanguages) }
+    }
+
+    fun loadCategory(catId: Int) {
+        viewModelScope.launch { fetchCategory(catId) }
+    }
+
+    override fun createInitialState(): LibraryFilterState {
+        return LibraryFilterState()
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyverex.ulive.network.repository
+
+import com.cyverex.ulive.network.model.Result
+import com.cyverex.ulive.network.utils.call
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Same call wrapping as getSlidesResult; trainerId is passed through unchanged.
+ */
+internal suspend fun ULiveRepository.getTrainerByIdResult(trainerId: String): Result {
+    return coroutineScope {
+        call {
+            getTrainerByIdRequest(trainerId)
+        }
+    }
+}

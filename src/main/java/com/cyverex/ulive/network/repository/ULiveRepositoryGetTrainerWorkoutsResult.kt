@@ -1,0 +1,22 @@
+package com.cyverex.ulive.network.repository
+
+import com.cyverex.ulive.network.model.Result
+import com.cyverex.ulive.network.utils.call
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * perPage may be null and is forwarded as null; the arguments keep the service's parameter order.
+ */
+internal suspend fun ULiveRepository.getTrainerWorkoutsResult(
+    type: String,
+    page: Int,
+    perPage: Int?,
+    trainerId: String,
+    orderBy: String
+): Result {
+    return coroutineScope {
+        call {
+            getTrainerWorkoutsRequest(type, page, perPage, trainerId, orderBy)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.cyverex.ulive.network.repository
+
+import com.cyverex.ulive.network.model.ResetPasswordModel
+import com.cyverex.ulive.network.model.Result
+import com.cyverex.ulive.network.utils.call
+
+/**
+ * Suspends; the whole request model goes to the service unchanged.
+ */
+suspend fun ULiveRepository.resetPassword(request: ResetPasswordModel): Result =
+    call { uLiveService.resetPassword(request) }

@@ -1,0 +1,17 @@
+package ui.subscription
+
+import com.cyverex.ulive.features.screen.subscription.SubscriptionSettingsViewModel
+
+import subscriptions.SubscriptionsViewState
+
+class SubscriptionClearErrorUpdater(
+    val viewModel: SubscriptionSettingsViewModel,
+    val variant: Int,
+) : (SubscriptionsViewState) -> SubscriptionsViewState {
+
+    override fun invoke(current: SubscriptionsViewState): SubscriptionsViewState {
+        // Ignores current; a no-argument copy yields a field-for-field copy of the view model's
+        // state.
+        return (viewModel.state as SubscriptionsViewState).copy()
+    }
+}

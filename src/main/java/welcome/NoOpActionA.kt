@@ -1,0 +1,10 @@
+package welcome
+
+/**
+ * Stateless callback that does nothing, for places requiring a Function0.
+ */
+object NoOpActionA : Function0<Unit> {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,18 @@
+package workoutdetail.comments
+
+import com.cyverex.ulive.features.screen.workoutdetail.comments.CommentsViewModel
+import app.comments.CommentsViewState
+
+class CommentsStateUpdater(
+    private val model: CommentsViewModel,
+    private val mode: Int
+) : (CommentsViewState) -> CommentsViewState {
+    override fun invoke(previous: CommentsViewState): CommentsViewState {
+        // Mode 1 marks loading and clears commentSuccess. Every other mode sets isLoading to null.
+        return when (mode) {
+            0 -> model.state.copy(isLoading = null)
+            1 -> model.state.copy(isLoading = true, commentSuccess = null)
+            else -> model.state.copy(isLoading = null)
+        }
+    }
+}
