@@ -35,10 +35,13 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 import static com.cyverex.ulive.stub.StubServer.OPTIONAL;
@@ -148,7 +151,7 @@ final class Routes {
 
     // ---- small helpers
 
-    private static <T> List<Object> map(List<T> items, java.util.function.Function<T, Object> f) {
+    private static <T> List<Object> map(List<T> items, Function<T, Object> f) {
         List<Object> out = new ArrayList<>();
         for (T t : items) out.add(f.apply(t));
         return out;
@@ -850,7 +853,7 @@ final class Routes {
     private List<Map<String, Object>> leaderboard(Req r) {
         Integer year = r.qi("year"), month = r.qi("month");
         List<User> users = filter(st.d.users, u -> !st.hidden(r.user, u));
-        Map<Integer, Integer> pts = new java.util.HashMap<>();
+        Map<Integer, Integer> pts = new HashMap<>();
         for (User u : users) pts.put(u.id, st.points(u, year, month, r.zone));
         users.sort(Comparator.comparingInt((User u) -> -pts.get(u.id)).thenComparingInt(u -> u.id));
         List<Map<String, Object>> out = new ArrayList<>();
@@ -996,7 +999,7 @@ final class Routes {
                 "is_renewal", o.is_renewal, "renewal_period", o.renewal_period, "free_trial_text", st.tx(o.free_trial_text, r.lang),
                 "introductory_price_condition_text", st.tx(o.introductory_price_condition_text, r.lang),
                 "free_trial_condition_text", st.tx(o.free_trial_condition_text, r.lang),
-                "subscription_condition_text", java.util.Objects.toString(st.tx(o.subscription_condition_text, r.lang), ""),
+                "subscription_condition_text", Objects.toString(st.tx(o.subscription_condition_text, r.lang), ""),
                 "subscription_agreement_url", r.base() + "/" + V1 + "contracts/subscription_agreement",
                 "background_image", st.media("offerings", o.id, "background.jpg"), "offering_identifier", o.offering_identifier,
                 "compare_offering_identifier", o.compare_offering_identifier, "coupon_code", o.coupon_code,
