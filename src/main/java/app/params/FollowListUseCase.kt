@@ -3,6 +3,8 @@ package app.params
 import androidx.paging.Pager
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
+import app.data.flow.ApiHolder as ApiRepository
+import com.cyverex.ulive.data.model.dto.WorkoutDto as User
 
 class FollowListUseCase(private val repository: ApiRepository) :
     kotlin.jvm.internal.j_2<ValidatedPagingParams, PagingData<User>>() {

@@ -3,6 +3,8 @@ package app.params
 import androidx.paging.Pager
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
+import app.data.flow.ApiHolder as ApiRepository
+import com.cyverex.ulive.data.model.dto.CommentDto as WorkoutPlan
 
 class ProfileInfoUseCase(private val repository: ApiRepository) :
     kotlin.jvm.internal.j_2<WorkoutPagingParams, PagingData<WorkoutPlan>>() {

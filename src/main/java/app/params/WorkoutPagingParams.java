@@ -3,7 +3,7 @@ package app.params;
 import java.util.HashMap;
 import java.util.Map;
 
-import paging.PagingConfig;
+import androidx.paging.PagingConfig;
 
 import support.KotlinSupport;
 

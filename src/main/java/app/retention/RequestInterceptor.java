@@ -19,7 +19,7 @@ public final class RequestInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         // The request goes on untouched.
         return chain.proceed(chain.request());
     }

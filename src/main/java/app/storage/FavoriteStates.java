@@ -3,8 +3,8 @@ package app.storage;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ne.g_2;
-import ne.o_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import oe.r_2;
 
@@ -16,7 +16,7 @@ public final class FavoriteStates {
     public final ArrayList<FavoriteIdState> states = new ArrayList<>();
 
     // item holds the id and the new favorite state
-    public final void updateState(g_2 item) {
+    public final void updateState(Pair item) {
         FavoriteIdState state = null;
         Iterator<FavoriteIdState> it = this.states.iterator();
         while (true) {
@@ -24,7 +24,7 @@ public final class FavoriteStates {
                 break;
             }
             FavoriteIdState next = it.next();
-            if (next.id == ((Number) item.a).intValue()) {
+            if (next.id == ((Number) item.getFirst()).intValue()) {
                 state = next;
                 break;
             }
@@ -36,18 +36,18 @@ public final class FavoriteStates {
             ArrayList<FavoriteIdState> arrayList = this.states;
             ArrayList<FavoriteIdState> matching = new ArrayList<>();
             for (FavoriteIdState element : arrayList) {
-                if (element.id == ((Number) item.a).intValue()) {
+                if (element.id == ((Number) item.getFirst()).intValue()) {
                     matching.add(element);
                 }
             }
             ArrayList<Object> results = new ArrayList<>(r_2.y1(matching));
             Iterator<FavoriteIdState> matchingIterator = matching.iterator();
             while (matchingIterator.hasNext()) {
-                matchingIterator.next().state = (Boolean) item.b;
-                results.add(o_2.a);
+                matchingIterator.next().state = (Boolean) item.getSecond();
+                results.add(Unit.INSTANCE);
             }
             return;
         }
-        this.states.add(new FavoriteIdState(((Number) item.a).intValue(), ((Boolean) item.b).booleanValue()));
+        this.states.add(new FavoriteIdState(((Number) item.getFirst()).intValue(), ((Boolean) item.getSecond()).booleanValue()));
     }
 }

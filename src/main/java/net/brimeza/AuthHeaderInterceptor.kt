@@ -2,7 +2,7 @@ package net.brimeza
 
 import android.os.Build
 import app.storage.SessionPreferences
-import app.network.ApiClient
+import app.data.flow.AuthRefreshManager as ApiClient
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -12,7 +12,7 @@ import java.util.TimeZone
 class AuthHeaderInterceptor(
     private val preferences: SessionPreferences,
     private val authClient: ApiClient
-) : Interceptor {
+) : httpclient.TokenInterceptor {
 
     /**
      * Adds JSON, device and locale headers to every request; a 401 triggers one session refresh

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.flow
 fun FetchByIdFlow(repository: ApiHolder, key: String): Flow<*> =
     flow{
         // Builds a FetchByNameCall with key; nothing happens until the flow is collected.
-        emitAll(callAsFlow(FetchByNameCall(repository.provider as RemoteDataSource, key, null)))
+        emitAll(callAsFlow(FetchByNameCall(repository.provider as RemoteDataSource, key)))
     }

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.flow
  */
 fun FetchFlow(repository: ApiHolder, key: String): Flow<*> =
     flow{
-        emitAll(callAsFlow(FetchByTokenCall(repository.provider as RemoteDataSource, key, null)))
+        emitAll(callAsFlow(FetchByTokenCall(repository.provider as RemoteDataSource, key)))
     }

@@ -13,5 +13,5 @@ import kotlinx.coroutines.flow.flow
  */
 fun LoginFlow(repository: ApiHolder, request: LoginRequest): Flow<*> =
     flow{
-        emitAll(callAsFlow(LoginCall(repository.provider as RemoteDataSource, request, null)))
+        emitAll(callAsFlow(LoginCall(repository.provider as RemoteDataSource, request)))
     }

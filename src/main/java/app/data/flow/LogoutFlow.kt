@@ -12,5 +12,5 @@ fun LogoutFlow(repository: ApiHolder, request: LogoutRequest): Flow<*> =
     flow{
         // The cast happens inside the flow, so a ClassCastException reaches the collector, not the
         // caller.
-        emitAll(callAsFlow(LogoutCall(repository.provider as RemoteDataSource, request, null)))
+        emitAll(callAsFlow(LogoutCall(repository.provider as RemoteDataSource, request)))
     }

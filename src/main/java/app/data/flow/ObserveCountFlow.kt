@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.flow
 fun ObserveCountFlow(repository: ApiHolder, page: Int): Flow<*> =
     flow{
         // emitAll forwards every value callAsFlow emits, in order, until that flow completes.
-        emitAll(callAsFlow(FetchCountCall(repository.provider as RemoteDataSource, page, null)))
+        emitAll(callAsFlow(FetchCountCall(repository.provider as RemoteDataSource, page)))
     }

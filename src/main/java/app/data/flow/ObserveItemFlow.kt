@@ -11,5 +11,5 @@ fun ObserveItemFlow(repository: ApiHolder, page: Int): Flow<*> =
     flow{
         // The cast runs only on collection; a provider of another type throws ClassCastException
         // then.
-        emitAll(callAsFlow(FetchByIdCall(repository.provider as RemoteDataSource, page, null)))
+        emitAll(callAsFlow(FetchByIdCall(repository.provider as RemoteDataSource, page)))
     }

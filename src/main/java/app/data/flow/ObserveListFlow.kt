@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.flow
  */
 fun ObserveListFlow(repository: ApiHolder, page: Int): Flow<*> =
     flow{
-        emitAll(callAsFlow(FetchPageCall(repository.provider as RemoteDataSource, page, null)))
+        emitAll(callAsFlow(FetchPageCall(repository.provider as RemoteDataSource, page)))
     }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.flow
 fun ObserveStreamFlow(repository: ApiHolder, observed: FileUpload): Flow<*> =
     flow{
         // The provider cast waits until collection, so a wrong provider type fails there.
-        emitAll(callAsFlow(UploadFileCall(repository.provider as RemoteDataSource, observed, null)))
+        emitAll(callAsFlow(UploadFileCall(repository.provider as RemoteDataSource, observed)))
     }

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.flow
  */
 fun QueryFlow(repository: ApiHolder, page: Int, filters: Map<String, String?>): Flow<*> =
     flow{
-        emitAll(callAsFlow(QueryMapCall(repository.provider as RemoteDataSource, page, filters, null)))
+        emitAll(callAsFlow(QueryMapCall(repository.provider as RemoteDataSource, page, filters as Map<String, String>)))
     }

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.flow
  */
 fun SearchPageFlow(repository: ApiHolder, query: String, page: Int): Flow<*> =
     flow{
-        emitAll(callAsFlow(SearchCall(repository.provider as RemoteDataSource, query, page, null)))
+        emitAll(callAsFlow(SearchCall(repository.provider as RemoteDataSource, query, page)))
     }

@@ -14,5 +14,5 @@ import kotlinx.coroutines.flow.flow
  */
 fun UpdateUserFlow(repository: ApiHolder, request: UserUpdateRequest): Flow<*> =
     flow{
-        emitAll(callAsFlow(UpdateUserCall(repository.provider as RemoteDataSource, request, null)))
+        emitAll(callAsFlow(UpdateUserCall(repository.provider as RemoteDataSource, request)))
     }

@@ -13,5 +13,5 @@ import kotlinx.coroutines.flow.flow
  */
 fun VerifyFlow(repository: ApiHolder, request: VerifyRequest): Flow<*> =
     flow{
-        emitAll(callAsFlow(VerifyCall(repository.provider as RemoteDataSource, request, null)))
+        emitAll(callAsFlow(VerifyCall(repository.provider as RemoteDataSource, request)))
     }

@@ -3,7 +3,7 @@ package com.cyverex.ulive.data.model.requests
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.m_2
+import com.google.gson.Gson
 
 import java.util.Locale
 
@@ -43,7 +43,7 @@ data class RegisterCompleteRequest(
          */
         fun create(jsonString: String): RegisterCompleteRequest? {
             try {
-                return m_2().b(jsonString) as RegisterCompleteRequest
+                return Gson().fromJson(jsonString, RegisterCompleteRequest::class.java)
             } catch (e: Exception) {
                 // Unparsable input yields null
             }

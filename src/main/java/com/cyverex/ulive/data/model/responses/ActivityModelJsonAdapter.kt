@@ -1,7 +1,7 @@
 package com.cyverex.ulive.data.model.responses
 
-import ce.h0_2
-import ce.n_2
+import com.squareup.moshi.Moshi as h0_2
+import com.squareup.moshi.JsonAdapter as n_2
 import ce.q_2
 import ce.s_2
 import ce.y_2

@@ -1,7 +1,7 @@
 package com.cyverex.ulive.data.model.responses
 
 import ce.JsonAdapter
-import ce.JsonReader
+import com.squareup.moshi.JsonReader
 import ce.JsonWriter
 import ce.Moshi
 import rh.c0_2

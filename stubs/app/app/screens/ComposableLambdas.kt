@@ -1,0 +1,16 @@
+// An R8 bucket class; these are the members the data layer calls (kotlinx.coroutines FlowKt.emitAll).
+package app.screens
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+object ComposableLambdas {
+    /** collector.emitAll(flow). */
+    @JvmStatic
+    suspend fun <T> collectInto(flow: Flow<T>, collector: FlowCollector<T>) = collector.emitAll(flow)
+
+    /** collector.emitAll(flow). */
+    @JvmStatic
+    suspend fun <T> emitAll(flow: Flow<T>, collector: FlowCollector<T>) = collector.emitAll(flow)
+}

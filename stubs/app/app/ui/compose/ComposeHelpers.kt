@@ -1,0 +1,11 @@
+// An R8 bucket class; this is the member the data layer calls (an R8 outline of
+// context.resources.getString(id) with its not-null check).
+package app.ui.compose
+
+import android.content.Context
+
+object ComposeHelpers {
+    @JvmStatic
+    fun getNonNullString(context: Context, id: Int, expression: String): String =
+        context.resources.getString(id).also { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, expression) }
+}

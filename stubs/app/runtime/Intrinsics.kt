@@ -1,0 +1,14 @@
+// kotlin.jvm.internal.Intrinsics under the package the code uses.
+package runtime
+
+object Intrinsics {
+    @JvmStatic
+    fun checkNotNullParameter(value: Any?, paramName: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName)
+
+    @JvmStatic
+    fun checkNotNullExpressionValue(value: Any?, expression: String) =
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = kotlin.jvm.internal.Intrinsics.areEqual(first, second)
+}
