@@ -8,7 +8,7 @@ import app.messaging.MessagingServiceEntryPoint;
  * Service-level component. It holds only the singleton component, so every binding it serves is
  * application-wide.
  */
-public final class ServiceComponentImpl implements MessagingServiceEntryPoint, ViewModelComponent {
+public final class ServiceComponentImpl implements MessagingServiceEntryPoint, ViewModelComponent, dagger.hilt.android.components.ServiceComponent {
     public final SingletonComponentImpl singletonComponent;
 
     public ServiceComponentImpl(SingletonComponentImpl singletonComponent) {

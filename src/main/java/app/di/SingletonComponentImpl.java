@@ -16,6 +16,11 @@ import scoping.DoubleCheck;
 
 import providers.Provider;
 
+import android.app.Service;
+
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
+
 /**
  * Application-wide component. Every binding is a ProviderSwitch id wrapped in DoubleCheck, so the
  * first get() builds the object and later calls return the cached one.
@@ -65,5 +70,21 @@ public final class SingletonComponentImpl implements ApplicationComponent, d_2, 
         this.retrofitProvider = DoubleCheck.wrap(new ProviderSwitch(this, 5));
         this.apiServiceProvider = DoubleCheck.wrap(new ProviderSwitch(this, 4));
         this.fallbackProvider = DoubleCheck.wrap(new ProviderSwitch(this, 13));
+    }
+
+    /** Builds the service component under this one. */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceComponentImpl(self);
+            }
+        };
     }
 }

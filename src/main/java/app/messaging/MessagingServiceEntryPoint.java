@@ -1,0 +1,7 @@
+package app.messaging;
+
+/**
+ * Injects UliveFirebaseMessagingService; the service component implements it.
+ */
+public interface MessagingServiceEntryPoint {
+}
