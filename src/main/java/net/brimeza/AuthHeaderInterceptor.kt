@@ -71,6 +71,8 @@ class AuthHeaderInterceptor(
             // Refresh the session synchronously, then retry the original request with the new token
             val refreshed = runBlocking { refreshSession(authClient) }
             if (refreshed) {
+                // OkHttp allows the retry only once the 401 response is closed.
+                response.close()
                 // The retry starts from the original request and replaces only Authorization.
                 val newRequest = original.newBuilder()
                     .removeHeader("Authorization")
