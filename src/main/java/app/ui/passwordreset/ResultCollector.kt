@@ -1,7 +1,7 @@
 package app.ui.passwordreset
 
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
-import repository.UserRepositoryImpl
+import app.data.flow.ApiHolder as UserRepositoryImpl
 
 class ResultCollector(
     val viewModel: PasswordResetViewModel,

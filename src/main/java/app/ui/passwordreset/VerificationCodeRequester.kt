@@ -2,7 +2,7 @@ package app.ui.passwordreset
 
 import com.cyverex.ulive.data.model.requests.GetVerificationCodeRequest
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
-import repository.UserRepositoryImpl
+import app.data.flow.ApiHolder as UserRepositoryImpl
 
 class VerificationCodeRequester(
     val viewModel: PasswordResetViewModel,

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.data.flow.ApiHolder
 import paywallstate.PayWallState
-import repository.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 
 @HiltViewModel
 class PayWallViewModel @Inject constructor(

@@ -2,8 +2,8 @@ package com.cyverex.ulive.features.screen.trainers
 
 import app.profile.state.BaseViewModel
 import com.cyverex.ulive.ULiveApp
-import data.Repository
-import repository.ApiRepository
+import app.data.flow.ApiHolder as Repository
+import app.data.flow.ApiHolder as ApiRepository
 import app.storage.SessionPreferences
 import trainers.TrainersViewState
 

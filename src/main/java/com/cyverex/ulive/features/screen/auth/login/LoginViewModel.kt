@@ -3,7 +3,7 @@ package com.cyverex.ulive.features.screen.auth.login
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.flow.ApiHolder
-import app.data.repository.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.login.CheckSessionCoroutine
 import app.profile.state.BaseViewModel
 import app.storage.SessionPreferences

@@ -3,7 +3,7 @@ package com.cyverex.ulive.features.screen.auth.termsofservice
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.data.flow.ApiHolder
-import app.data.repository.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.profile.state.BaseViewModel
 import app.base.ViewState
 import app.params.TermsOfServiceViewState

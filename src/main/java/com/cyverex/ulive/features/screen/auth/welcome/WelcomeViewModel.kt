@@ -1,7 +1,7 @@
 package com.cyverex.ulive.features.screen.auth.welcome
 
 import analytics.AnalyticsLogger
-import data.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.profile.state.BaseViewModel
 import state.ViewState
 import app.storage.SessionPreferences
