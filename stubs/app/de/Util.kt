@@ -1,9 +1,8 @@
-// Moshi's internal Util (com.squareup.moshi.internal.Util) and its ParameterizedType under the names the code uses.
+// Moshi's internal Util (com.squareup.moshi.internal.Util) under the package the code uses.
 package de
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
-import java.lang.reflect.ParameterizedType
 
 object Util {
     @JvmField
@@ -25,6 +24,3 @@ object Util {
     @JvmStatic
     fun h(propertyName: String, jsonName: String, reader: JsonReader) = missingProperty(propertyName, jsonName, reader)
 }
-
-/** The ParameterizedType that Types.newParameterizedType makes. */
-class d_2(type: ParameterizedType) : ParameterizedType by type

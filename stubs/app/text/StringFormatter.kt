@@ -1,10 +1,5 @@
-// R8 outlines of string building under the names the code uses.
+// An R8 outline of StringBuilder appends.
 package text
-
-object StringUtils {
-    @JvmStatic
-    fun concat(first: String, second: String) = first + second
-}
 
 object StringFormatter {
     /** builder.append(value).append(suffix).toString(). */
