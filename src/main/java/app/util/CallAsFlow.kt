@@ -1,7 +1,9 @@
 package app.util
 
+import app.paging.ApiFailure
 import app.remote.FlowCollectCall
 import app.remote.FlowEmitCall
+import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -16,10 +18,19 @@ import retrofit2.Response
  */
 fun callAsFlow(call: Any): Flow<Any?> = callAsFlow { invokeCall(call) }
 
-/** The same flow for a request made by block. */
+/**
+ * The same flow for a request made by block. A request that gets no response at all (no
+ * connection) ends in ApiFailure without an APIError, which the collectors take as a failure with
+ * no message.
+ */
 fun callAsFlow(block: suspend () -> Response<*>): Flow<Any?> = flow {
     FlowEmitCall()(this)
-    FlowCollectCall(block)(this)
+    val response = try {
+        block()
+    } catch (e: IOException) {
+        null
+    }
+    if (response == null) emit(ApiFailure(null)) else FlowCollectCall { response }(this)
 }
 
 /**
