@@ -1,0 +1,7 @@
+package app.login;
+
+/**
+ * Injects LoginActivity; the activity component implements it.
+ */
+public interface LoginEntryPoint {
+}

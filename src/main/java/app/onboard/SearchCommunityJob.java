@@ -1,0 +1,7 @@
+package app.onboard;
+
+/**
+ * Injects OnBoardingActivity; the activity component implements it.
+ */
+public interface SearchCommunityJob {
+}

@@ -1,0 +1,7 @@
+package app.paywall2;
+
+/**
+ * Injects PayWallActivity; the activity component implements it.
+ */
+public interface PayWallEntryPoint {
+}

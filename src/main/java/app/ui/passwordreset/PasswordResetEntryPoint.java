@@ -1,0 +1,7 @@
+package app.ui.passwordreset;
+
+/**
+ * Injects PasswordResetActivity; the activity component implements it.
+ */
+public interface PasswordResetEntryPoint {
+}

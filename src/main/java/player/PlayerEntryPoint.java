@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * Injects PlayerActivity; the activity component implements it.
+ */
+public interface PlayerEntryPoint {
+}

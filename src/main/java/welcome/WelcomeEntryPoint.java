@@ -1,0 +1,7 @@
+package welcome;
+
+/**
+ * Injects WelcomeActivity; the activity component implements it.
+ */
+public interface WelcomeEntryPoint {
+}
