@@ -7,16 +7,13 @@ import builders.Dimension;
 
 import flows.FlowUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlySharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import lifecyclescope.ScopeUtils;
-
-import mvi.UiEvent;
-import mvi.ViewState;
 
 import support.KotlinSupport;
 
@@ -26,16 +23,16 @@ import support.KotlinSupport;
 public abstract class BaseViewModel extends ViewModel {
 
     public final MutableStateFlow stateFlow;
-    public final MutableStateFlow state;
+    private final MutableStateFlow state;
     public final MutableSharedFlow eventChannel;
-    public final ReadonlySharedFlow eventFlow;
+    public final SharedFlow eventFlow;
 
     public BaseViewModel() {
         ViewState viewState = (ViewState) FlowUtils.wrapSupplier(new InitialStateSupplier(this, 6)).getValue();
         this.stateFlow = FlowUtils.stateFlowOf(viewState);
         this.state = this.stateFlow;
         this.eventChannel = KotlinSupport.mutableSharedFlow(0, 0, null, 7);
-        this.eventFlow = new ReadonlySharedFlow(this.eventChannel);
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventChannel);
     }
 
     public abstract ViewState createInitialState();
@@ -51,7 +48,7 @@ public abstract class BaseViewModel extends ViewModel {
         KotlinSupport.checkNotNullParameter(uiEvent, "event");
         // The event is emitted from a coroutine in viewModelScope. Emission therefore stops once
         // the view model is cleared.
-        Dimension.launch(ScopeUtils.viewModelScope(this), null, 0, new ProfileUseCaseCollector(this, uiEvent, null), 3);
+        Dimension.launch(ScopeUtils.viewModelScope(this), null, 0, new ProfileUseCaseCollector(this, uiEvent), 3);
     }
 
     public final void reduceState(Function1 function1) {
