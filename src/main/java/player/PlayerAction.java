@@ -1,6 +1,6 @@
 package player;
 
-import mvi.UiEvent;
+import app.profile.state.UiEvent;
 
 /**
  * Base type for player events sent as UiEvent.

@@ -1,6 +1,6 @@
 package subscriptions;
 
-import app.base.ViewState;
+import app.profile.state.ViewState;
 
 import java.util.List;
 

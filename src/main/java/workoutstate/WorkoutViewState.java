@@ -4,7 +4,7 @@ import da.i_2;
 
 import java.util.List;
 
-import mvi.ViewState;
+import app.profile.state.ViewState;
 
 /**
  * Two states are equal when both isLoading and workouts match.

@@ -4,7 +4,7 @@ import checks.Intrinsics;
 
 import state.SearchCommunityJob;
 
-import view.ViewState;
+import app.profile.state.ViewState;
 
 public final class MyAccountViewState implements ViewState {
     public final boolean isLoading;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import t5.ViewState;
+import app.profile.state.ViewState;
 
 /**
  * Holds the comments screen state. Equality and hash use all five fields, so a changed field gives

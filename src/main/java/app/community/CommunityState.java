@@ -1,6 +1,6 @@
 package app.community;
 
-import mvi.UiEvent;
+import app.profile.state.UiEvent;
 
 /**
  * Base of the community events; actions tell them apart with instanceof.

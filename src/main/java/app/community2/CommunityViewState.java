@@ -15,7 +15,7 @@ import app.lists.ListHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.state.ViewState;
+import app.profile.state.ViewState;
 
 /**
  * Immutable screen state. equals, hashCode and toString all cover the eighteen fields in

@@ -1,6 +1,6 @@
 package app.duels;
 
-import mvi.UiEvent;
+import app.profile.state.UiEvent;
 
 /**
  * Common type for challenge UI events. ChallengeToastCollector reacts only to

@@ -2,7 +2,7 @@ package app.duels2;
 
 import java.util.List;
 
-import mvi.ViewState;
+import app.profile.state.ViewState;
 import support.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.login;
 
-import contract.UiEvent;
+import app.profile.state.UiEvent;
 
 /**
  * Declares no members; subclasses are UiEvent values through this type.

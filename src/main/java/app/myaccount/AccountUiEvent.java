@@ -1,6 +1,6 @@
 package app.myaccount;
 
-import app.core.UiEvent;
+import app.profile.state.UiEvent;
 
 /**
  * Base type for the account events sent through the view model.

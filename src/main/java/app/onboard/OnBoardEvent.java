@@ -1,6 +1,6 @@
 package app.onboard;
 
-import t5.UiEvent;
+import app.profile.state.UiEvent;
 
 /**
  * Base type for the onboarding screen's events, both user input and results sent back.

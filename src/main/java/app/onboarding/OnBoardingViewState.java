@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose.ComposeHelpers;
 
-import mvi.ViewState;
+import app.profile.state.ViewState;
 
 /**
  * Immutable screen state with value equality over all twenty-one fields, so two states built from

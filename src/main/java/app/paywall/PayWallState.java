@@ -2,7 +2,7 @@ package app.paywall;
 
 import com.cyverex.ulive.data.model.responses.OfferingResponse;
 
-import mvi.ViewState;
+import app.profile.state.ViewState;
 import runtime.Intrinsics;
 
 /**

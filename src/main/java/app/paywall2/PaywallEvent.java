@@ -1,6 +1,6 @@
 package app.paywall2;
 
-import mvi.UiEvent;
+import app.profile.state.UiEvent;
 
 /**
  * Parent of every event the paywall view model sends to its UI.

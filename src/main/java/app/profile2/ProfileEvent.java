@@ -1,6 +1,6 @@
 package app.profile2;
 
-import app.events.UiEvent;
+import app.profile.state.UiEvent;
 
 /**
  * Base type grouping the profile screen's UiEvent subclasses; it adds no members.

@@ -4,7 +4,7 @@ import com.cyverex.ulive.data.model.responses.ProgramDetailResponse;
 
 import app.lib.jvm.Intrinsics;
 
-import app.core.ViewState;
+import app.profile.state.ViewState;
 
 /**
  * Value type: equality, hash and text all cover both isLoading and programDetail.

@@ -4,7 +4,7 @@ import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import viewstate.ViewState;
+import app.profile.state.ViewState;
 
 public final class ProgramsViewState implements ViewState {
 

@@ -2,7 +2,7 @@ package app.welcome;
 
 import da.i_2;
 
-import mvi.ViewState;
+import app.profile.state.ViewState;
 
 public final class WelcomeViewState implements ViewState {
   public final boolean isLoading;

@@ -4,7 +4,7 @@ import checks.Checks;
 
 import app.ui.compose.ComposeHelpers;
 
-import contract.ViewState;
+import app.profile.state.ViewState;
 
 import java.util.List;
 

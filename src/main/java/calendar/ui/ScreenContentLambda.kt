@@ -30,7 +30,7 @@ import ui.PaymentSuccessAction
 import ui.SheetController
 import app.ui4.n0_2
 import app.profile.state.BaseViewModel
-import viewstate.ViewState
+import app.profile.state.ViewState
 import workouts.free.WorkoutsFreeState
 
 /**

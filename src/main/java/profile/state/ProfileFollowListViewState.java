@@ -4,7 +4,7 @@ import runtime.Intrinsics;
 
 import java.util.List;
 
-import viewstate.ViewState;
+import app.profile.state.ViewState;
 
 /**
  * Value object whose equality and hash cover all three fields, any of which may be null.

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.g_2;
 
-import viewstate.ViewState;
+import app.profile.state.ViewState;
 
 /**
  * Profile screen state; every reference field may be null, and equality and hash cover all twelve

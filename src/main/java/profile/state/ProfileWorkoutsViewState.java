@@ -4,7 +4,7 @@ import runtime.Intrinsics;
 
 import kotlinx.coroutines.flow.g_2;
 
-import viewstate.ViewState;
+import app.profile.state.ViewState;
 
 /**
  * Value object over pagedData and categoryName, both of which may be null.

@@ -1,6 +1,6 @@
 package app.library.workout;
 
-import app.events.UiEvent;
+import app.profile.state.UiEvent;
 
 /**
  * Base type for the actions handled by LibraryActionContinuation.

@@ -1,6 +1,6 @@
 package app.ui.passwordreset;
 
-import app.base.UiEvent;
+import app.profile.state.UiEvent;
 
 /**
  * Base type for the events sent through PasswordResetViewModel.sendEvent.

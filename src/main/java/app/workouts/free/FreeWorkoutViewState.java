@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewstate.ViewState;
+import app.profile.state.ViewState;
 
 // Data class implementing state for Free workouts.
 public final class FreeWorkoutViewState implements ViewState {

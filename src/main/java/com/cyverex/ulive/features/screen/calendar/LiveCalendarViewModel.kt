@@ -2,7 +2,7 @@ package com.cyverex.ulive.features.screen.calendar
 
 import data.ApiRepository
 import app.profile.state.BaseViewModel
-import state.ViewState
+import app.profile.state.ViewState
 import calendar.state.LiveCalendarViewState
 
 internal class LiveCalendarViewModel(private val store: ApiRepository) : BaseViewModel() {

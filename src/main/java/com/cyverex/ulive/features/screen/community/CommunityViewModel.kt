@@ -13,7 +13,7 @@ import community.LoadTrending
 import app.community.ObserveCommunityState
 import data.ApiRepository
 import app.profile.state.BaseViewModel
-import state.ViewState
+import app.profile.state.ViewState
 import app.community2.CommunityViewState
 import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
 import kotlinx.coroutines.launch

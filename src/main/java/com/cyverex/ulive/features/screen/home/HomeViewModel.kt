@@ -13,7 +13,7 @@ import app.home.ObservedFlowCollector
 import app.home.RegisterFlowCollector
 import app.onboard2.WorkoutStatus
 import app.profile.state.BaseViewModel
-import state.ViewState
+import app.profile.state.ViewState
 import app.storage.SessionPreferences
 import com.cyverex.ulive.ULiveApp
 import kotlinx.coroutines.Job

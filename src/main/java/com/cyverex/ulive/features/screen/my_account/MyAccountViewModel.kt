@@ -5,7 +5,7 @@ import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.viewModelScope
 import data.ApiRepository
 import app.profile.state.BaseViewModel
-import state.ViewState
+import app.profile.state.ViewState
 import app.storage.SessionPreferences
 import app.myaccount.RefreshAccountsCoroutine
 import app.myaccount.UpdateUser

@@ -7,7 +7,7 @@ import app.data.repository.ApiRepository
 import app.login.CheckSessionCoroutine
 import app.profile.state.BaseViewModel
 import app.storage.SessionPreferences
-import app.base.ViewState
+import app.profile.state.ViewState
 import app.login.LoginViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch

@@ -25,7 +25,7 @@ import app.params.NameValidatorImpl
 import app.params.PasswordValidatorImpl
 import app.params.SurnameValidatorImpl
 import app.profile.state.BaseViewModel
-import app.base.ViewState
+import app.profile.state.ViewState
 import app.storage.SessionPreferences
 import app.screens2.createChannel
 import com.cyverex.ulive.ULiveApp

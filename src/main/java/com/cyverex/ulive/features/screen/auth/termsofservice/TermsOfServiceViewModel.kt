@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.flow.ApiHolder
 import app.data.repository.ApiRepository
 import app.profile.state.BaseViewModel
-import app.base.ViewState
+import app.profile.state.ViewState
 import app.params.TermsOfServiceViewState
 import ui.terms.TermsLoadCoroutine
 import dagger.hilt.android.lifecycle.HiltViewModel

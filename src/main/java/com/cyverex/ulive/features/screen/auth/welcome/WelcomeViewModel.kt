@@ -3,7 +3,7 @@ package com.cyverex.ulive.features.screen.auth.welcome
 import analytics.AnalyticsLogger
 import data.ApiRepository
 import app.profile.state.BaseViewModel
-import state.ViewState
+import app.profile.state.ViewState
 import app.storage.SessionPreferences
 import app.welcome.WelcomeViewState
 import com.cyverex.ulive.ULiveApp

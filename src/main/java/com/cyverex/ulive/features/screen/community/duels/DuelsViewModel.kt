@@ -7,7 +7,7 @@ import app.duels.LoadDuelsCoroutine
 import duels.ObserveDuelState
 import app.duels2.DuelsViewState
 import app.profile.state.BaseViewModel
-import state.ViewState
+import app.profile.state.ViewState
 import com.cyverex.ulive.data.model.responses.DuelResponse
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package com.cyverex.ulive.features.screen.my_account.coupon_code
 import data.ApiRepository
 import app.paywall.PayWallState
 import app.profile.state.BaseViewModel
-import state.ViewState
+import app.profile.state.ViewState
 
 internal class CouponCodeViewModel(store: ApiRepository) : BaseViewModel() {
 
