@@ -16,8 +16,8 @@ class CheckSessionCoroutine(
         }
         // The handler also serves as the sign-in result callback, so it is typed loosely.
         @Suppress("UNCHECKED_CAST")
-        viewModel.setState(GoogleSignInResultHandler(viewModel, 3) as LoginUiState.() -> LoginUiState)
+        viewModel.setState(GoogleSignInResultHandler(viewModel, 3) as LoginViewState.() -> LoginViewState)
         viewModel.client.getAppTranslations("app,language")
-            .collect(LoginResponseCollector(viewModel, 0))
+            .collect(LoginResultCollector(viewModel, 0))
     }
 }

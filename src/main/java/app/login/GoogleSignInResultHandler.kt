@@ -23,7 +23,7 @@ class GoogleSignInResultHandler(
             // These casts throw ClassCastException if the argument does not match the type the
             // caseId expects.
             0 -> invoke(p1 as ActivityResult)
-            else -> reduceState(p1 as LoginUiState)
+            else -> reduceState(p1 as LoginViewState)
         }
     }
 
@@ -53,7 +53,7 @@ class GoogleSignInResultHandler(
     }
 
     // Builds the next state from the view model's current state; the receiver is not used.
-    fun reduceState(loginUiState: LoginUiState): LoginUiState {
+    fun reduceState(loginUiState: LoginViewState): LoginViewState {
         return when (caseId) {
             // The argument sets the first copy parameter. Cases 1 and 3 set it true, and every
             // other case sets it false.

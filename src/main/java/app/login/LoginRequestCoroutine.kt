@@ -13,6 +13,6 @@ class LoginRequestCoroutine(
         // Responses go to collector case 1; social login uses case 2 and the session check uses
         // case 0.
         viewModel.client.login(request)
-            .collect(LoginResponseCollector(viewModel, 1))
+            .collect(LoginResultCollector(viewModel, 1))
     }
 }

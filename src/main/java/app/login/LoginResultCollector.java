@@ -30,10 +30,10 @@ public final class LoginResultCollector implements FlowCollector {
     }
 
     /**
-     * Always returns ne.o_2.a. A result that is neither ApiSuccess nor ApiFailure changes nothing.
+     * Always returns kotlin.Unit.INSTANCE. A result that is neither ApiSuccess nor ApiFailure changes nothing.
      */
     public final Object handleResult(ApiResult apiResult) {
-        ne.o_2 unit = ne.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LoginViewModel loginViewModel = this.viewModel;
         switch (this.mode) {
             case 0:
@@ -106,7 +106,7 @@ public final class LoginResultCollector implements FlowCollector {
                     }
                     // The launch is not awaited, so the state update below does not wait for the
                     // save. The coroutine may also receive a null response.
-                    q8.d_2.V(u8.f_2.y0(loginViewModel), null, 0, new SaveTokenCoroutine(loginViewModel, tokenResponse, null), 3);
+                    q8.d_2.V(u8.f_2.y0(loginViewModel), null, 0, new SaveTokenCoroutine(loginViewModel, tokenResponse), 3);
                     loginViewModel.reduceState(new GoogleSignInResultHandler(loginViewModel, 6));
                 } else if (apiResult instanceof ApiFailure) {
                     ApiFailure apiFailure2 = (ApiFailure) apiResult;
@@ -121,8 +121,8 @@ public final class LoginResultCollector implements FlowCollector {
                         isBadRequest = 0;
                     }
                     loginViewModel.reduceState(isBadRequest != 0
-                            ? new ErrorStateUpdater(loginViewModel, apiResult, 0)
-                            : new ErrorStateUpdater(loginViewModel, apiResult, 1));
+                            ? new ErrorStateUpdater(loginViewModel, (ApiFailure) apiResult, 0)
+                            : new ErrorStateUpdater(loginViewModel, (ApiFailure) apiResult, 1));
                     APIError error2 = apiFailure2.error;
                     if (error2 != null) {
                         error2.getUser_message();
@@ -159,11 +159,11 @@ public final class LoginResultCollector implements FlowCollector {
                     } else {
                         tokenResponse4 = null;
                     }
-                    q8.d_2.V(u8.f_2.y0(loginViewModel), null, 0, new SaveTokenCoroutine(loginViewModel, tokenResponse4, null), 3);
+                    q8.d_2.V(u8.f_2.y0(loginViewModel), null, 0, new SaveTokenCoroutine(loginViewModel, tokenResponse4), 3);
                     loginViewModel.reduceState(new GoogleSignInResultHandler(loginViewModel, 7));
                 } else if (apiResult instanceof ApiFailure) {
                     // Every failure uses updater variant 2, whatever the http code.
-                    loginViewModel.reduceState(new ErrorStateUpdater(loginViewModel, apiResult, 2));
+                    loginViewModel.reduceState(new ErrorStateUpdater(loginViewModel, (ApiFailure) apiResult, 2));
                     APIError error3 = ((ApiFailure) apiResult).error;
                     if (error3 != null) {
                         error3.getUser_message();
@@ -175,11 +175,11 @@ public final class LoginResultCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, re.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Every mode calls handleResult the same way. emit never suspends and ignores
         // handleResult's return value.
         int mode = this.mode;
-        ne.o_2 unit = ne.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 handleResult((ApiResult) value);

@@ -13,6 +13,6 @@ class SocialLoginCoroutine(
         // Each emitted response goes to LoginResponseCollector case 2, kept apart from plain
         // login's case 1.
         viewModel.client.socialLogin(request)
-            .collect(LoginResponseCollector(viewModel, 2))
+            .collect(LoginResultCollector(viewModel, 2))
     }
 }

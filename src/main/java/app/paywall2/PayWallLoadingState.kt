@@ -16,7 +16,8 @@ class PayWallLoadingState(
      */
     override operator fun invoke(currentState: PayWallState): PayWallState =
         when (variant) {
-            0, 2, 4, 6, 12 -> viewModel.state().copy(isLoading = true)
-            else -> viewModel.state().copy(isLoading = false)
+            0, 2, 4, 6, 12 -> PayWallState.copy(viewModel.state, true)
+            else -> PayWallState.copy(viewModel.state, false)
+
         }
 }

@@ -11,15 +11,17 @@ import app.paging.ApiResult
  */
 class PayWallOfferingsState(
     private val viewModel: PayWallViewModel,
-    private val responseHolder: ApiResult<*>
+    private val responseHolder: ApiResult<*>,
+    private val kind: Int
 ) : (PayWallState) -> PayWallState {
     override operator fun invoke(currentState: PayWallState): PayWallState {
         // Throws ClassCastException unless responseHolder is ApiResult.Success; a null value or
         // null data leaves responseHolder null.
         val wrapper = (responseHolder as ApiResult.Success<*>).value as ResponseWrapper<*>?
-        return viewModel.state().copy(
-            isLoading = false,
-            responseHolder = wrapper?.data as OfferingResponse?
+        return PayWallState(
+            false,
+            wrapper?.data as OfferingResponse?
         )
+
     }
 }

@@ -23,30 +23,30 @@ public final class PaywallResultHandler implements FlowCollector {
   }
 
   @Override
-  public final Object emit(Object obj, re.d_2 continuation) {
+  public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
     // Every branch does the same thing. The type only matters inside handleResult.
     switch (this.handlerType) {
       case 0:
         handleResult((ApiResult) obj);
-        return ne.o_2.a;
+        return kotlin.Unit.INSTANCE;
       case 1:
         handleResult((ApiResult) obj);
-        return ne.o_2.a;
+        return kotlin.Unit.INSTANCE;
       case 2:
         handleResult((ApiResult) obj);
-        return ne.o_2.a;
+        return kotlin.Unit.INSTANCE;
       case 3:
         handleResult((ApiResult) obj);
-        return ne.o_2.a;
+        return kotlin.Unit.INSTANCE;
       case 4:
         handleResult((ApiResult) obj);
-        return ne.o_2.a;
+        return kotlin.Unit.INSTANCE;
       case 5:
         handleResult((ApiResult) obj);
-        return ne.o_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         handleResult((ApiResult) obj);
-        return ne.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 
@@ -55,7 +55,7 @@ public final class PaywallResultHandler implements FlowCollector {
    */
   public final Object handleResult(ApiResult apiResult) {
     PaywallEvent paywallEvent = EmptyPaywallEvent.instance;
-    ne.o_2 unit = ne.o_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     int type = this.handlerType;
     PayWallViewModel payWallViewModel = this.viewModel;
     boolean isFailure = false;

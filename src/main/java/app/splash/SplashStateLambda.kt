@@ -1,7 +1,7 @@
 package app.splash
 
 import androidx.lifecycle.viewModelScope
-import app.storage.SplashUiState
+import splashstate.SplashUiState
 import com.cyverex.ulive.features.screen.splash.SplashViewModel
 import kotlinx.coroutines.launch
 

@@ -22,7 +22,7 @@ class TermsLoadCoroutine(
         val repository = viewModel.navigator
         // Throws ClassCastException unless the navigator is an ApiHolder.
         val api = repository as ApiHolder
-        val termsFlow = flow(StringFetchCollector(api, termsId))
+        val termsFlow = flow { StringFetchCollector(api, termsId)(this) }
         termsFlow.collect(StateCollector(viewModel, 8))
     }
 }

@@ -2,7 +2,7 @@ package ui.terms
 
 import com.cyverex.ulive.features.screen.auth.termsofservice.TermsOfServiceViewModel
 
-import terms.TermsViewState
+import app.params.TermsOfServiceViewState as TermsViewState
 
 class TermsLoadingStateUpdater(
     val viewModel: TermsOfServiceViewModel,

@@ -40,7 +40,7 @@ public abstract class BaseViewModel extends ViewModel {
     /**
      * state and stateFlow refer to the same flow, so this reads whatever the last reduceState set.
      */
-    public final ViewState getState() {
+    public ViewState getState() {
         return (ViewState) this.state.getValue();
     }
 
@@ -56,5 +56,9 @@ public abstract class BaseViewModel extends ViewModel {
         // The reducer receives the current state, and its return value replaces that state
         // entirely.
         this.stateFlow.setValue((ViewState) function1.invoke(getState()));
+    }
+
+    public final void setState(Function1 function1) {
+        reduceState(function1);
     }
 }

@@ -1,6 +1,6 @@
 package com.cyverex.ulive.features.screen.calendar
 
-import data.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.profile.state.BaseViewModel
 import app.profile.state.ViewState
 import calendar.state.LiveCalendarViewState

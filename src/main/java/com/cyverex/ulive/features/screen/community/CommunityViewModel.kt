@@ -11,7 +11,7 @@ import app.community.LoadCommunityFlow
 import app.community.LoadLeaderboardCoroutine
 import community.LoadTrending
 import app.community.ObserveCommunityState
-import data.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.profile.state.BaseViewModel
 import app.profile.state.ViewState
 import app.community2.CommunityViewState

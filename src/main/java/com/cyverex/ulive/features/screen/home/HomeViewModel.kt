@@ -2,7 +2,7 @@ package com.cyverex.ulive.features.screen.home
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import data.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.home.HomeFlowCollector
 import app.home.HomeSecondFlowCollector
 import app.home.HomeStateFlowCollector

@@ -23,7 +23,7 @@ import app.onboarding.OnBoardingViewState
 import app.ui.passwordreset.PasswordChanged
 import app.ui.passwordreset.PasswordResetEvent
 import app.ui.passwordreset.RepeatedPasswordChanged
-import repository.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import resetstate.ResetState
 import timer.TimerStatus
 

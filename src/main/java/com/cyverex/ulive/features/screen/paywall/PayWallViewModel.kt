@@ -11,21 +11,29 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.data.flow.ApiHolder
-import paywallstate.PayWallState
-import repository.ApiRepository
+import app.paywall.PayWallState
+import app.paywall2.LoadOfferingsTask
+import app.paywall2.LoadPlanTask
+import app.paywall2.LoadProductTask
+import app.paywall2.LoadSubscriptionsTask
+import app.paywall2.RestorePurchasesTask
+import app.paywall2.SubmitPaymentTask
+import app.data.flow.ApiHolder as ApiRepository
 
 @HiltViewModel
 class PayWallViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     repository: ApiHolder
-) : BaseViewModel<PayWallState, Any>() {
+) : BaseViewModel() {
 
 private var selectedProduct: StoreProduct? = null
-private var restoreRequest: RestorePaymentRequest? = null
+var restoreRequest: RestorePaymentRequest? = null
 
-private val repository: ApiRepository = repository
+val repository: ApiRepository = repository
 
 override fun createInitialState(): PayWallState = PayWallState()
+
+override fun getState(): PayWallState = super.getState() as PayWallState
 
                     /**
                      * Navigation arguments are checked in a fixed order: offering_code wins, then
@@ -35,9 +43,9 @@ override fun createInitialState(): PayWallState = PayWallState()
 
                             val offeringCode = savedStateHandle.get<String>("offering_code")
                             if (offeringCode != null) {
-                                viewModelScope.launch { }
+                                viewModelScope.launch { LoadProductTask(this@PayWallViewModel, offeringCode).run() }
                                 } else if (savedStateHandle.get<Boolean>("has_champaign") != null) {
-                                viewModelScope.launch { }
+                                viewModelScope.launch { LoadSubscriptionsTask(this@PayWallViewModel).run() }
                                 } else {
                                     val paywallId = savedStateHandle.get<String>("paywall_id")
                                     if (paywallId != null) {
@@ -45,22 +53,23 @@ override fun createInitialState(): PayWallState = PayWallState()
                                         // NumberFormatException while the view model is being
                                         // created.
                                         val id = paywallId.toInt()
-                                        viewModelScope.launch { }
+                                        viewModelScope.launch { LoadPlanTask(this@PayWallViewModel, id).run() }
                                     } else {
-                                        viewModelScope.launch { }
+                                        viewModelScope.launch { LoadOfferingsTask(this@PayWallViewModel).run() }
                                     }
                                 }
 
                                 }
 
                                 fun makePayment(source: MakePaymentRequest) {
-                                    viewModelScope.launch { }
+                                    viewModelScope.launch { SubmitPaymentTask(this@PayWallViewModel, source).run() }
                                 }
 
                                 fun restorePayments() {
 
-                                    viewModelScope.launch { }
+                                    viewModelScope.launch { RestorePurchasesTask(this@PayWallViewModel).run() }
                                 }
+
 
                                 fun updateLastSeen() {
                                     // lastSeen is in whole seconds; integer division truncates, so

@@ -13,7 +13,7 @@ import app.data.flow.ApiHolder
 import player.ChatRootListener
 import player.PendingAction
 import playerstate.PlayersState
-import repository.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 
 @HiltViewModel
 class PlayersViewModel @Inject constructor(

@@ -10,7 +10,7 @@ import app.storage.SessionPreferences
 import app.data.flow.ApiHolder
 import app.profile.ProfileErrorEvent
 import profile.state.ProfileFollowListViewState
-import repository.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 
 @HiltViewModel
 class ProfileFollowListViewModel @Inject constructor(

@@ -12,7 +12,7 @@ import app.storage.SessionPreferences
 import app.data.flow.ApiHolder
 import app.profile.ProfileErrorEvent
 import profile.state.ProfileViewState
-import repository.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(

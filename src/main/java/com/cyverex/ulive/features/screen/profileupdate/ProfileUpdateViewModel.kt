@@ -21,7 +21,8 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import profileupdatestate.ProfileUpdateViewState
+import app.profileupdate.ProfileUpdateViewState
+
 import app.storage.SessionPreferences
 
 /**

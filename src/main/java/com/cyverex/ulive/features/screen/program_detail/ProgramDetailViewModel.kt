@@ -24,7 +24,8 @@ class ProgramDetailViewModel @Inject constructor(
         // A missing argument sends an error event instead. A non-numeric value makes toInt throw.
         savedStateHandle.get<String>("programId")?.let {
             // Marked as navigating before the request is launched.
-            reduceState { copy(isNavigating = true) }
+            reduceState { ProgramDetailViewState(true, (it as ProgramDetailViewState).programDetail) }
+
 
             getProgramDetail(it.toInt())
         } ?: sendEvent(ProgramDetailErrorEvent())

@@ -8,6 +8,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.programs.ProgramsViewState
 import app.storage.SessionPreferences
+import app.paging.ApiSuccess
+import com.cyverex.ulive.data.model.ResponseWrapper
+import com.cyverex.ulive.data.model.responses.ProgramsResponse as Program
 
 class ProgramsViewModel @Inject constructor(
     application: ULiveApp,
@@ -21,7 +24,8 @@ class ProgramsViewModel @Inject constructor(
     var programs = listOf<Program>()
     init {
         viewModelScope.launch {
-            programs = navigator.getPrograms()
+            navigator.getPrograms().collect { if (it is ApiSuccess<*>) programs = (it.data as ResponseWrapper<List<Program>>?)?.data ?: programs }
+
         }
     }
     override fun createInitialState(): ProgramsViewState {

@@ -7,8 +7,11 @@ import app.profile.state.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import trainerdetail.TrainerDetailErrorEvent
-import trainerstate.TrainerDetailViewState
+import app.trainerdetail.TrainerDetailViewState
+
 import app.params.FollowListUseCase
+import app.params.ValidatedPagingParams
+
 import w3.l2_2
 
 class TrainerDetailViewModel @Inject constructor(
@@ -30,7 +33,7 @@ class TrainerDetailViewModel @Inject constructor(
                 navigator.getTrainerDetail(id)
             }
             viewModelScope.launch {
-                getWorkoutsUseCase(trainerId)
+                getWorkoutsUseCase(ValidatedPagingParams(cancelHandle, hashMapOf("trainer_id" to trainerId)))
             }
         } ?: sendEvent(TrainerDetailErrorEvent("Something went wrong"))
     }

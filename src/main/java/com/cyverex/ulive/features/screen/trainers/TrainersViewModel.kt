@@ -2,16 +2,17 @@ package com.cyverex.ulive.features.screen.trainers
 
 import app.profile.state.BaseViewModel
 import com.cyverex.ulive.ULiveApp
-import data.Repository
-import repository.ApiRepository
+import app.data.flow.ApiHolder as Repository
+import app.data.flow.ApiHolder as ApiRepository
 import app.storage.SessionPreferences
-import trainers.TrainersViewState
+import app.trainers.TrainersViewState
 
 class TrainersViewModel(
     application: ULiveApp,
     repository: ApiRepository,
     dataManager: SessionPreferences,
-) : BaseViewModel<TrainersViewState>() {
+) : BaseViewModel() {
+
 
     /**
      * The ApiRepository argument is held as a Repository, so only Repository members are reachable

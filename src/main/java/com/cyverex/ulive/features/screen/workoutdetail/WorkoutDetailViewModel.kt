@@ -6,12 +6,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.profile.state.BaseViewModel
 import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
-import data.Repository
+import app.data.flow.ApiHolder as Repository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import paging.WorkoutPagingState
 import app.onboard2.WorkoutStatus
-import repository.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.storage.FavoriteStates
 import app.storage.SessionPreferences
 import app.workoutdetail.WorkoutDetailErrorState

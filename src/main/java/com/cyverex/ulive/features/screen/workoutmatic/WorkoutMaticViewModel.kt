@@ -1,12 +1,13 @@
 package com.cyverex.ulive.features.screen.workoutmatic
 
 import app.profile.state.BaseViewModel
-import data.Repository
-import repository.ApiRepository
+import app.data.flow.ApiHolder as Repository
+import app.data.flow.ApiHolder as ApiRepository
 import workoutstate.WorkoutViewState
 
 class WorkoutMaticViewModel(repository: ApiRepository) :
-    BaseViewModel<WorkoutViewState>() {
+    BaseViewModel() {
+
 
     private val repository: Repository = repository
 

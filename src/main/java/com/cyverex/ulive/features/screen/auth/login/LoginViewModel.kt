@@ -3,7 +3,7 @@ package com.cyverex.ulive.features.screen.auth.login
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.flow.ApiHolder
-import app.data.repository.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.login.CheckSessionCoroutine
 import app.profile.state.BaseViewModel
 import app.storage.SessionPreferences
@@ -15,17 +15,21 @@ import javax.inject.Inject
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(client: ApiHolder, apiHolder: ApiHolder,
-                                         private val dataManager:  SessionPreferences
+                                         @JvmField val dataManager:  SessionPreferences
+
 ) : BaseViewModel() {
 
-    private val client: ApiRepository = client
-    private val progress = MutableLiveData<Boolean>()
+    val client: ApiRepository = client
+    val _progress = MutableLiveData<Boolean>()
     /**
      * Both flags start false and both nullable fields start null.
      */
     override fun createInitialState(): ViewState {
         return LoginViewState(false, null, false, null)
     }
+
+    override fun getState(): LoginViewState = super.getState() as LoginViewState
+
     init {
 
          // The session check runs once per ViewModel instance. It is cancelled with viewModelScope

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.flow.ApiHolder
-import app.data.repository.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.onboard.ActiveStateCollector
 import app.onboard.EmailChanged
 import app.onboard.InitialStateCollector

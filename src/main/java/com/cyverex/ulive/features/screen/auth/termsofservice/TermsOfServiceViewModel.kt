@@ -3,7 +3,7 @@ package com.cyverex.ulive.features.screen.auth.termsofservice
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.data.flow.ApiHolder
-import app.data.repository.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.profile.state.BaseViewModel
 import app.profile.state.ViewState
 import app.params.TermsOfServiceViewState
@@ -14,7 +14,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class TermsOfServiceViewModel @Inject constructor(savedStateHandle: SavedStateHandle, repository: ApiHolder) : BaseViewModel() {
-    private val repository: ApiRepository = repository
+    val navigator: ApiRepository = repository
+
 
     override fun createInitialState(): ViewState {
         // Starts not loading and with no terms.

@@ -1,7 +1,7 @@
 package com.cyverex.ulive.features.screen.auth.welcome
 
 import analytics.AnalyticsLogger
-import data.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.profile.state.BaseViewModel
 import app.profile.state.ViewState
 import app.storage.SessionPreferences
@@ -23,7 +23,7 @@ internal class WelcomeViewModel(private val application: ULiveApp,
      */
     override fun createInitialState(): ViewState {
         // Each call builds a new WelcomeViewState, so no two instances share state.
-        return WelcomeViewState()
+        return WelcomeViewState(null, false)
     }
 
     private var text: String = ""

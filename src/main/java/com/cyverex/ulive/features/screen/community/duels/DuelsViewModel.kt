@@ -1,7 +1,7 @@
 package com.cyverex.ulive.features.screen.community.duels
 
 import androidx.lifecycle.viewModelScope
-import data.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import duels.LoadCurrentDuel
 import app.duels.LoadDuelsCoroutine
 import duels.ObserveDuelState

@@ -1,6 +1,6 @@
 package com.cyverex.ulive.features.screen.my_account.coupon_code
 
-import data.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.paywall.PayWallState
 import app.profile.state.BaseViewModel
 import app.profile.state.ViewState

@@ -5,13 +5,16 @@ import androidx.lifecycle.viewModelScope
 import app.profile.state.BaseViewModel
 import common.EventChannel
 import kotlinx.coroutines.launch
-import trainers.TrainerWorkoutsViewState
+import app.trainers.TrainerWorkoutsViewState
 import app.params.FollowListUseCase
+import app.params.ValidatedPagingParams
+import androidx.paging.cachedIn
 
 class TrainerWorkoutsViewModel(
     private val getWorkoutsUseCase: FollowListUseCase,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<TrainerWorkoutsViewState>() {
+) : BaseViewModel() {
+
 
     private val workoutCache = HashMap<String, Any>()
 
@@ -34,4 +37,11 @@ class TrainerWorkoutsViewModel(
     override fun createInitialState(): TrainerWorkoutsViewState {
         return TrainerWorkoutsViewState(false, null)
     }
+
+    /** Publishes the trainer's paged workouts (workoutsEvent is the paging config). */
+    private fun loadTrainerWorkouts(trainerId: String) {
+        val workouts = getWorkoutsUseCase(ValidatedPagingParams(workoutsEvent, hashMapOf("trainer_id" to trainerId))).cachedIn(viewModelScope)
+        reduceState { TrainerWorkoutsViewState(false, workouts) }
+    }
+
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.profile.state.BaseViewModel
 import app.comments.CommentsViewState
 import common.EventChannel
-import data.Repository
+import app.data.flow.ApiHolder as Repository
 import kotlinx.coroutines.launch
-import repository.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.params.ProfileInfoUseCase
 
 class CommentsViewModel(

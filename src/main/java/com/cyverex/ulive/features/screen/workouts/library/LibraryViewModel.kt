@@ -2,11 +2,11 @@ package com.cyverex.ulive.features.screen.workouts.library
 
 import androidx.lifecycle.viewModelScope
 import app.profile.state.BaseViewModel
-import data.Repository
+import app.data.flow.ApiHolder as Repository
 import kotlinx.coroutines.launch
 import library.LibraryFilterState
 import app.library.workout.LibraryAction
-import repository.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.storage.FavoriteIdState
 import app.storage.FavoriteStates
 import app.storage.SessionPreferences

@@ -11,7 +11,7 @@ import app.workouts.live.RefreshAction
 import app.workouts.live.SetPageContinuation
 import liveworkouts.ToggleFavoriteStateLiveWorkouts
 import app.data.flow.ApiHolder
-import repository.ApiRepository
+import app.data.flow.ApiHolder as ApiRepository
 import app.params.FollowListUseCase
 
 class LiveWorkoutsViewModel(

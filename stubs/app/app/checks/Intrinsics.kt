@@ -1,0 +1,9 @@
+// kotlin.jvm.internal.Intrinsics under the package the code uses.
+package app.checks
+
+object Intrinsics {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = kotlin.jvm.internal.Intrinsics.areEqual(first, second)
+    @JvmStatic
+    fun checkNotNullParameter(value: Any?, paramName: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName)
+}

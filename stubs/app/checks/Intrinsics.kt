@@ -1,0 +1,11 @@
+// kotlin.jvm.internal.Intrinsics under the package the code uses.
+package checks
+
+object Intrinsics {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = kotlin.jvm.internal.Intrinsics.areEqual(first, second)
+    @JvmStatic
+    fun checkNotNullParameter(value: Any?, paramName: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName)
+    @JvmStatic
+    fun checkNotNullExpressionValue(value: Any?, expression: String) = kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
+}
