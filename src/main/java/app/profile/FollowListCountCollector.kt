@@ -8,7 +8,7 @@ class FollowListCountCollector(
 ) {
     suspend fun run() {
         // userId is read once, when run starts; kind 1 tags these results.
-        app.data.flow.ObserveItemFlow(viewModel.userId)
+        app.data.flow.ObserveItemFlow(viewModel.repository, viewModel.userId)
             .collect(ProfileFollowListCollector(viewModel, 1))
     }
 }

@@ -8,7 +8,7 @@ class FollowListRefreshCollector(
 ) {
     suspend fun run() {
         // Kind 2 here; the count collector on the same userId uses 1.
-        app.data.flow.ObserveCountFlow(viewModel.userId)
+        app.data.flow.ObserveCountFlow(viewModel.repository, viewModel.userId)
             .collect(ProfileFollowListCollector(viewModel, 2))
     }
 }

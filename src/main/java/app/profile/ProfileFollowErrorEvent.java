@@ -1,9 +1,9 @@
 package app.profile;
 
-import events.EventBase;
+import effects.MathUtils;
 
 /**
  * Event without a payload, sent when a follow-list request of the default kind fails.
  */
-public final class ProfileFollowErrorEvent extends EventBase {
+public final class ProfileFollowErrorEvent extends MathUtils {
 }

@@ -7,11 +7,11 @@ import app.paging.ApiSuccess;
 import com.cyverex.ulive.data.model.APIError;
 import com.cyverex.ulive.features.screen.profile.ProfileFollowListViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A single collector class serves several flows. kind picks the handling, and any value other than

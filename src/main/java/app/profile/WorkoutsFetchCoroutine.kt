@@ -7,6 +7,8 @@ import com.cyverex.ulive.features.screen.profile.ProfileWorkoutsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOn
+import profile.state.ProfileWorkoutsViewState
+
 
 class WorkoutsFetchCoroutine(
     private val userId: Int,
@@ -34,6 +36,6 @@ class WorkoutsFetchCoroutine(
 
         //Then reduce custom state
         delay(1000L)
-        viewModel.reduceState(StateReducerLambda(viewModel, pagingUseCase))
+        viewModel.reduceState { ProfileWorkoutsViewState(pagingUseCase, (it as ProfileWorkoutsViewState).categoryName) }
     }
 }

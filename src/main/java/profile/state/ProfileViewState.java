@@ -8,7 +8,7 @@ import runtime.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.profile.state.ViewState;
 
@@ -37,7 +37,7 @@ public final class ProfileViewState implements ViewState
 
     public final List profileFollowList;
 
-    public final g_2 pagedData;
+    public final Flow pagedData;
 
     public final String listType;
 
@@ -45,7 +45,7 @@ public final class ProfileViewState implements ViewState
 
     public final BadgeResponse selectedBadge;
 
-    public ProfileViewState(boolean isLoading, ProfileResponse profile, boolean isMe, List profileBadges, ArrayList pairedProfileBadges, List profileWorkouts, List profileFavoriteWorkouts, List profileFollowList, g_2 pagedData, String listType, Integer userId, BadgeResponse selectedBadge)
+    public ProfileViewState(boolean isLoading, ProfileResponse profile, boolean isMe, List profileBadges, ArrayList pairedProfileBadges, List profileWorkouts, List profileFavoriteWorkouts, List profileFollowList, Flow pagedData, String listType, Integer userId, BadgeResponse selectedBadge)
     {
         this.isLoading = isLoading;
         this.profile = profile;
@@ -91,7 +91,7 @@ public final class ProfileViewState implements ViewState
             profileFollowList = state.profileFollowList;
         }
 
-        g_2 pagedData = null;
+        Flow pagedData = null;
         if((mask & 256) != 0)
         {
             pagedData = state.pagedData;
@@ -262,7 +262,7 @@ public final class ProfileViewState implements ViewState
         }
 
         result = (result + hash) * 31;
-        g_2 paged = this.pagedData;
+        Flow paged = this.pagedData;
         if(paged == null)
         {
             hash = 0;

@@ -2,7 +2,7 @@ package profile.state;
 
 import runtime.Intrinsics;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.profile.state.ViewState;
 
@@ -11,11 +11,11 @@ import app.profile.state.ViewState;
  */
 public final class ProfileWorkoutsViewState implements ViewState
 {
-    public final g_2 pagedData;
+    public final Flow pagedData;
 
     public final String categoryName;
 
-    public ProfileWorkoutsViewState(g_2 pagedData, String categoryName)
+    public ProfileWorkoutsViewState(Flow pagedData, String categoryName)
     {
         this.pagedData = pagedData;
         this.categoryName = categoryName;
@@ -52,7 +52,7 @@ public final class ProfileWorkoutsViewState implements ViewState
     public final int hashCode()
     {
         int hash;
-        g_2 paged;
+        Flow paged;
         paged = this.pagedData;
         if(paged == null)
         {

@@ -8,4 +8,9 @@ object ComposeHelpers {
     @JvmStatic
     fun getNonNullString(context: Context, id: Int, expression: String): String =
         context.resources.getString(id).also { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, expression) }
+
+    /** R8 outline of a data class hashCode step: (result + hash of [value]) times [multiplier]. */
+    @JvmStatic
+    fun hashString(value: String?, result: Int, multiplier: Int): Int = (result + (value?.hashCode() ?: 0)) * multiplier
+
 }

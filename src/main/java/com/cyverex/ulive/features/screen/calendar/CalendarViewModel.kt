@@ -13,17 +13,13 @@ internal class CalendarViewModel(private val store: ApiRepository) : BaseViewMod
      * @return Initial state for the View
      */
     override fun createInitialState(): ViewState {
-        return CalendarViewState()
+        return CalendarViewState(false, null, null, null)
     }
 
     init {
         // Starts with no events, no date dialog and loading on, so nothing stale shows before data
         // is set.
-        reduceState {
-            events.value = null
-            portalEvents.value = null
-            showDateSelectionDialog.value = null
-            loading.value = true
-        }
+        reduceState { CalendarViewState(true, null, null, null) }
+
     }
 }

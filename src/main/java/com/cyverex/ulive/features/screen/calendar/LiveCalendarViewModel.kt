@@ -13,17 +13,13 @@ internal class LiveCalendarViewModel(private val store: ApiRepository) : BaseVie
      * @return Initial state for the View
      */
     override fun createInitialState(): ViewState {
-        return LiveCalendarViewState()
+        return LiveCalendarViewState(false, null, null, null)
     }
 
     init {
         // Same starting values as CalendarViewModel; change both together to keep the two
         // calendars matching.
-        reduceState {
-            events.value = null
-            portalEvents.value = null
-            showDateSelectionDialog.value = null
-            loading.value = true
-        }
+        reduceState { LiveCalendarViewState(true, null, null, null) }
+
     }
 }

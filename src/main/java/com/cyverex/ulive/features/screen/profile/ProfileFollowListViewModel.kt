@@ -9,6 +9,9 @@ import kotlinx.coroutines.launch
 import app.storage.SessionPreferences
 import app.data.flow.ApiHolder
 import app.profile.ProfileErrorEvent
+import app.profile.FollowListCountCollector
+import app.profile.FollowListRefreshCollector
+
 import profile.state.ProfileFollowListViewState
 import app.data.flow.ApiHolder as ApiRepository
 
@@ -17,20 +20,20 @@ class ProfileFollowListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     repository: ApiHolder,
     dataManager: SessionPreferences
-) : BaseViewModel<ProfileFollowListViewState, Any>() {
+) : BaseViewModel() {
 
-    private val repository: ApiRepository = repository
+    val repository: ApiRepository = repository
     /**
      * These defaults remain when the argument is absent and ProfileErrorEvent is sent.
      */
-    private var isFollowers = true
-    private var userId: Int = 0
+    @JvmField var isFollowers = true
+    var userId: Int = 0
 
     override fun createInitialState(): ProfileFollowListViewState {
         return ProfileFollowListViewState(
-            isLoading = null,
-            followersList = null,
-            followingList = null,
+            null,
+            null,
+            null,
         )
     }
 
@@ -45,18 +48,18 @@ class ProfileFollowListViewModel @Inject constructor(
                             if (isFollowers) loadFollowers()
                             else loadFollowing()
 
-                            } ?: sendEvent { ProfileErrorEvent }
+                            } ?: sendEvent(ProfileErrorEvent())
                             }
 
                             fun loadFollowers() {
                                 viewModelScope.launch {
-
+                                    FollowListCountCollector(this@ProfileFollowListViewModel).run()
                                 }
                             }
 
                             fun loadFollowing() {
                                 viewModelScope.launch {
-
+                                    FollowListRefreshCollector(this@ProfileFollowListViewModel).run()
                                 }
                             }
                             }

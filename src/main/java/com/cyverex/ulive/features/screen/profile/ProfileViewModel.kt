@@ -20,21 +20,21 @@ class ProfileViewModel @Inject constructor(
     dataManager: SessionPreferences,
     repository: ApiHolder,
     private val favoriteManager: FavoriteStates
-) : BaseViewModel<ProfileViewState, Any>() {
+) : BaseViewModel() {
 
 override fun createInitialState(): ProfileViewState = ProfileViewState(
-    isLoading = false,
-    userId = null,
-    isTrainer = false,
-    profilePic = null,
-    totalViewsCount = null,
-    totalLikesCount = null,
-    totalFollowersCount = null,
-    totalFollowingCount = null,
-    totalCompletedWorkoutsCount = null,
-    user = null,
-    isFollowing = null,
-    bio = null
+    false,
+    null,
+    false,
+    null,
+    null,
+    null,
+    null,
+    null,
+    null,
+    null,
+    null,
+    null
 )
 
                     private val repository: ApiRepository = repository
@@ -52,12 +52,12 @@ override fun createInitialState(): ProfileViewState = ProfileViewState(
                                 // Compares as strings. A null user yields "null", which can never
                                 // match because toInt above has already accepted the argument.
                                 if (userId == dataManager.getUser()?.id.toString()) {
-                                sendUpdate { setSelfUserId() }
+                                reduceState { ProfileViewState.`copy$default`(it as ProfileViewState, false, null, true, null, null, null, null, null, 4091) }
                                 }
 
                                 // setLoadingData and resetLoadingData bracket the launches, but
                                 // launch returns without waiting for the launched work to finish.
-                                sendUpdate { setLoadingData() }
+                                reduceState { ProfileViewState.`copy$default`(it as ProfileViewState, true, null, false, null, null, null, null, null, 4094) }
 
                                 viewModelScope.launch {
 
@@ -78,8 +78,9 @@ override fun createInitialState(): ProfileViewState = ProfileViewState(
 
                                 }
 
-                                sendUpdate { resetLoadingData() }
-                            } ?: sendEvent { ProfileErrorEvent }
+                                reduceState { ProfileViewState.`copy$default`(it as ProfileViewState, false, null, false, null, null, null, null, null, 4094) }
+                            } ?: sendEvent(ProfileErrorEvent())
+
                             }
 
                             fun loadUserStats(userId: Int) {

@@ -9,17 +9,19 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import paging.WorkoutsPaging
 import app.profile.ProfileErrorEvent
+import app.profile.WorkoutsFetchCoroutine
+
 import profile.state.ProfileWorkoutsViewState
 
 @HiltViewModel
 class ProfileWorkoutsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val getUserCompletedWorkoutsUseCase: ProfileStatsUseCase
-) : BaseViewModel<ProfileWorkoutsViewState, Any>() {
+    val getUserCompletedWorkoutsUseCase: ProfileStatsUseCase
+) : BaseViewModel() {
 
     override fun createInitialState(): ProfileWorkoutsViewState = ProfileWorkoutsViewState(
-        keyword = null,
-        workoutsResponse = null
+        null,
+        null
     )
 
     /**
@@ -40,8 +42,8 @@ class ProfileWorkoutsViewModel @Inject constructor(
                 statusFilter = parts[2]
 
                 viewModelScope.launch {
-
+                    WorkoutsFetchCoroutine(userId, page, this@ProfileWorkoutsViewModel)()
                 }
-            } ?: sendEvent { ProfileErrorEvent }
+            } ?: sendEvent(ProfileErrorEvent())
             }
             }
