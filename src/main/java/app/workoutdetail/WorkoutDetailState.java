@@ -1,8 +1,8 @@
 package app.workoutdetail;
 
-import app.base.UiEffect;
+import app.profile.state.UiEvent;
 
 /**
  * Base of all workout detail states, which can also be sent as UI effects.
  */
-public abstract class WorkoutDetailState implements UiEffect {}
+public abstract class WorkoutDetailState implements UiEvent {}

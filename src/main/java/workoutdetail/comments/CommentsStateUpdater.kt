@@ -10,9 +10,10 @@ class CommentsStateUpdater(
     override fun invoke(previous: CommentsViewState): CommentsViewState {
         // Mode 1 marks loading and clears commentSuccess. Every other mode sets isLoading to null.
         return when (mode) {
-            0 -> model.state.copy(isLoading = null)
-            1 -> model.state.copy(isLoading = true, commentSuccess = null)
-            else -> model.state.copy(isLoading = null)
+            0 -> CommentsViewState.copy(model.state, null, null, 30)
+            1 -> model.state.let { CommentsViewState(true, it.comments, it.commentCount, null, it.pagedData) }
+            else -> CommentsViewState.copy(model.state, null, null, 30)
+
         }
     }
 }

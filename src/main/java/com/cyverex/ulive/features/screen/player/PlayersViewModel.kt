@@ -19,7 +19,7 @@ import app.data.flow.ApiHolder as ApiRepository
 class PlayersViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     repository: ApiHolder
-) : BaseViewModel<PlayersState, Any>() {
+) : BaseViewModel() {
 
     private val repository: ApiRepository = repository
 
@@ -43,7 +43,7 @@ class PlayersViewModel @Inject constructor(
             savedStateHandle.get<WorkoutsResponse>("workout_bundle")?.let {
 
             // workout and workoutDetails both start from the same response.
-            sendUpdate { copy(workout = it, workoutDetails = it) }
+            reduceState { state -> (state as PlayersState).copy(workout = it, workoutDetails = it) }
 
             // A null is_live counts as not live, so chat is set up only when the flag is true and
             // an id exists.
@@ -64,6 +64,7 @@ class PlayersViewModel @Inject constructor(
             }
             }
             }
-            } ?: sendEvent { PendingAction }
+            } ?: sendEvent(PendingAction())
+
             }
             }

@@ -9,7 +9,10 @@ import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
 import app.data.flow.ApiHolder as Repository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import paging.WorkoutPagingState
+import app.workouts.WorkoutPagingState
+import app.workoutdetail.CountdownTimer
+import app.workoutdetail.loadProgressJob
+import app.workoutdetail.loadWorkoutByIdJob
 import app.onboard2.WorkoutStatus
 import app.data.flow.ApiHolder as ApiRepository
 import app.storage.FavoriteStates
@@ -21,18 +24,18 @@ class WorkoutDetailViewModel(
     private val dataManager: SessionPreferences,
     repository: ApiRepository,
     private val favoriteManager: FavoriteStates
-) : BaseViewModel<WorkoutPagingState>() {
+) : BaseViewModel() {
 
     private var community: CommunitySearchResponse? = null
 
-    private val repository: Repository = repository
+    val repository: Repository = repository
 
-    private val _workoutStatus = MutableLiveData<WorkoutStatus>(WorkoutStatus.RUNNING)
-    val workoutStatus: LiveData<WorkoutStatus> = _workoutStatus
+    val workoutStatusMutable = MutableLiveData<WorkoutStatus>(WorkoutStatus.RUNNING)
+    val workoutStatus: LiveData<WorkoutStatus> = workoutStatusMutable
 
     // Seek Handler
-    private val _seekPosition = MutableLiveData(0L)
-    val seekPosition: LiveData<Long> = _seekPosition
+    val seekPositionMutable = MutableLiveData(0L)
+    val seekPosition: LiveData<Long> = seekPositionMutable
     private var seekJob: Job? = null
 
 
@@ -43,7 +46,7 @@ class WorkoutDetailViewModel(
             // reaches the error branch below.
             val id = workoutId.toInt()
             viewModelScope.launch {
-                loadProgress(id)
+                loadProgressJob(this@WorkoutDetailViewModel, id)
             }
         } else {
             // With no workoutId there is nothing to load, so the screen gets an error event
@@ -59,20 +62,21 @@ class WorkoutDetailViewModel(
         if (position <= 0) return
         // postValue may be called off the main thread. Rapid posts can coalesce, so observers may
         // see only the last one.
-        _seekPosition.postValue(position)
+        seekPositionMutable.postValue(position)
         // The previous countdown is cancelled first, so only one runs and each new seek restarts
         // it.
         seekJob?.cancel()
-        seekJob = viewModelScope.launch { countdownTimer() }
+        seekJob = viewModelScope.launch { CountdownTimer(this@WorkoutDetailViewModel) }
     }
 
 
     fun refreshWorkout(workoutId: Int) {
-        viewModelScope.launch { loadWorkoutById(workoutId) }
+        viewModelScope.launch { loadWorkoutByIdJob(this@WorkoutDetailViewModel, workoutId) }
     }
 
 
     override fun createInitialState(): WorkoutPagingState {
-        return WorkoutPagingState(false, false, null, ArrayList(), "", null, 1, false)
+        return WorkoutPagingState(false, false, null, ArrayList<Any?>(), "", null, 1, false)
+
     }
 }

@@ -9,12 +9,14 @@ import app.data.flow.ApiHolder as Repository
 import kotlinx.coroutines.launch
 import app.data.flow.ApiHolder as ApiRepository
 import app.params.ProfileInfoUseCase
+import workoutdetail.comments.CommentsRefreshJob
+
 
 class CommentsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val getCommentsUseCase: ProfileInfoUseCase,
+    val getCommentsUseCase: ProfileInfoUseCase,
     repository: ApiRepository,
-) : BaseViewModel<CommentsViewState>() {
+) : BaseViewModel() {
 
     private val repository: Repository = repository
 
@@ -23,18 +25,20 @@ class CommentsViewModel(
     /**
      * This stays 0 when the saved state has no workoutId. In that case no comments are fetched.
      */
-    private var workoutId: Int = 0
+    var workoutId: Int = 0
 
     init {
         savedStateHandle.get<String>("workoutId")?.let {
             // toInt throws NumberFormatException if the stored value is not numeric.
             workoutId = it.toInt()
-            viewModelScope.launch { refreshComments() }
+            viewModelScope.launch { CommentsRefreshJob(this@CommentsViewModel).run() }
         }
     }
 
     override fun createInitialState(): CommentsViewState {
         return CommentsViewState(false, null, null, null, null)
     }
+
+    override fun getState(): CommentsViewState = super.getState() as CommentsViewState
 
 }

@@ -1,0 +1,25 @@
+package app.workoutdetail
+
+import app.paging.ApiFailure
+import app.paging.ApiSuccess
+import app.workouts.WorkoutPagingState
+import com.cyverex.ulive.data.model.ResponseWrapper
+import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Applies a workout request's results to the detail screen; kinds 1 (by id) and 5 (progress) both
+ * load the workout. A failure ends loading and reports the server's message and error code.
+ */
+class WorkoutResultCollector(private val viewModel: WorkoutDetailViewModel, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (value is ApiSuccess<*>) {
+            val workout = (value.data as ResponseWrapper<*>?)?.data as WorkoutsResponse?
+            viewModel.reduceState { (it as WorkoutPagingState).copy(isLoading = false, workout = workout) }
+        } else if (value is ApiFailure) {
+            viewModel.reduceState { (it as WorkoutPagingState).copy(isLoading = false) }
+            viewModel.sendEvent(WorkoutDetailErrorState(value.error?.user_message, value.error?.error_code?.toIntOrNull()))
+        }
+    }
+}

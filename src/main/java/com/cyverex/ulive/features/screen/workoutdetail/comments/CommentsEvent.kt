@@ -1,0 +1,8 @@
+package com.cyverex.ulive.features.screen.workoutdetail.comments
+
+import app.profile.state.UiEvent
+
+/**
+ * One-off events of the comments screen.
+ */
+sealed class CommentsEvent : UiEvent
