@@ -1,10 +1,9 @@
-// kotlin-stdlib helpers under the package and names the code uses.
+// kotlin.jvm.internal.Intrinsics under the name the code uses; these are the members the data layer calls.
 package support
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** kotlin.jvm.internal.Intrinsics. */
 object KotlinSupport {
     @JvmStatic
     fun checkNotNullParameter(value: Any?, paramName: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName)
@@ -22,11 +21,3 @@ object KotlinSupport {
         )
 }
 
-/** R8 outlines of string checks. */
-object Strings {
-    /** require(value >= 0) { "$name must be >= 0" }. */
-    @JvmStatic
-    fun check(value: Int, name: String) {
-        require(value >= 0) { "$name must be >= 0" }
-    }
-}
