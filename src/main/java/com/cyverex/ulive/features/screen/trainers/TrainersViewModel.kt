@@ -5,13 +5,14 @@ import com.cyverex.ulive.ULiveApp
 import app.data.flow.ApiHolder as Repository
 import app.data.flow.ApiHolder as ApiRepository
 import app.storage.SessionPreferences
-import trainers.TrainersViewState
+import app.trainers.TrainersViewState
 
 class TrainersViewModel(
     application: ULiveApp,
     repository: ApiRepository,
     dataManager: SessionPreferences,
-) : BaseViewModel<TrainersViewState>() {
+) : BaseViewModel() {
+
 
     /**
      * The ApiRepository argument is held as a Repository, so only Repository members are reachable

@@ -6,7 +6,8 @@ import app.data.flow.ApiHolder as ApiRepository
 import workoutstate.WorkoutViewState
 
 class WorkoutMaticViewModel(repository: ApiRepository) :
-    BaseViewModel<WorkoutViewState>() {
+    BaseViewModel() {
+
 
     private val repository: Repository = repository
 

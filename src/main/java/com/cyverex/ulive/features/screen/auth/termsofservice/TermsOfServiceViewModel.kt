@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.flow.ApiHolder
 import app.data.flow.ApiHolder as ApiRepository
 import app.profile.state.BaseViewModel
-import app.base.ViewState
+import app.profile.state.ViewState
 import app.params.TermsOfServiceViewState
 import ui.terms.TermsLoadCoroutine
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,7 +14,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class TermsOfServiceViewModel @Inject constructor(savedStateHandle: SavedStateHandle, repository: ApiHolder) : BaseViewModel() {
-    private val repository: ApiRepository = repository
+    val navigator: ApiRepository = repository
+
 
     override fun createInitialState(): ViewState {
         // Starts not loading and with no terms.

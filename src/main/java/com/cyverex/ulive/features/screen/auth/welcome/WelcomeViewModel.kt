@@ -3,7 +3,7 @@ package com.cyverex.ulive.features.screen.auth.welcome
 import analytics.AnalyticsLogger
 import app.data.flow.ApiHolder as ApiRepository
 import app.profile.state.BaseViewModel
-import state.ViewState
+import app.profile.state.ViewState
 import app.storage.SessionPreferences
 import app.welcome.WelcomeViewState
 import com.cyverex.ulive.ULiveApp
@@ -23,7 +23,7 @@ internal class WelcomeViewModel(private val application: ULiveApp,
      */
     override fun createInitialState(): ViewState {
         // Each call builds a new WelcomeViewState, so no two instances share state.
-        return WelcomeViewState()
+        return WelcomeViewState(null, false)
     }
 
     private var text: String = ""
