@@ -1,0 +1,26 @@
+package app.ui.lists
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer as RealComposer
+
+/** The real composer behind the one lowered code holds. */
+fun realComposer(composer: RealComposer): RealComposer = (composer as? ComposerDelegate)?.composer ?: composer
+
+/** Runs a composable call where lowered code holds [composer] (see GUIDE: lowered calls). */
+@Suppress("UNCHECKED_CAST")
+fun runComposable(composer: RealComposer, content: @Composable () -> Unit) {
+    (content as Function2<RealComposer, Int, Unit>).invoke(realComposer(composer), 0)
+}
+
+/** Like [runComposable], for a composable call that returns a value. */
+@Suppress("UNCHECKED_CAST")
+fun <T> runComposableValue(composer: RealComposer, content: @Composable () -> T): T =
+    (content as Function2<RealComposer, Int, T>).invoke(realComposer(composer), 0)
+
+/** Runs a lowered composable lambda, a `(composer, changed)` function, from a composable. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun CallLowered(content: Any?) {
+    (content as Function2<RealComposer, Int, Any?>).invoke(ComposerImpl.of(currentComposer), 0)
+}

@@ -1,0 +1,23 @@
+package f0
+
+/**
+ * androidx.compose.material.Colors under its minified name: the getters in declaration order
+ * (primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary,
+ * onSecondary, onBackground, onSurface, onError), each as the packed Color value.
+ */
+interface h0_2 {
+    val colors: androidx.compose.material.Colors
+
+    fun a(): Long = colors.primary.value.toLong()
+    fun b(): Long = colors.primaryVariant.value.toLong()
+    fun c(): Long = colors.secondary.value.toLong()
+    fun d(): Long = colors.secondaryVariant.value.toLong()
+    fun e(): Long = colors.background.value.toLong()
+    fun f(): Long = colors.surface.value.toLong()
+    fun g(): Long = colors.error.value.toLong()
+    fun h(): Long = colors.onPrimary.value.toLong()
+    fun i(): Long = colors.onSecondary.value.toLong()
+    fun j(): Long = colors.onBackground.value.toLong()
+    fun k(): Long = colors.onSurface.value.toLong()
+    fun l(): Long = colors.onError.value.toLong()
+}

@@ -1,0 +1,10 @@
+package shapes
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** RoundedCornerShapeKt under a made-up name: [rounded] is RoundedCornerShape(size.dp). */
+object RoundedCornerShapes {
+    @JvmStatic
+    fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}
