@@ -1,0 +1,30 @@
+package n1
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+
+/**
+ * Alignment.Companion and ContentScale.Companion values under their minified names (the
+ * alignments in declaration order M..Z: TopStart ... CenterHorizontally).
+ */
+object j_2 {
+    @JvmField val M: Alignment = Alignment.TopStart
+    @JvmField val N: Alignment = Alignment.TopCenter
+    @JvmField val O: Alignment = Alignment.TopEnd
+    @JvmField val P: Alignment = Alignment.CenterStart
+    @JvmField val Q: Alignment = Alignment.Center
+    @JvmField val R: Alignment = Alignment.CenterEnd
+    @JvmField val S: Alignment = Alignment.BottomStart
+    @JvmField val T: Alignment = Alignment.BottomCenter
+    @JvmField val U: Alignment = Alignment.BottomEnd
+    @JvmField val V: Alignment.Vertical = Alignment.Top
+    @JvmField val W: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val X: Alignment.Vertical = Alignment.Bottom
+    @JvmField val Y: Alignment.Horizontal = Alignment.Start
+    @JvmField val Z: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField val a: ContentScale = ContentScale.Fit
+    @JvmField val B: ContentScale = ContentScale.FillBounds
+    @JvmField val c: ContentScale = ContentScale.Crop
+    @JvmField val d: ContentScale = ContentScale.Crop
+}

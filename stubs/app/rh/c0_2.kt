@@ -1,0 +1,29 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package rh
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.stringResource
+import app.ui.lists.runComposableValue
+import ui.compose.LocalContentColor
+import ui.compose.TypographyLocal
+
+/**
+ * R8-merged helpers under a minified name: [o1] stringResource, [R0] mutableStateOf, [j0] the
+ * theme's colours, [B0] the theme's typography.
+ */
+object c0_2 {
+    @JvmStatic
+    fun o1(id: Int, composer: Composer): String = runComposableValue(composer) { stringResource(id) }
+
+    @JvmStatic
+    fun <T> R0(value: T): MutableState<T> = mutableStateOf(value)
+
+    @JvmStatic
+    fun j0(composer: Composer): f0.h0_2 = composer.consume(LocalContentColor.local)
+
+    @JvmStatic
+    fun B0(composer: Composer): f0.r8_2 = composer.consume(TypographyLocal.local)
+}

@@ -1,0 +1,19 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package u8
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.res.colorResource
+import app.ui.lists.runComposableValue
+
+/** R8-merged helpers under a minified name: [U0] Updater.set, [u] colorResource (packed colour). */
+object f_2 {
+    @JvmStatic
+    fun <V> U0(composer: Composer, value: V, block: Function2<*, *, Unit>) {
+        Updater<Any>(composer).set(value, block as Function2<Any, V, Unit>)
+    }
+
+    @JvmStatic
+    fun u(id: Int, composer: Composer): Long = runComposableValue(composer) { colorResource(id) }.value.toLong()
+}

@@ -1,0 +1,34 @@
+package u8
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import app.ui.lists.loweredColor
+import app.ui.lists.loweredOverflow
+import app.ui.lists.loweredUnit
+import app.ui.lists.omits
+import app.ui.lists.runComposable
+import com.cyverex.ulive.features.component.AppText
+
+/** R8-merged composables under a minified name: [B] is the app's AppText in lowered form. */
+object g_2 {
+    @JvmStatic
+    fun B(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: TextAlign?,
+        style: TextStyle?, lineHeight: Long, overflow: Int, maxLines: Int, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        AppText(
+            text = text,
+            modifier = if (defaults.omits(1) || modifier == null) Modifier else modifier,
+            color = loweredColor(if (defaults.omits(2)) 0L else color),
+            fontSize = loweredUnit(if (defaults.omits(3)) 0L else fontSize),
+            letterSpacing = loweredUnit(if (defaults.omits(4)) 0L else letterSpacing),
+            textAlign = if (defaults.omits(5)) null else textAlign,
+            style = if (defaults.omits(6) || style == null) androidx.compose.material.LocalTextStyle.current else style,
+            lineHeight = loweredUnit(if (defaults.omits(7)) 0L else lineHeight),
+            overflow = loweredOverflow(if (defaults.omits(8)) 1 else overflow),
+            maxLines = if (defaults.omits(9)) Int.MAX_VALUE else maxLines,
+        )
+    }
+}

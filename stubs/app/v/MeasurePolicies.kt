@@ -1,0 +1,41 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package v
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import app.ui.lists.runComposableValue
+
+/** ColumnKt.columnMeasurePolicy under its minified name. */
+object y_2 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
+        runComposableValue(composer) { columnMeasurePolicy(arrangement, alignment) }
+}
+
+/** RowKt.rowMeasurePolicy under its minified name. */
+object u0_2 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
+        runComposableValue(composer) { rowMeasurePolicy(arrangement, alignment) }
+}
+
+/** BoxKt.rememberBoxMeasurePolicy under its minified name. */
+object s_2 {
+    @JvmStatic
+    fun c(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
+        runComposableValue(composer) { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
+}
+
+/** ColumnScope.weight under a minified name: `a(modifier, weight)` fills. */
+object z_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, weight: Float): Modifier = with(ColumnScopeInstance) { modifier.weight(weight, true) }
+}
