@@ -23,7 +23,7 @@ class TextContentLambda(
     /**
      * changed is not read, and neither are the stored changedFlags.
      */
-    fun invoke(composer: Composer, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) = app.ui.lists.runComposable(composer) {
         when (caseId) {
             0 -> Text(
                 text = text,

@@ -1,0 +1,4 @@
+package s
+
+/** androidx.compose.foundation.BorderStroke under its minified name. */
+typealias x_2 = androidx.compose.foundation.BorderStroke
