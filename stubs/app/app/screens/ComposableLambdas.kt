@@ -1,10 +1,12 @@
 // An R8 bucket class; these are the members the data layer calls (kotlinx.coroutines FlowKt.emitAll).
 package app.screens
 
+import androidx.compose.ui.text.font.Font
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
+/** Compose helpers under a made-up name: [font] is Font(resId, weight). */
 object ComposableLambdas {
     /** collector.emitAll(flow). */
     @JvmStatic
@@ -13,4 +15,7 @@ object ComposableLambdas {
     /** collector.emitAll(flow). */
     @JvmStatic
     suspend fun <T> emitAll(flow: Flow<T>, collector: FlowCollector<T>) = collector.emitAll(flow)
+
+    @JvmStatic
+    fun font(resId: Int, weight: fonts.FontWeight, defaults: Int): fonts.Font = fonts.Font(Font(resId, weight.weight))
 }
