@@ -24,11 +24,33 @@ import viewmodels.ViewModelFactories;
 
 import components.ViewModelComponent;
 
+import app.module.DataModule;
+
+import app.state.SavedStateHolder;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+
+import dagger.hilt.android.components.ActivityComponent;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.HashMap;
+
+import java.util.Map;
+
 /**
  * Component created per view-model scope. It keeps the singleton and activity-retained components
  * it was built from and reads bindings through them.
  */
-public final class ViewModelComponentImpl implements LoginEntryPoint, SearchCommunityJob, WelcomeEntryPoint, PayWallPlansKt, PasswordResetEntryPoint, PayWallEntryPoint, PlayerEntryPoint, SplashEntryPoint, HiltViewModelFactory, ViewModelFactories, ViewModelComponent {
+public final class ViewModelComponentImpl implements LoginEntryPoint, SearchCommunityJob, WelcomeEntryPoint, PayWallPlansKt, PasswordResetEntryPoint, PayWallEntryPoint, PlayerEntryPoint, SplashEntryPoint, HiltViewModelFactory, ViewModelFactories, ViewModelComponent, ActivityComponent {
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final SingletonComponentImpl singletonComponent;
 
@@ -57,5 +79,44 @@ public final class ViewModelComponentImpl implements LoginEntryPoint, SearchComm
         System.arraycopy(vmNames, 0, allNames, 6, 26);
         // The count passed here must equal the number of filled slots, 32.
         return c1_2.p(32, allNames);
+    }
+
+    /** The injectable view models, by class, for the view-model factories. */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<String, Boolean> keys = new HashMap<>();
+        for (Object name : viewModelClassNames()) {
+            keys.put((String) name, Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(keys);
+    }
+
+    /** Builds a view-model component for each view model the factories create. */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder() {
+            private SavedStateHandle savedStateHandle;
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ViewModelComponent build() {
+                return new ViewModelComponentImpl2(singletonComponent, activityRetainedComponent, new SavedStateHolder(), new DataModule(), savedStateHandle);
+            }
+        };
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
 }

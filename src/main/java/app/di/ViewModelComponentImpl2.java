@@ -13,6 +13,16 @@ import hilt.ViewModelComponent;
 import inject.Provider;
 import scope.DoubleCheck;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+
+import java.util.HashMap;
+
+import java.util.Map;
+
 /**
  * Holds one SwitchingProvider per view model and three use-case providers, all set in
  * initialize(). The view model providers are bare, so every get() yields a new view model. The
@@ -168,5 +178,50 @@ public final class ViewModelComponentImpl2 implements ViewModelComponent,
     Intrinsics.checkNotNullParameter(uliveService, "uLiveService");
     RemoteDataSource remoteDataSource=new RemoteDataSource(uliveService);
       return new ApiHolder(remoteDataSource);
+  }
+
+  /** The view-model providers by class, which Hilt's view-model factory asks. */
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+    Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
+    map.put("com.cyverex.ulive.features.screen.calendar.CalendarViewModel", (javax.inject.Provider) calendarViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.workoutdetail.comments.CommentsViewModel", (javax.inject.Provider) commentsViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.community.CommunityViewModel", (javax.inject.Provider) communityViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.my_account.coupon_code.CouponCodeViewModel", (javax.inject.Provider) couponCodeViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.community.duels.DuelsViewModel", (javax.inject.Provider) duelsViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.workouts.free.FreeWorkoutsViewModel", (javax.inject.Provider) freeWorkoutsViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.home.HomeViewModel", (javax.inject.Provider) homeViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel", (javax.inject.Provider) libraryViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel", (javax.inject.Provider) liveCalendarViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.workouts.live.LiveWorkoutsViewModel", (javax.inject.Provider) liveWorkoutsViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.auth.login.LoginViewModel", (javax.inject.Provider) loginViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.my_account.MyAccountViewModel", (javax.inject.Provider) myAccountViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel", (javax.inject.Provider) onBoardViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel", (javax.inject.Provider) passwordResetViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.paywall.PayWallViewModel", (javax.inject.Provider) payWallViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.player.PlayersViewModel", (javax.inject.Provider) playersViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.profile.ProfileFollowListViewModel", (javax.inject.Provider) profileFollowListViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel", (javax.inject.Provider) profileUpdateViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.profile.ProfileViewModel", (javax.inject.Provider) profileViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.profile.ProfileWorkoutsViewModel", (javax.inject.Provider) profileWorkoutsViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.program_detail.ProgramDetailViewModel", (javax.inject.Provider) programDetailViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.programs.ProgramsViewModel", (javax.inject.Provider) programsViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.splash.SplashViewModel", (javax.inject.Provider) splashViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.subscription.SubscriptionSettingsViewModel", (javax.inject.Provider) subscriptionSettingsViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.auth.termsofservice.TermsOfServiceViewModel", (javax.inject.Provider) termsOfServiceViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.trainer_detail.TrainerDetailViewModel", (javax.inject.Provider) trainerDetailViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.trainers.trainer_workouts.TrainerWorkoutsViewModel", (javax.inject.Provider) trainerWorkoutsViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.trainers.TrainersViewModel", (javax.inject.Provider) trainersViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.auth.welcome.WelcomeViewModel", (javax.inject.Provider) welcomeViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel", (javax.inject.Provider) workoutDetailViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.workoutmatic.WorkoutMaticViewModel", (javax.inject.Provider) workoutMaticViewModelProvider);
+    map.put("com.cyverex.ulive.features.screen.workouts.WorkoutsViewModel", (javax.inject.Provider) workoutsViewModelProvider);
+    return LazyClassKeyMap.of(map);
+  }
+
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

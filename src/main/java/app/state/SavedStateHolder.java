@@ -1,0 +1,8 @@
+package app.state;
+
+/**
+ * A module of the view-model component. Its bindings are written out in SwitchingProvider, so the
+ * module itself holds nothing.
+ */
+public final class SavedStateHolder {
+}
