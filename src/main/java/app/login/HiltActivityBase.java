@@ -16,30 +16,30 @@ import com.cyverex.ulive.features.screen.player.PlayerActivity;
 
 import analytics.AnalyticsLogger;
 
-import components.GeneratedComponent;
+import hilt.GeneratedComponent;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.di.SingletonComponentImpl;
 import app.di.ViewModelComponentImpl;
 
-import home.PayWallPlansKt;
+import app.home.PayWallPlansKt;
 
 import listeners.InjectionListener;
 
-import onboard.SearchCommunityJob;
+import app.onboard.SearchCommunityJob;
 
-import passwordreset.PasswordResetActivityInjector;
+import app.ui.passwordreset.PasswordResetEntryPoint;
 
-import paywall.PayWallActivityInjector;
+import app.paywall2.PayWallEntryPoint;
 
-import player.PlayerActivityInjector;
+import player.PlayerEntryPoint;
 
 import runtime.AppTheme;
 
 import app.storage.SessionPreferences;
 
-import welcome.WelcomeActivityInjector;
+import welcome.WelcomeEntryPoint;
 
 // One base shared by several activities; variant selects which activity this instance serves.
 public abstract class HiltActivityBase extends ComponentActivity implements GeneratedComponent {
@@ -271,14 +271,14 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
                     // The flag is set before the casts, so if one throws, later calls still do
                     // nothing.
                     injected = true;
-                    LoginActivityInjector injector = (LoginActivityInjector) generatedComponent();
+                    LoginEntryPoint injector = (LoginEntryPoint) generatedComponent();
                     LoginActivity activity = (LoginActivity) this;
                     // Whatever interface it was first cast to, the component must be a
                     // ViewModelComponentImpl to reach the singleton component.
                     SingletonComponentImpl singletonComponent = ((ViewModelComponentImpl) injector).singletonComponent;
                     activity.application = (ULiveApp) singletonComponent.applicationProvider.get();
-                    activity.sessionPreferences = (SessionPreferences) singletonComponent.encryptedStorageProvider.get();
-                    activity.analyticsLogger = (AnalyticsLogger) singletonComponent.settingsProvider.get();
+                    activity.dataManager = (SessionPreferences) singletonComponent.encryptedStorageProvider.get();
+                    activity.localStore = (AnalyticsLogger) singletonComponent.settingsProvider.get();
                     break;
                 }
                 break;
@@ -289,8 +289,8 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
                     OnBoardingActivity activity = (OnBoardingActivity) this;
                     SingletonComponentImpl singletonComponent = ((ViewModelComponentImpl) injector).singletonComponent;
                     activity.application = (ULiveApp) singletonComponent.applicationProvider.get();
-                    activity.sessionPreferences = (SessionPreferences) singletonComponent.encryptedStorageProvider.get();
-                    activity.analyticsLogger = (AnalyticsLogger) singletonComponent.settingsProvider.get();
+                    activity.dataManager = (SessionPreferences) singletonComponent.encryptedStorageProvider.get();
+                    activity.localStore = (AnalyticsLogger) singletonComponent.settingsProvider.get();
                     break;
                 }
                 break;
@@ -298,11 +298,11 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
                 if (!injected) {
                     injected = true;
                     // The welcome activity takes no analytics logger.
-                    WelcomeActivityInjector injector = (WelcomeActivityInjector) generatedComponent();
+                    WelcomeEntryPoint injector = (WelcomeEntryPoint) generatedComponent();
                     WelcomeActivity activity = (WelcomeActivity) this;
                     SingletonComponentImpl singletonComponent = ((ViewModelComponentImpl) injector).singletonComponent;
                     activity.application = (ULiveApp) singletonComponent.applicationProvider.get();
-                    activity.sessionPreferences = (SessionPreferences) singletonComponent.encryptedStorageProvider.get();
+                    activity.dataManager = (SessionPreferences) singletonComponent.encryptedStorageProvider.get();
                     break;
                 }
                 break;
@@ -313,8 +313,8 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
                     MainActivity activity = (MainActivity) this;
                     SingletonComponentImpl singletonComponent = ((ViewModelComponentImpl) injector).singletonComponent;
                     activity.application = (ULiveApp) singletonComponent.applicationProvider.get();
-                    activity.sessionPreferences = (SessionPreferences) singletonComponent.encryptedStorageProvider.get();
-                    activity.analyticsLogger = (AnalyticsLogger) singletonComponent.settingsProvider.get();
+                    activity.dataManager = (SessionPreferences) singletonComponent.encryptedStorageProvider.get();
+                    activity.firebaseProvider = (AnalyticsLogger) singletonComponent.settingsProvider.get();
                     break;
                 }
                 break;
@@ -322,23 +322,23 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
                 if (!injected) {
                     injected = true;
                     // The password reset activity takes no analytics logger.
-                    PasswordResetActivityInjector injector = (PasswordResetActivityInjector) generatedComponent();
+                    PasswordResetEntryPoint injector = (PasswordResetEntryPoint) generatedComponent();
                     PasswordResetActivity activity = (PasswordResetActivity) this;
                     SingletonComponentImpl singletonComponent = ((ViewModelComponentImpl) injector).singletonComponent;
                     activity.application = (ULiveApp) singletonComponent.applicationProvider.get();
-                    activity.sessionPreferences = (SessionPreferences) singletonComponent.encryptedStorageProvider.get();
+                    activity.dataManager = (SessionPreferences) singletonComponent.encryptedStorageProvider.get();
                     break;
                 }
                 break;
             case 5:
                 if (!injected) {
                     injected = true;
-                    PayWallActivityInjector injector = (PayWallActivityInjector) generatedComponent();
+                    PayWallEntryPoint injector = (PayWallEntryPoint) generatedComponent();
                     PayWallActivity activity = (PayWallActivity) this;
                     SingletonComponentImpl singletonComponent = ((ViewModelComponentImpl) injector).singletonComponent;
                     activity.application = (ULiveApp) singletonComponent.applicationProvider.get();
-                    activity.sessionPreferences = (SessionPreferences) singletonComponent.encryptedStorageProvider.get();
-                    activity.analyticsLogger = (AnalyticsLogger) singletonComponent.settingsProvider.get();
+                    activity.dataManager = (SessionPreferences) singletonComponent.encryptedStorageProvider.get();
+                    activity.analyticsTracker = (AnalyticsLogger) singletonComponent.settingsProvider.get();
                     break;
                 }
                 break;
@@ -346,11 +346,11 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
                 if (!injected) {
                     injected = true;
                     // Every variant outside 0 to 5 is treated as PlayerActivity.
-                    PlayerActivityInjector injector = (PlayerActivityInjector) generatedComponent();
+                    PlayerEntryPoint injector = (PlayerEntryPoint) generatedComponent();
                     PlayerActivity activity = (PlayerActivity) this;
                     SingletonComponentImpl singletonComponent = ((ViewModelComponentImpl) injector).singletonComponent;
                     activity.application = (ULiveApp) singletonComponent.applicationProvider.get();
-                    activity.sessionPreferences = (SessionPreferences) singletonComponent.encryptedStorageProvider.get();
+                    activity.dataManager = (SessionPreferences) singletonComponent.encryptedStorageProvider.get();
                     // The logger is obtained here but the player activity does not keep it.
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) singletonComponent.settingsProvider.get();
                     break;

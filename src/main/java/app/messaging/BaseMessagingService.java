@@ -6,13 +6,13 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import app.di.ServiceComponentImpl;
 import app.storage.SessionPreferences;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
-import hilt.ComponentManager;
+import hilt.GeneratedComponent;
 
 /**
  * Base for the messaging service. It supplies its own injection component, and onCreate assumes
  * the concrete instance is UliveFirebaseMessagingService, or the cast fails.
  */
-public abstract class BaseMessagingService extends FirebaseMessagingService implements ComponentManager {
+public abstract class BaseMessagingService extends FirebaseMessagingService implements GeneratedComponent {
 
     public volatile ServiceComponentManager componentManager;
 
@@ -39,7 +39,7 @@ public abstract class BaseMessagingService extends FirebaseMessagingService impl
         // Injects the service's dependencies once, before the service starts.
         if (!this.injected) {
             this.injected = true;
-            ((UliveFirebaseMessagingService) this).sessionPreferences = (SessionPreferences) ((ServiceComponentImpl) ((MessagingServiceInjector) generatedComponent())).singletonComponent.sessionPreferencesProvider.get();
+            ((UliveFirebaseMessagingService) this).dataManager = (SessionPreferences) ((ServiceComponentImpl) ((MessagingServiceEntryPoint) generatedComponent())).singletonComponent.encryptedStorageProvider.get();
         }
         // Injection runs first, so sessionPreferences is already set when the superclass's
         // onCreate runs.

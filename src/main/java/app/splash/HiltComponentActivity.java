@@ -5,11 +5,11 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponent;
+import hilt.GeneratedComponent;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import listeners.ContextAvailableCallback;
+import listeners.InjectionListener;
 
 import scope.AppTheme;
 
@@ -20,7 +20,7 @@ public abstract class HiltComponentActivity extends AppCompatActivity implements
         this.injected = false;
         // Registered in the constructor so the callback is already in place when a context becomes
         // available.
-        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 8));
+        this.addOnContextAvailableListener(new InjectionListener(this, 8));
     }
 
     @Override

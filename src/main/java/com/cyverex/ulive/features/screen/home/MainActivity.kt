@@ -1,7 +1,7 @@
 package com.cyverex.ulive.features.screen.home
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import app.login.HiltActivityBase
 import androidx.activity.compose.setContent
 import analytics.AnalyticsLogger
 import app.storage.SessionPreferences
@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class MainActivity : ComponentActivity() {
+internal class MainActivity : HiltActivityBase(3) {
 
     @Inject
     lateinit var application: ULiveApp

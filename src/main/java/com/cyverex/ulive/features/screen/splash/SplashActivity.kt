@@ -3,7 +3,7 @@ package com.cyverex.ulive.features.screen.splash
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.provider.Settings
-import androidx.activity.ComponentActivity
+import app.splash.HiltComponentActivity
 import androidx.activity.compose.setContent
 import com.cyverex.ulive.ULiveApp
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity
@@ -17,7 +17,7 @@ import app.storage.SessionPreferences
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : ComponentActivity() {
+class SplashActivity : HiltComponentActivity() {
 
     @Inject
     lateinit var dataManager: SessionPreferences

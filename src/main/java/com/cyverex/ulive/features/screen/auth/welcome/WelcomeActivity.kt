@@ -1,7 +1,7 @@
 package com.cyverex.ulive.features.screen.auth.welcome
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import app.login.HiltActivityBase
 import androidx.activity.compose.setContent
 import com.cyverex.ulive.ULiveApp
 import dagger.hilt.android.AndroidEntryPoint
@@ -9,7 +9,7 @@ import javax.inject.Inject
 import app.storage.SessionPreferences
 
 @AndroidEntryPoint
-internal class WelcomeActivity : ComponentActivity() {
+internal class WelcomeActivity : HiltActivityBase(2) {
     @Inject
     lateinit var application: ULiveApp
 
