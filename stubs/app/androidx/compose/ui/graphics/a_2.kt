@@ -1,7 +1,21 @@
 package androidx.compose.ui.graphics
 
-/** ColorKt under its minified name: [d] is Color(argb) as its packed value. */
+import android.graphics.PorterDuff
+
+/** ColorKt / AndroidBlendMode under a minified name: [d] Color(argb) packed, [s] toArgb, [u] the PorterDuff mode of a blend mode. */
 object a_2 {
+    private val modes = listOf(
+        PorterDuff.Mode.CLEAR, PorterDuff.Mode.SRC, PorterDuff.Mode.DST, PorterDuff.Mode.SRC_OVER,
+        PorterDuff.Mode.DST_OVER, PorterDuff.Mode.SRC_IN, PorterDuff.Mode.DST_IN, PorterDuff.Mode.SRC_OUT,
+        PorterDuff.Mode.DST_OUT, PorterDuff.Mode.SRC_ATOP, PorterDuff.Mode.DST_ATOP, PorterDuff.Mode.XOR,
+    )
+
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun s(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic
+    fun u(blendMode: Int): PorterDuff.Mode = modes[blendMode]
 }
