@@ -5,9 +5,12 @@ package u8
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.res.colorResource
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.ui.lists.runComposableValue
+import kotlinx.coroutines.CoroutineScope
 
-/** R8-merged helpers under a minified name: [U0] Updater.set, [u] colorResource (packed colour). */
+/** R8-merged helpers under a minified name: [U0] Updater.set, [u] colorResource (packed colour), [y0] viewModelScope. */
 object f_2 {
     @JvmStatic
     fun <V> U0(composer: Composer, value: V, block: Function2<*, *, Unit>) {
@@ -16,4 +19,7 @@ object f_2 {
 
     @JvmStatic
     fun u(id: Int, composer: Composer): Long = runComposableValue(composer) { colorResource(id) }.value.toLong()
+
+    @JvmStatic
+    fun y0(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
