@@ -43,7 +43,7 @@ class WelcomeScreenLambda(private val activity: WelcomeActivity, private val kin
                 // what was stored.
                 val currentLanguage = app.language.value
                 val boolValue = app.isReady.value
-                AppColors.LocalizedContent(currentLanguage, boolValue) {
+                app.theme2.LocalizedContent(currentLanguage, boolValue) {
                     val modifier = Modifier
                     val themeColors = LocalThemeColors.current
                     val modifier2 = c_2.d(modifier, 1.0f)

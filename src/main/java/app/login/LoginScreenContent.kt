@@ -41,7 +41,7 @@ fun LoginScreenContent(activity: LoginActivity, caseId: Int) {
             LoginActivity.createGoogleSignInClient(activity)
             activity.application.language.value =
                 activity.dataManager.appSettings?.language ?: Locale.getDefault().language
-            AppColors.LocalizedContent(
+            app.theme2.LocalizedContent(
                 activity.application.language.value,
                 activity.application.isReady.value
             ) {

@@ -51,7 +51,7 @@ class OnBoardingContent(private val tag: String?, private val activity: OnBoardi
                 // as "en" is used.
                 application.language.value = appSettings?.language ?: Locale.getDefault().language
                 val application2 = activity.application
-                AppColors.LocalizedContent(application2.language.value as String, activity.application.isReady.value, ComposableLambdas.composableLambda(composer, 403822071, OnBoardingContent(tag, activity, 1)), composer, 384, 0)
+                AppColors.appTheme(application2.language.value as String, activity.application.isReady.value, ComposableLambdas.composableLambda(composer, 403822071, OnBoardingContent(tag, activity, 1)), composer, 384, 0)
             }
         }
     }

@@ -83,7 +83,7 @@ internal class SplashContentLambda(private val kind: Int, private val activity: 
 
             else -> {
                 val localized: ULiveApp = activity.application
-                AppColors.LocalizedContent(
+                app.theme2.LocalizedContent(
                     isCollected = localized.isReady.value,
                     content = { SplashContentLambda(1, activity).invoke() })
 
