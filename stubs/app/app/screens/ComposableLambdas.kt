@@ -1,12 +1,13 @@
 // An R8 bucket class; these are the members the data layer calls (kotlinx.coroutines FlowKt.emitAll).
 package app.screens
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.Font
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-/** Compose helpers under a made-up name: [font] is Font(resId, weight). */
+/** Compose helpers under a made-up name: [font] is Font(resId, weight), [composableLambda] is composableLambda(composer, key, block). */
 object ComposableLambdas {
     /** collector.emitAll(flow). */
     @JvmStatic
@@ -18,4 +19,7 @@ object ComposableLambdas {
 
     @JvmStatic
     fun font(resId: Int, weight: fonts.FontWeight, defaults: Int): fonts.Font = fonts.Font(Font(resId, weight.weight))
+
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, block: Any): q0.b_2 = q0.b_2.of(composer, key, true, block)
 }
