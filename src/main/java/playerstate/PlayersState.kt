@@ -2,6 +2,7 @@ package playerstate
 
 import app.profile.state.ViewState
 import com.cyverex.ulive.data.model.responses.ChatMessageResponse
+import com.cyverex.ulive.data.model.responses.ChatResponse
 import com.cyverex.ulive.data.model.responses.ChatUserResponse
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 
@@ -18,5 +19,6 @@ data class PlayersState(
     val chatLastVisibleItemIndex: Int?,
     val chatLastFetchedTime: Long?,
     val workout: WorkoutsResponse? = null,
-    val workoutDetails: WorkoutsResponse? = null
+    val workoutDetails: WorkoutsResponse? = null,
+    val chat: ChatResponse? = null
 ) : ViewState

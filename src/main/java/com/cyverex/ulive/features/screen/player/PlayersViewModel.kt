@@ -9,6 +9,9 @@ import com.google.firebase.database.FirebaseDatabase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import app.data.flow.chatRequest
 import app.data.flow.ApiHolder
 import player.ChatRootListener
 import player.PendingAction
@@ -60,7 +63,8 @@ class PlayersViewModel @Inject constructor(
 
             val request = ChatRequestModel(workoutId)
             viewModelScope.launch {
-
+            // Enters the live chat (POST chats/enter); the chat itself arrives through the listeners.
+            flow<Any?> { chatRequest(repository, request) }.collect()
             }
             }
             }

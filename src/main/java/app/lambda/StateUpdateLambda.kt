@@ -1,0 +1,20 @@
+package app.lambda
+
+import app.profile.state.BaseViewModel
+import com.cyverex.ulive.data.model.responses.ChatResponse
+import playerstate.PlayersState
+
+/**
+ * One class for several unrelated state updates, chosen by kind; each takes the view model's
+ * current state and returns the next one.
+ */
+class StateUpdateLambda(
+    private val kind: Int,
+    private val viewModel: BaseViewModel,
+    private val value: Any?
+) : (Any?) -> Any? {
+    override fun invoke(state: Any?): Any? = when (kind) {
+        // A live class's chat root record (null when the chat holds no data yet).
+        else -> (state as PlayersState).copy(chat = value as ChatResponse?)
+    }
+}
