@@ -5,12 +5,12 @@ import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel;
 import app.paging.ApiFailure;
 import app.paging.ApiResult;
 import app.paging.ApiSuccess;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Applies successful API results through ResponseStateReducer. Each collector's index selects
+ * Applies successful API results through StateReducer. Each collector's index selects
  * which part of the state its results update.
  */
 public final class DuelsEventCollector implements FlowCollector {
@@ -32,7 +32,7 @@ public final class DuelsEventCollector implements FlowCollector {
         switch (index) {
             case 0:
                 if (apiResult instanceof ApiSuccess) {
-                    duelsViewModel.reduceState(new ResponseStateReducer(duelsViewModel, apiResult, 0));
+                    duelsViewModel.reduceState(new StateReducer(0, duelsViewModel, apiResult));
                 } else {
                     // Failures leave the state unchanged.
                     boolean failed = apiResult instanceof ApiFailure;
@@ -40,14 +40,14 @@ public final class DuelsEventCollector implements FlowCollector {
                 return unit;
             case 1:
                 if (apiResult instanceof ApiSuccess) {
-                    duelsViewModel.reduceState(new ResponseStateReducer(duelsViewModel, apiResult, 1));
+                    duelsViewModel.reduceState(new StateReducer(1, duelsViewModel, apiResult));
                 } else {
                     boolean failed = apiResult instanceof ApiFailure;
                 }
                 return unit;
             default:
                 if (apiResult instanceof ApiSuccess) {
-                    duelsViewModel.reduceState(new ResponseStateReducer(duelsViewModel, apiResult, 2));
+                    duelsViewModel.reduceState(new StateReducer(2, duelsViewModel, apiResult));
                 } else {
                     boolean failed = apiResult instanceof ApiFailure;
                 }

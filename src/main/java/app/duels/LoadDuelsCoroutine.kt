@@ -8,6 +8,6 @@ class LoadDuelsCoroutine(
     suspend fun run() {
         // Always fetches page 0.
         val flow = viewModel.repository.fetchCommunityPage(0)
-        flow.collect(DuelsResultCollector(viewModel, 0))
+        flow.collect(DuelsEventCollector(viewModel, 0))
     }
 }

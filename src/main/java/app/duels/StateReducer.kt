@@ -15,24 +15,24 @@ class StateReducer(
     override fun invoke(previous: DuelsViewState): DuelsViewState = reduce(previous)
 
     /**
-     * Ignores previous and copies viewModel.currentState. Kind 0 sets duelResponses, 1 sets
-     * followingList, and the rest set topList. A null wrapper gives null.
+     * Ignores previous and copies the view model's state. Kind 0 sets duels, 1 sets
+     * acceptedDuels, and the rest set duelsHistory. A null wrapper gives null.
      */
     fun reduce(previous: DuelsViewState): DuelsViewState = if (kind == 0) {
-        viewModel.currentState.copy(
-            duelResponses = ((result as ApiSuccess<*>).data as ResponseWrapper<List<DuelResponse>>?)?.data
+        DuelsViewState.copy(viewModel.state as DuelsViewState, false,
+            ((result as ApiSuccess<*>).data as ResponseWrapper<List<DuelResponse>>?)?.data, null, null, null, 0, 247
         )
     }else if(kind==1){
-        // challengeResponse is true only for a present but empty list. Null data gives false.
+        // emptyDuels is true only for a present but empty list. Null data gives false.
         val wrapper = (result as ApiSuccess<*>).data as ResponseWrapper<List<DuelResponse>>?
-        viewModel.currentState.copy(
-            followingList = wrapper?.data,
-            challengeResponse = wrapper?.data?.size == 0
+        DuelsViewState.copy(viewModel.state as DuelsViewState, false, null,
+            wrapper?.data, null,
+            wrapper?.data?.size == 0, 0, 175
         )
     }
     else {
-            viewModel.currentState.copy(
-                topList = ((result as ApiSuccess<*>).data as ResponseWrapper<List<DuelResponse>>?)?.data
+            DuelsViewState.copy(viewModel.state as DuelsViewState, false, null, null,
+                ((result as ApiSuccess<*>).data as ResponseWrapper<List<DuelResponse>>?)?.data, null, 0, 223
                 )
         }
 }

@@ -11,7 +11,7 @@ import app.profile.state.ViewState
 import com.cyverex.ulive.data.model.responses.DuelResponse
 import kotlinx.coroutines.launch
 
-internal class DuelsViewModel(private val store: ApiRepository) : BaseViewModel() {
+class DuelsViewModel(val repository: ApiRepository) : BaseViewModel() {
 
     /**
      * Kotlin runs this block before the duel initializer below, which then assigns null.
@@ -32,13 +32,13 @@ internal class DuelsViewModel(private val store: ApiRepository) : BaseViewModel(
      * @return Initial state for the View
      */
     override fun createInitialState(): ViewState {
-        return DuelsViewState()
+        return DuelsViewState(false, false, false, null, null, null, null, 0)
     }
 
     fun loadDuelList() {
 
         viewModelScope.launch {
-            LoadDuelsCoroutine(this@DuelsViewModel)
+            LoadDuelsCoroutine(this@DuelsViewModel).run()
         }
 
     }
