@@ -12,7 +12,7 @@ class ErrorFlowCollector(
         // Throws ClassCastException unless the store is an ApiHolder.
         val repository = viewModel.store as ApiHolder
         // Cold flow: history loading starts only when collected below.
-        val flow = flow { LoadHistoryFlow(repository).invoke(this) }
+        val flow = LoadHistoryFlow(repository)
         flow.collect(HomeEventCollector(viewModel, 5))
     }
 }

@@ -12,7 +12,7 @@ class ErrorStateCollector(
         // Throws ClassCastException unless the store is an ApiHolder.
         val repository = viewModel.store as ApiHolder
         // Cold flow: items load only once the collect below starts.
-        val flow = flow { LoadAllItemsFlow(repository).invoke(this) }
+        val flow = LoadAllItemsFlow(repository)
         flow.collect(HomeEventCollector(viewModel, 6))
     }
 }

@@ -10,6 +10,6 @@ class HomeFlowCollector(
         val store = viewModel.store
         // Suspends until LoadSummaryFlow completes, handing each value to HomeCollector with index
         // 0.
-        app.data.flow.LoadSummaryFlow().collect(HomeCollector(viewModel, 0))
+        app.data.flow.LoadSummaryFlow(store).collect(HomeCollector(viewModel, 0))
     }
 }

@@ -8,7 +8,7 @@ import app.paging.ApiResult
 
 class HomeListStateReducer(
     private val viewModel: HomeViewModel,
-    private val responseHolder: ApiResult,
+    private val responseHolder: ApiResult<*>,
     private val stateIndex: Int
 ) : (HomeUiState) -> HomeUiState {
 
@@ -20,11 +20,11 @@ class HomeListStateReducer(
     fun reduceResponseState(state: HomeUiState): HomeUiState {
         // Any ApiResult other than ApiSuccess throws ClassCastException here. A null wrapper or
         // null data yields a null list.
-        val response = (responseHolder as ApiSuccess).value as ResponseWrapper<*>?
+        val response = (responseHolder as ApiSuccess<*>).value as ResponseWrapper<*>?
         val payload = response?.data
         // data must be a List or null; any other type throws ClassCastException.
         val listPayload = payload as List<*>?
-        val current = viewModel.currentState
+        val current = viewModel.state as HomeUiState
 
         // 0 sets items, 1 tabs, 2 featured, 3 recent, and any other index banners. Index 2 and the
         // default leave isLoading untouched; index 3 sets it to true.

@@ -9,6 +9,6 @@ class HomeSecondFlowCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         val store = viewModel.store
         // Index 1 keeps this flow's results apart from the LoadSummaryFlow collector's index 0.
-        store.FetchFlow().collect(HomeCollector(viewModel, 1))
+        app.data.flow.FetchFlow(store, "app,language").collect(HomeCollector(viewModel, 1))
     }
 }

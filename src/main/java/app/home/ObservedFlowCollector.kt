@@ -12,7 +12,7 @@ class ObservedFlowCollector(
         // Throws ClassCastException unless the store is an ApiHolder.
         val repository = viewModel.store as ApiHolder
         // Cold flow: the sync runs only once the collect below starts.
-        val flow = flow { SyncFlowLambda(repository).invoke(this) }
+        val flow = flow { SyncFlowLambda(this, repository) }
         flow.collect(HomeEventCollector(viewModel, 4))
     }
 }

@@ -12,7 +12,7 @@ class RegisterFlowCollector(
         // Throws ClassCastException unless the store is an ApiHolder.
         val repository = viewModel.store as ApiHolder
         // Cold flow: the "register" fetch starts only when collected below.
-        val flow = flow { StringFetchFlow(repository, "register").invoke(this) }
+        val flow = repository.StringFetchFlow("register")
         flow.collect(HomeEventCollector(viewModel, 3))
     }
 }

@@ -47,7 +47,7 @@ import com.cyverex.ulive.utils.rememberNestedScrollConnection
 import app.community2.CommunityViewState
 import components.InputField
 import components.NetworkImage
-import homestate.HomeUiState
+import com.cyverex.ulive.features.screen.home.HomeUiState
 import indicator.PageIndicator
 import pager.HorizontalPager
 import pagerutil.rememberPagerState

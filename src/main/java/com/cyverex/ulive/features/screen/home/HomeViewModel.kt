@@ -6,7 +6,6 @@ import app.data.flow.ApiHolder as ApiRepository
 import app.home.HomeFlowCollector
 import app.home.HomeSecondFlowCollector
 import app.home.HomeStateFlowCollector
-import homestate.HomeUiState
 import app.home.ErrorFlowCollector
 import app.home.ErrorStateCollector
 import app.home.ObservedFlowCollector
@@ -19,9 +18,9 @@ import com.cyverex.ulive.ULiveApp
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class HomeViewModel(private val application: ULiveApp,
-                             private val store: ApiRepository,
-                             private val dataManager: SessionPreferences) : BaseViewModel() {
+class HomeViewModel(private val application: ULiveApp,
+                             val store: ApiRepository,
+                             val dataManager: SessionPreferences) : BaseViewModel() {
 
     private val _status = MutableLiveData(WorkoutStatus.RUNNING)
 
@@ -47,20 +46,20 @@ internal class HomeViewModel(private val application: ULiveApp,
         // the value is read but not used
         dataManager.refreshToken
 
-        reduceState {
+        reduceState { (it as HomeUiState).copy().apply {
 
             // Both column loading flags are set before any collector is launched.
             flag_loading_col1 = true
             flag_loading_col2 = true
 
 
-        }
+        } }
 
         // The default of true means an absent key still launches RegisterFlowCollector; only a
         // stored false skips it.
         if (dataManager.preferences.getBoolean(dataManager.tutorialVisibilityKey, true))
             viewModelScope.launch {
-                RegisterFlowCollector(this@HomeViewModel)
+                RegisterFlowCollector(this@HomeViewModel).run()
             }
 
         // Runs after the tutorial check, so the home collectors start after RegisterFlowCollector.
@@ -73,23 +72,23 @@ internal class HomeViewModel(private val application: ULiveApp,
 
         // Each call launches a new set of collectors alongside any already running.
         viewModelScope.launch {
-            HomeStateFlowCollector(this@HomeViewModel)
+            HomeStateFlowCollector(this@HomeViewModel).run()
         }
         viewModelScope.launch {
-            HomeSecondFlowCollector(this@HomeViewModel)
+            HomeSecondFlowCollector(this@HomeViewModel)(this)
         }
         viewModelScope.launch {
-            ObservedFlowCollector(this@HomeViewModel)
+            ObservedFlowCollector(this@HomeViewModel).run()
         }
         viewModelScope.launch {
-            ErrorStateCollector(this@HomeViewModel)
+            ErrorStateCollector(this@HomeViewModel).run()
         }
         viewModelScope.launch {
-            ErrorFlowCollector(this@HomeViewModel)
+            ErrorFlowCollector(this@HomeViewModel).run()
         }
 
         viewModelScope.launch {
-            HomeFlowCollector(this@HomeViewModel)
+            HomeFlowCollector(this@HomeViewModel)(this)
         }
 
 
