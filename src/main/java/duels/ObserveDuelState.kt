@@ -4,8 +4,9 @@ import app.duels.DuelsEventCollector
 import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel
 
 /**
- * Loads the finished duels (accepted, is_history=1) into duelsHistory, once when the screen opens.
+ * Loads the other challenges list (fetchFollowing, GET community-challenges, as the community
+ * screen does with its collector 5) into duelsHistory, once when the screen opens.
  */
 suspend fun ObserveDuelState(viewModel: DuelsViewModel) {
-    viewModel.repository.fetchSuggestions(1).collect(DuelsEventCollector(viewModel, 2))
+    viewModel.repository.fetchFollowing().collect(DuelsEventCollector(viewModel, 2))
 }

@@ -2,6 +2,7 @@ package app.community
 
 import androidx.lifecycle.viewModelScope
 import app.community2.CommunityViewState
+import app.community2.copy
 import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
 import kotlinx.coroutines.launch
@@ -22,76 +23,76 @@ class CommunityActionHandler(
       when(__index) {
           0 -> {
             val state = value as CommunityViewState
-            val newState = viewModel.state.copy(searchResults = viewModel.results.value)
+            val newState = (viewModel.state as CommunityViewState).copy(categories = viewModel.categories.value)
             return newState
           }
           1 -> {
             val state = value as CommunityViewState
-            val newState = viewModel.state.copy(items = ArrayList())
+            val newState = (viewModel.state as CommunityViewState).copy(userList = ArrayList<Any?>())
             return newState
           }
           2 -> {
             val state = value as CommunityViewState
             // Steps the search page back by one, so 3 becomes 2. No lower bound is applied.
-            val newState = viewModel.state.copy(searchPage = viewModel.state.searchPage - 1)
+            val newState = (viewModel.state as CommunityViewState).copy(searchPage = (viewModel.state as CommunityViewState).searchPage - 1)
             return newState
           }
           3 -> {
             val state = value as CommunityViewState
-            val newState = viewModel.state.copy(isLoading = false)
+            val newState = (viewModel.state as CommunityViewState).copy(isLoading = false)
             return newState
           }
           4 -> {
             val state = value as CommunityViewState
-            val newState = viewModel.state.copy(isLoading = true)
+            val newState = (viewModel.state as CommunityViewState).copy(isLoading = true)
             return newState
           }
           5 -> {
             val state = value as CommunityViewState
-            val newState = viewModel.state.copy(isLoading = true)
+            val newState = (viewModel.state as CommunityViewState).copy(isLoading = true)
             return newState
           }
           6 -> {
             val state = value as CommunityViewState
-            val newState = viewModel.state.copy(isLoading = false)
+            val newState = (viewModel.state as CommunityViewState).copy(isLoading = false)
             return newState
           }
           7 -> {
             val state = value as CommunityViewState
-            val newState = viewModel.state.copy(isLoading = false)
+            val newState = (viewModel.state as CommunityViewState).copy(isLoading = false)
             return newState
           }
           8 -> {
             val state = value as CommunityViewState
-            val newState = viewModel.state.copy(isRefresh = false)
+            val newState = (viewModel.state as CommunityViewState).copy(isRefresh = false)
             return newState
           }
           9 -> {
             val state = value as CommunityViewState
             // Returns an unchanged copy of the current state.
-            val newState = viewModel.state.copy()
+            val newState = (viewModel.state as CommunityViewState).copy()
             return newState
           }
           10 -> {
             val state = value as CommunityViewState
-            val newState = viewModel.state.copy(isLoading = true)
+            val newState = (viewModel.state as CommunityViewState).copy(isLoading = true)
             return newState
           }
           11 -> {
             val state = value as CommunityViewState
-            val newState = viewModel.state.copy(isLoading = false)
+            val newState = (viewModel.state as CommunityViewState).copy(isLoading = false)
             return newState
           }
           12 -> {
             val state = value as CommunityViewState
-            val newState = viewModel.state.copy(isLoading = false)
+            val newState = (viewModel.state as CommunityViewState).copy(isLoading = false)
             return newState
           }
           13 -> {
             val q = value as String
             // launch returns without waiting, so search(q) is called while the job may not have
             // run yet.
-            viewModel.viewModelScope.launch { CommunitySearchJobCoroutine(viewModel)() }
+            viewModel.viewModelScope.launch { SearchCommunityFlow(viewModel)() }
             viewModel.search(q)
             val result = Unit
             return result
@@ -103,7 +104,7 @@ class CommunityActionHandler(
             if (userId != null) {
               val id = userId.toInt()
               // A null is_follow counts as not followed, so it starts a follow.
-              if (u.is_follow == true) viewModel.viewModelScope.launch { FollowUnfollowCoroutine(viewModel, id)() } else viewModel.viewModelScope.launch { FollowCommunityCoroutine(viewModel, id)() }
+              if (u.is_follow == true) viewModel.viewModelScope.launch { FollowUnfollowCoroutine(viewModel, id).run() } else viewModel.viewModelScope.launch { FollowCommunityCoroutine(viewModel, id)() }
             }
             val result = Unit
             return result

@@ -34,7 +34,7 @@ public final class CommunityFlowCollector implements FlowCollector {
     public final CommunityViewModel this$0;
 
     @Override
-    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.$$id;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -98,19 +98,19 @@ public final class CommunityFlowCollector implements FlowCollector {
                 if (apiResult instanceof ApiSuccess) {
                     ResponseWrapper responseWrapper = (ResponseWrapper) ((ApiSuccess) apiResult).data;
                     // The list passed on is null when the response wrapper is null.
-                    viewModel.badges.j(responseWrapper != null ? (List) responseWrapper.getData() : null);
+                    viewModel.badges.setValue(responseWrapper != null ? (List) responseWrapper.getData() : null);
                     // Group the loaded badges under the category they belong to
                     ArrayList list = new ArrayList<>();
                     // Categories with no matching badge are still kept. Example: categories with
                     // ids null, 1, 2 and badges with sport_category_id 1, 1, 2 give the pairs
                     // (null id, empty), (1, two badges) and (2, one badge).
-                    Iterable categories = (List) viewModel.categories.d();
+                    Iterable categories = (List) viewModel.categories.getValue();
                     if (categories != null) {
                         for (CategoriesResponse category : (Iterable<CategoriesResponse>) categories) {
-                            // Badges are read back through badges.d() once per category. If that
+                            // Badges are read back through badges.getValue() once per category. If that
                             // gives null, no category is paired, and an empty list goes to the
                             // state.
-                            Iterable allBadges = (List) viewModel.badges.d();
+                            Iterable allBadges = (List) viewModel.badges.getValue();
                             ArrayList categoryBadges;
                             if (allBadges != null) {
                                 categoryBadges = new ArrayList<>();
@@ -145,7 +145,7 @@ public final class CommunityFlowCollector implements FlowCollector {
                         data = null;
                     }
                     // A null response leaves data null, and that null is still passed to
-                    // categories.j.
+                    // categories.setValue.
                     if (data != null) {
                         for (CategoriesResponse category2 : (Iterable<CategoriesResponse>) data) {
                             // The category without an id is selected by default
@@ -154,12 +154,12 @@ public final class CommunityFlowCollector implements FlowCollector {
                             }
                         }
                     }
-                    viewModel.categories.j(data);
-                    viewModel.setState(new CommunityStateChange(viewModel, 0));
-                    // Badges are requested only after the categories have gone to categories.j and
+                    viewModel.categories.setValue((List) data);
+                    viewModel.setState(new CommunityActionHandler(viewModel, 0));
+                    // Badges are requested only after the categories have gone to categories.setValue and
                     // state change 0 has been applied. launch returns at once, and the job runs in
                     // the view model scope.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchBadgesJob(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchBadgesJob(viewModel));
                 } else {
                     boolean z4 = apiResult instanceof ApiFailure;
                 }
@@ -169,7 +169,7 @@ public final class CommunityFlowCollector implements FlowCollector {
                 if (apiResult instanceof ApiSuccess) {
                     // New items are appended to the list object held by the current state, and
                     // that same list goes into the next state.
-                    List items = ((CommunityViewState) viewModel.getState()).items;
+                    List items = ((CommunityViewState) viewModel.getState()).userList;
                     ResponseWrapper responseWrapper3 = (ResponseWrapper) ((ApiSuccess) apiResult).data;
                     List data2;
                     // A missing wrapper or null data appends nothing instead of failing.
@@ -181,18 +181,18 @@ public final class CommunityFlowCollector implements FlowCollector {
                 } else if (apiResult instanceof ApiFailure) {
                     // Change 2 applies only when the failing page is past the first. Change 3
                     // follows for every failure.
-                    if (((CommunityViewState) viewModel.getState()).page > 1) {
-                        viewModel.setState(new CommunityStateChange(viewModel, 2));
+                    if (((CommunityViewState) viewModel.getState()).searchPage > 1) {
+                        viewModel.setState(new CommunityActionHandler(viewModel, 2));
                     }
-                    viewModel.setState(new CommunityStateChange(viewModel, 3));
+                    viewModel.setState(new CommunityActionHandler(viewModel, 3));
                     APIError aPIError3 = ((ApiFailure) apiResult).error;
                     if (aPIError3 != null) {
                         str3 = aPIError3.getUser_message();
                     }
                     // The effect carries a null message when the failure has no APIError.
-                    viewModel.sendEffect(new CommunityErrorState(str3));
+                    viewModel.sendEvent(new CommunityErrorState(str3));
                 } else if (apiResult instanceof ApiLoading) {
-                    viewModel.setState(new CommunityStateChange(viewModel, 4));
+                    viewModel.setState(new CommunityActionHandler(viewModel, 4));
                 }
                 break;
             case 5:
@@ -211,7 +211,7 @@ public final class CommunityFlowCollector implements FlowCollector {
                     if (aPIError4 != null) {
                         str4 = aPIError4.getUser_message();
                     }
-                    viewModel.sendEffect(new CommunityErrorState(str4));
+                    viewModel.sendEvent(new CommunityErrorState(str4));
                 }
                 break;
             case 7:
@@ -221,12 +221,12 @@ public final class CommunityFlowCollector implements FlowCollector {
                 } else if (apiResult instanceof ApiFailure) {
                     // Unlike ids 6, 8 and the default branch, a failure here also changes state
                     // before the error effect is sent.
-                    viewModel.setState(new CommunityStateChange(viewModel, 8));
+                    viewModel.setState(new CommunityActionHandler(viewModel, 8));
                     APIError aPIError5 = ((ApiFailure) apiResult).error;
                     if (aPIError5 != null) {
                         str5 = aPIError5.getUser_message();
                     }
-                    viewModel.sendEffect(new CommunityErrorState(str5));
+                    viewModel.sendEvent(new CommunityErrorState(str5));
                 }
                 break;
             case 8:
@@ -238,7 +238,7 @@ public final class CommunityFlowCollector implements FlowCollector {
                     if (aPIError6 != null) {
                         str6 = aPIError6.getUser_message();
                     }
-                    viewModel.sendEffect(new CommunityErrorState(str6));
+                    viewModel.sendEvent(new CommunityErrorState(str6));
                 }
                 break;
             default:
@@ -250,7 +250,7 @@ public final class CommunityFlowCollector implements FlowCollector {
                     if (aPIError7 != null) {
                         str7 = aPIError7.getUser_message();
                     }
-                    viewModel.sendEffect(new CommunityErrorState(str7));
+                    viewModel.sendEvent(new CommunityErrorState(str7));
                 }
                 break;
         }

@@ -4,53 +4,54 @@ import app.community2.CommunityViewState
 import com.cyverex.ulive.data.model.ResponseWrapper
 import com.cyverex.ulive.data.model.requests.LeadBoardResponseModel
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
-import resource.Resource
-import resource.Success
+import app.community2.copy
+import app.paging.ApiResult
+import app.paging.ApiSuccess
 
 /**
  * Each kind copies one response into one field of the current state. The receiver is ignored.
  */
 @Suppress("UNCHECKED_CAST")
-class CommunityLeaderboardStateReducer(val viewModel: CommunityViewModel, val response: Resource, val kind: Int) : Function1<CommunityViewState, CommunityViewState> {
+class CommunityLeaderboardStateReducer(val viewModel: CommunityViewModel, val response: ApiResult<*>, val kind: Int) : Function1<CommunityViewState, CommunityViewState> {
 
     fun reduceState(state: CommunityViewState): CommunityViewState {
-        val current = viewModel.currentState
+        val current = viewModel.state as CommunityViewState
         return when (kind) {
             0 -> {
                 // The cast throws unless response is Success. A null wrapper or null data sets the
                 // field to null.
-                val wrapper = (response as Success).data as ResponseWrapper<*>?
-                current.copy(forecastlist = wrapper?.data as List<Nothing>?)
+                val wrapper = (response as ApiSuccess<*>).data as ResponseWrapper<*>?
+                current.copy(leadBoardData = wrapper?.data as List<Nothing>?)
             }
             1 -> {
-                val resp = response as Success
+                val resp = response as ApiSuccess<*>
                 val list = (resp.data as ResponseWrapper<*>?)?.data as List<Nothing>?
                 // true only when the response carries an empty list
                 val isEmpty = ((resp.data as ResponseWrapper<*>?)?.data as List<*>?)?.size == 0
-                // topCurrMonth holds the empty flag, so a null list gives false and an empty list
+                // emptyDuels holds the empty flag, so a null list gives false and an empty list
                 // gives true.
-                current.copy(topCurrWeek = list, topCurrMonth = isEmpty)
+                current.copy(acceptedDuels = list, emptyDuels = isEmpty)
             }
             2 -> {
-                val wrapper = (response as Success).data as ResponseWrapper<*>?
-                current.copy(leaderboardList = wrapper?.data as List<Nothing>?)
+                val wrapper = (response as ApiSuccess<*>).data as ResponseWrapper<*>?
+                current.copy(duelsHistory = wrapper?.data as List<Nothing>?)
             }
             3 -> {
-                val wrapper = (response as Success).data as ResponseWrapper<*>?
-                current.copy(selfStat = wrapper?.data as List<Nothing>?)
+                val wrapper = (response as ApiSuccess<*>).data as ResponseWrapper<*>?
+                current.copy(duels = wrapper?.data as List<Nothing>?)
             }
             // Same as kind 3, but also clears isLoading.
             4 -> {
-                val wrapper = (response as Success).data as ResponseWrapper<*>?
-                current.copy(isLoading = false, selfStat = wrapper?.data as List<Nothing>?)
+                val wrapper = (response as ApiSuccess<*>).data as ResponseWrapper<*>?
+                current.copy(isLoading = false, duels = wrapper?.data as List<Nothing>?)
             }
             5 -> {
-                val wrapper = (response as Success).data as ResponseWrapper<*>?
-                current.copy(topLastWk = wrapper?.data as LeadBoardResponseModel?)
+                val wrapper = (response as ApiSuccess<*>).data as ResponseWrapper<*>?
+                current.copy(myScores = wrapper?.data as LeadBoardResponseModel?)
             }
             else -> {
-                val wrapper = (response as Success).data as ResponseWrapper<*>?
-                current.copy(topLastWk = wrapper?.data as LeadBoardResponseModel?)
+                val wrapper = (response as ApiSuccess<*>).data as ResponseWrapper<*>?
+                current.copy(myScores = wrapper?.data as LeadBoardResponseModel?)
             }
         }
     }

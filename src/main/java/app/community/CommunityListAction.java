@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sends the captured list to the view model as a state update.
  */
-public final class CommunityListAction extends SuspendLambda implements Function2 {
+public final class CommunityListAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final CommunityViewModel viewModel;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes the captured text to the view model as a state update.
  */
-public final class CommunityStringAction extends SuspendLambda implements Function2 {
+public final class CommunityStringAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final CommunityViewModel viewModel;
 

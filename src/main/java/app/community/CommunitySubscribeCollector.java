@@ -29,37 +29,37 @@ public final class CommunitySubscribeCollector implements FlowCollector {
             case 0:
                 String str = null;
                 if (apiResult instanceof ApiLoading) {
-                    viewModel.setState(new CommunityStateChange(viewModel, 5));
+                    viewModel.setState(new CommunityActionHandler(viewModel, 5));
                 } else if (apiResult instanceof ApiSuccess) {
-                    viewModel.setState(new CommunityStateChange(viewModel, 6));
+                    viewModel.setState(new CommunityActionHandler(viewModel, 6));
                     // The follow status is updated only on success, after state change 6. Loading
                     // and failure leave it untouched.
-                    viewModel.updateFollowStatus(i, true);
+                    viewModel.updateFollowState(i, true);
                 } else if (apiResult instanceof ApiFailure) {
-                    viewModel.setState(new CommunityStateChange(viewModel, 7));
+                    viewModel.setState(new CommunityActionHandler(viewModel, 7));
                     APIError aPIError = ((ApiFailure) apiResult).error;
                     if (aPIError != null) {
                         str = aPIError.getUser_message();
                     }
-                    viewModel.sendEffect(new CommunityErrorState(str));
+                    viewModel.sendEvent(new CommunityErrorState(str));
                 }
                 break;
             default:
                 String str2 = null;
                 if (apiResult instanceof ApiLoading) {
-                    viewModel.setState(new CommunityStateChange(viewModel, 10));
+                    viewModel.setState(new CommunityActionHandler(viewModel, 10));
                 } else if (apiResult instanceof ApiSuccess) {
-                    viewModel.setState(new CommunityStateChange(viewModel, 11));
+                    viewModel.setState(new CommunityActionHandler(viewModel, 11));
                     // Unfollow keeps the same order: state change 11 first, then the status is set
                     // to false.
-                    viewModel.updateFollowStatus(i, false);
+                    viewModel.updateFollowState(i, false);
                 } else if (apiResult instanceof ApiFailure) {
-                    viewModel.setState(new CommunityStateChange(viewModel, 12));
+                    viewModel.setState(new CommunityActionHandler(viewModel, 12));
                     APIError aPIError2 = ((ApiFailure) apiResult).error;
                     if (aPIError2 != null) {
                         str2 = aPIError2.getUser_message();
                     }
-                    viewModel.sendEffect(new CommunityErrorState(str2));
+                    viewModel.sendEvent(new CommunityErrorState(str2));
                 }
                 break;
         }
@@ -67,7 +67,7 @@ public final class CommunitySubscribeCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.$$id;
         Unit unit = Unit.INSTANCE;
         switch (i) {

@@ -10,7 +10,7 @@ class FollowUnfollowCoroutine(val viewModel: CommunityViewModel, val userId: Int
      */
     suspend fun run() {
         val request = FollowUnfollowRequest(userId)
-        val flow = viewModel.repository.followUnfollow(request)
-        flow.collect(FollowCommunityCollector(viewModel, userId, 1))
+        val flow = viewModel.store.followUnfollow(request)
+        flow.collect(CommunitySubscribeCollector(viewModel, userId, 1))
     }
 }

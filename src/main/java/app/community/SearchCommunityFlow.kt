@@ -1,5 +1,6 @@
 package app.community
 
+import app.community2.CommunityViewState
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
 
 class SearchCommunityFlow(
@@ -7,6 +8,6 @@ class SearchCommunityFlow(
 ) {
     suspend operator fun invoke() {
         // Query and page are read once at start; later state changes don't alter this fetch.
-        viewModel.store.fetchCommunityPage(viewModel.state.search_query, viewModel.state.searchPage).collect(CommunityFlowCollector(viewModel, 4))
+        viewModel.store.fetchCommunityPage((viewModel.state as CommunityViewState).searchText, (viewModel.state as CommunityViewState).searchPage).collect(CommunityFlowCollector(viewModel, 4))
     }
 }

@@ -1,10 +1,11 @@
 package app.community
 
 import app.community2.CommunityViewState
+import app.community2.copy
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
 
 /**
- * Every index returns the same result: the view model's current state with userList replaced by
+ * Every index returns the same result: the view model's current state with pairedBadges replaced by
  * items. The passed-in state is ignored.
  */
 class SetCommunityItemsState(
@@ -15,13 +16,13 @@ class SetCommunityItemsState(
     public override operator fun invoke(state: CommunityViewState): CommunityViewState {
         when(__index) {
             0 -> {
-                return viewModel.state.copy(userList = items)
+                return (viewModel.state as CommunityViewState).copy(pairedBadges = items)
             }
             1 -> {
-                return viewModel.state.copy(userList = items)
+                return (viewModel.state as CommunityViewState).copy(pairedBadges = items)
             }
             else -> {
-                return viewModel.state.copy(userList = items)
+                return (viewModel.state as CommunityViewState).copy(pairedBadges = items)
             }
         }
     }

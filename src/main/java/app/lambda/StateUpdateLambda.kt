@@ -1,5 +1,7 @@
 package app.lambda
 
+import app.community2.CommunityViewState
+import app.community2.copy
 import app.profile.state.BaseViewModel
 import com.cyverex.ulive.data.model.responses.ChatResponse
 import playerstate.PlayersState
@@ -14,6 +16,8 @@ class StateUpdateLambda(
     private val value: Any?
 ) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = when (kind) {
+        // The community's user-search text.
+        18 -> (state as CommunityViewState).copy(searchText = value as String)
         // A live class's chat root record (null when the chat holds no data yet).
         else -> (state as PlayersState).copy(chat = value as ChatResponse?)
     }

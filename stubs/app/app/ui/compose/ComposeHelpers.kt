@@ -13,4 +13,8 @@ object ComposeHelpers {
     @JvmStatic
     fun hashString(value: String?, result: Int, multiplier: Int): Int = (result + (value?.hashCode() ?: 0)) * multiplier
 
+    /** The same step for a non-null string. */
+    @JvmStatic
+    fun hashCombine(value: String, result: Int, multiplier: Int): Int = (result + value.hashCode()) * multiplier
+
 }

@@ -15,14 +15,22 @@ import app.data.flow.ApiHolder as ApiRepository
 import app.profile.state.BaseViewModel
 import app.profile.state.ViewState
 import app.community2.CommunityViewState
+import com.cyverex.ulive.data.model.responses.BadgeResponse
+import com.cyverex.ulive.data.model.responses.CategoriesResponse
 import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
 import kotlinx.coroutines.launch
 
-internal class CommunityViewModel(private val store: ApiRepository) : BaseViewModel() {
+class CommunityViewModel(val store: ApiRepository) : BaseViewModel() {
 
     val items = MutableLiveData(emptyList<CommunitySearchResponse>())
 
     val results = MutableLiveData(emptyList<CommunitySearchResponse>())
+
+    @JvmField
+    val badges = MutableLiveData<List<BadgeResponse>?>()
+
+    @JvmField
+    val categories = MutableLiveData<List<CategoriesResponse>?>()
 
     /**
      * Each task gets its own coroutine; viewModelScope uses a supervisor job, so one failing task
@@ -32,16 +40,16 @@ internal class CommunityViewModel(private val store: ApiRepository) : BaseViewMo
         loadCommunities()
         loadTrending()
         viewModelScope.launch {
-            ObserveCommunityState(this@CommunityViewModel)
+            ObserveCommunityState(this@CommunityViewModel)()
         }
         viewModelScope.launch {
-            CollectCommunityUpdates(this@CommunityViewModel)
+            CollectCommunityUpdates(this@CommunityViewModel)()
         }
         viewModelScope.launch {
-            LoadLeaderboardCoroutine(this@CommunityViewModel)
+            LoadLeaderboardCoroutine(this@CommunityViewModel).run()
         }
         viewModelScope.launch {
-            LoadCommunityFlow(this@CommunityViewModel)
+            LoadCommunityFlow(this@CommunityViewModel)()
         }
     }
 
@@ -51,7 +59,7 @@ internal class CommunityViewModel(private val store: ApiRepository) : BaseViewMo
      * @return Initial state for the View
      */
     override fun createInitialState(): ViewState {
-        return CommunityViewState()
+        return CommunityViewState(false, false, false, null, null, null, null, null, null, null, null, null, null, ArrayList<Any?>(), "", null, 1, 0)
     }
 
     /**
@@ -63,7 +71,7 @@ internal class CommunityViewModel(private val store: ApiRepository) : BaseViewMo
 
             // apply returns userList itself, so run receives the full list, not just the filtered
             // matches.
-            userList.apply {
+            (userList as List<CommunitySearchResponse>).apply {
                 filter { it.id == id }
                         .map {
                             it.is_follow = follow
@@ -73,9 +81,7 @@ internal class CommunityViewModel(private val store: ApiRepository) : BaseViewMo
 
 
 
-                viewModelScope.launch {
-                    CommunityListAction(this@CommunityViewModel, this@run)
-                }
+                q8.d_2.V(viewModelScope, null, 0, CommunityListAction(this@CommunityViewModel, this@run, null), 3)
 
 
             }
@@ -103,11 +109,9 @@ internal class CommunityViewModel(private val store: ApiRepository) : BaseViewMo
     fun search(text: String) {
 
         // The state is reduced synchronously before the search coroutine is launched.
-        reduceState(CommunityActionHandler)
+        reduceState(CommunityActionHandler(this, 1))
 
-        viewModelScope.launch {
-            CommunityStringAction(this@CommunityViewModel, text)
-        }
+        q8.d_2.V(viewModelScope, null, 0, CommunityStringAction(this@CommunityViewModel, text, null), 3)
 
     }
 
