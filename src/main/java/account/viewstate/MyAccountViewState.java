@@ -2,7 +2,7 @@ package account.viewstate;
 
 import checks.Intrinsics;
 
-import state.SearchCommunityJob;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.profile.state.ViewState;
 
@@ -13,7 +13,7 @@ public final class MyAccountViewState implements ViewState {
      * This field is mutable. Changing it changes equals and hashCode, so do not alter it while the
      * object sits in a hashed collection.
      */
-    public SearchCommunityJob selectedContentLangList;
+    public SnapshotStateList selectedContentLangList;
 
     /**
      * Mask bits select fields taken from state: 1 keeps isLoading, 2 keeps loggedOut, 4 keeps the
@@ -21,7 +21,7 @@ public final class MyAccountViewState implements ViewState {
      * isLoading and loggedOut and uses the list passed in.
      */
     public static MyAccountViewState copy(MyAccountViewState state, boolean isLoading,
-                                          SearchCommunityJob selectedContentLangList, int mask) {
+                                          SnapshotStateList selectedContentLangList, int mask) {
         if ((mask & 1) != 0) {
             isLoading = state.isLoading;
         }
@@ -34,7 +34,7 @@ public final class MyAccountViewState implements ViewState {
         return new MyAccountViewState(isLoading, loggedOut, selectedContentLangList);
     }
 
-    public MyAccountViewState(boolean isLoading, Boolean bool, SearchCommunityJob selectedContentLangList) {
+    public MyAccountViewState(boolean isLoading, Boolean bool, SnapshotStateList selectedContentLangList) {
         Intrinsics.checkNotNullParameter(selectedContentLangList, "selectedContentLangList");
         this.isLoading = isLoading;
         this.loggedOut = bool;
@@ -76,7 +76,7 @@ public final class MyAccountViewState implements ViewState {
 
     @Override
     public final String toString() {
-        SearchCommunityJob searchCommunityJob = this.selectedContentLangList;
+        SnapshotStateList searchCommunityJob = this.selectedContentLangList;
         return "MyAccountViewState(isLoading=" + this.isLoading + ", loggedOut=" + this.loggedOut + ", selectedContentLangList=" + searchCommunityJob + ")";
     }
 }

@@ -1,5 +1,7 @@
 package app.lambda
 
+import account.viewstate.MyAccountViewState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.community2.CommunityViewState
 import app.community2.copy
 import app.profile.state.BaseViewModel
@@ -18,6 +20,8 @@ class StateUpdateLambda(
     override fun invoke(state: Any?): Any? = when (kind) {
         // The community's user-search text.
         18 -> (state as CommunityViewState).copy(searchText = value as String)
+        // The account's selected content languages.
+        21 -> MyAccountViewState.copy(state as MyAccountViewState, false, value as SnapshotStateList<*>, 3)
         // A live class's chat root record (null when the chat holds no data yet).
         else -> (state as PlayersState).copy(chat = value as ChatResponse?)
     }

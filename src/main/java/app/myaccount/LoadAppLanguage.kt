@@ -1,7 +1,6 @@
 package app.myaccount
 
 import com.cyverex.ulive.features.screen.my_account.MyAccountViewModel
-import app.ui.flow.ResultCollector
 import app.data.flow.CommunityRepository
 
 /**
@@ -10,6 +9,6 @@ import app.data.flow.CommunityRepository
  */
 suspend fun MyAccountViewModel.loadAppLanguage(language: String) {
     (store as CommunityRepository).loadSettings("app,language").collect(
-        ResultCollector(7, this, language)
+        AccountResultCollector(7, this, language)
     )
 }

@@ -7,24 +7,24 @@ import java.util.List;
 import app.lambda.StateUpdateLambda;
 import app.profile.state.BaseViewModel;
 
-import app.lib.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.lib.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.lib.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lib.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lib.core.Unit;
+import kotlin.Unit;
 
-import app.lib.math.MathKt;
+import kotlin.ResultKt;
 
-import app.lib.coroutines.intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Pushes the given account list into view model state and returns.
  */
-public final class RefreshAccountsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshAccountsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyAccountViewModel $viewModel;
     public final List $accounts;
 
@@ -50,8 +50,8 @@ public final class RefreshAccountsCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        MathKt.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         List list = this.$accounts;
         BaseViewModel viewModel = this.$viewModel;
         // The list goes in as given; nothing here suspends, so this always returns Unit.

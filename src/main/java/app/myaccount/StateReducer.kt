@@ -31,8 +31,8 @@ class StateReducer(
     fun reduceState(previousState: MyAccountViewState): MyAccountViewState {
         // Built from viewModel.state, not previousState, so the argument only matters through its
         // cast.
-        return (viewModel.state as MyAccountViewState).copy(
-            isLoading = (stateIndex == 8)
+        return MyAccountViewState.copy(viewModel.state as MyAccountViewState,
+            (stateIndex == 8), null, 6
         )
     }
 }

@@ -8,16 +8,16 @@ import app.profile.state.BaseViewModel
 import app.profile.state.ViewState
 import app.storage.SessionPreferences
 import app.myaccount.RefreshAccountsCoroutine
-import app.myaccount.UpdateUser
+import app.myaccount.updateUser as UpdateUser
 import account.viewstate.MyAccountViewState
 import com.cyverex.ulive.ULiveApp
 import com.cyverex.ulive.data.model.requests.UserUpdateRequest
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-internal class MyAccountViewModel(private val application: ULiveApp,
-                                  private val store: ApiRepository,
-                                  private val dataManager: SessionPreferences) : BaseViewModel() {
+class MyAccountViewModel(private val application: ULiveApp,
+                                  val store: ApiRepository,
+                                  val dataManager: SessionPreferences) : BaseViewModel() {
 
 
     /**
@@ -26,7 +26,7 @@ internal class MyAccountViewModel(private val application: ULiveApp,
      * @return Initial state for the View
      */
     override fun createInitialState(): ViewState {
-        return MyAccountViewState()
+        return MyAccountViewState(false, null, SnapshotStateList<String>())
     }
 
     init {
@@ -36,10 +36,10 @@ internal class MyAccountViewModel(private val application: ULiveApp,
         if (dataManager.user?.content_languages!=null) {
             (getState() as MyAccountViewState).selectedContentLangList =
                     dataManager.user?.content_languages?.toMutableStateList()
-                            ?: SnapshotStateList()
+                            ?: SnapshotStateList<String>()
         } else {
 
-            val l = dataManager.settings?.language
+            val l = dataManager.appSettings?.language
             // Locale.getDefault().language yields a code such as "en".
             val defaultLang = if (l == null) Locale.getDefault().language else l
 
@@ -64,9 +64,7 @@ internal class MyAccountViewModel(private val application: ULiveApp,
             c.add(key)
         }
 
-        viewModelScope.launch {
-            RefreshAccountsCoroutine(this@MyAccountViewModel, c)
-        }
+        q8.d_2.V(viewModelScope, null, 0, RefreshAccountsCoroutine(this@MyAccountViewModel, c, null), 3)
 
 
     }
@@ -74,7 +72,7 @@ internal class MyAccountViewModel(private val application: ULiveApp,
 
     fun updateUser(userUpdateRequest: UserUpdateRequest) {
         viewModelScope.launch {
-            UpdateUser(this@MyAccountViewModel, userUpdateRequest)
+            this@MyAccountViewModel.UpdateUser(userUpdateRequest)
         }
     }
 
