@@ -3,8 +3,9 @@ package com.cyverex.ulive.features.screen.workouts.free
 import androidx.lifecycle.viewModelScope
 import app.profile.state.BaseViewModel
 import app.data.flow.ApiHolder as Repository
-import filter.WorkoutFilter
-import freeworkouts.FreeWorkoutsViewState
+import actions.FreeWorkoutsAction as WorkoutFilter
+import app.workouts.free.FreeWorkoutViewState as FreeWorkoutsViewState
+import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import kotlinx.coroutines.launch
 import app.data.flow.ApiHolder as ApiRepository
 import app.storage.FavoriteIdState
@@ -15,9 +16,11 @@ class FreeWorkoutsViewModel(
     getWorkoutsUseCase: FollowListUseCase,
     repository: ApiRepository,
     private val favoriteManager: FavoriteStates
-) : BaseViewModel<FreeWorkoutsViewState>() {
+) : BaseViewModel() {
 
-    private val repository: Repository = repository
+    val repository: Repository = repository
+
+    override fun getState(): FreeWorkoutsViewState = super.getState() as FreeWorkoutsViewState
 
     private var isLoading = false
 
@@ -34,9 +37,9 @@ class FreeWorkoutsViewModel(
     fun updateFavorites(list: List<FavoriteIdState>) {
         val workouts = state.workoutData
         list.forEach { favorite ->
-            workouts.filter { it.id == favorite.favoriteId }
+            (workouts as List<WorkoutsResponse>).filter { it.id == favorite.id }
                 .forEach {
-                    it.is_favorite = favorite.isFavorite
+                    it.is_favorite = favorite.state
                 }
         }
         // The same list instance is re-emitted after mutation.
@@ -60,6 +63,6 @@ class FreeWorkoutsViewModel(
 
 
     override fun createInitialState(): FreeWorkoutsViewState {
-        return FreeWorkoutsViewState(false, null, ArrayList(), null, 1)
+        return FreeWorkoutsViewState(false, null, ArrayList<Any?>(), null, 1)
     }
 }
