@@ -1,5 +1,10 @@
 package app.storage;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -14,9 +19,16 @@ import oe.r_2;
 public final class FavoriteStates {
 
     public final ArrayList<FavoriteIdState> states = new ArrayList<>();
+    // Every change, for the lists that show favourites (LiveWorkoutsViewModel collects it).
+    private final MutableSharedFlow<FavoriteIdState> workoutsFlow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    public final SharedFlow<FavoriteIdState> getWorkoutsFlow() {
+        return workoutsFlow;
+    }
 
     // item holds the id and the new favorite state
     public final void updateState(Pair item) {
+        workoutsFlow.tryEmit(new FavoriteIdState(((Number) item.getFirst()).intValue(), (Boolean) item.getSecond()));
         FavoriteIdState state = null;
         Iterator<FavoriteIdState> it = this.states.iterator();
         while (true) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Writes a page number into state through a reducer. The page is fixed when the continuation is
  * built.
  */
-public final class SetPageContinuation extends SuspendLambda implements Function2 {
+public final class SetPageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $page;
     public final LiveWorkoutsViewModel this$0;
 
@@ -27,7 +27,7 @@ public final class SetPageContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetPageContinuation(this.this$0, this.$page, continuation);
     }
 

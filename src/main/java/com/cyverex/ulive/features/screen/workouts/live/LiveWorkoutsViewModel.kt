@@ -4,10 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.profile.state.BaseViewModel
 import app.storage.FavoriteStates
 import kotlinx.coroutines.launch
-import app.workouts.live.HandleActionContinuation
 import app.workouts.live.LiveWorkoutViewState
 import liveworkouts.LoadLiveWorkouts
-import app.workouts.live.RefreshAction
+import liveworkouts.RefreshLiveWorkouts
 import app.workouts.live.SetPageContinuation
 import liveworkouts.ToggleFavoriteStateLiveWorkouts
 import app.data.flow.ApiHolder
@@ -18,15 +17,17 @@ class LiveWorkoutsViewModel(
     getWorkoutsUseCase: FollowListUseCase,
     workoutRepository: ApiHolder,
     private val favoriteManager: FavoriteStates
-) : BaseViewModel<LiveWorkoutViewState>() {
+) : BaseViewModel() {
     override fun createInitialState(): LiveWorkoutViewState =
         LiveWorkoutViewState(
-            isLoading = false,
-            categories = null,
-            pagination = null,
-            workoutData = arrayListOf(),
-            workoutPage = 1
+            false,
+            null,
+            arrayListOf<Any?>(),
+            null,
+            1
         )
+
+    override fun getState(): LiveWorkoutViewState = super.getState() as LiveWorkoutViewState
 
     var isRefreshing = false
 
@@ -34,7 +35,7 @@ class LiveWorkoutsViewModel(
      * Stored as ApiRepository, so the ApiHolder passed to the constructor must also be an
      * ApiRepository.
      */
-    private val workoutRepository: ApiRepository = workoutRepository
+    val workoutRepository: ApiRepository = workoutRepository
 
     init {
         viewModelScope.launch {
@@ -56,14 +57,12 @@ class LiveWorkoutsViewModel(
     }
 
     fun selectWorkout(page: Int) {
-        viewModelScope.launch {
-            setState(SetPageContinuation(this@LiveWorkoutsViewModel, page))
-        }
+        q8.d_2.V(viewModelScope, null, 0, SetPageContinuation(this@LiveWorkoutsViewModel, page, null), 3)
     }
 
     fun refresh() {
         viewModelScope.launch {
-            setState(HandleActionContinuation(RefreshAction, this@LiveWorkoutsViewModel))
+            RefreshLiveWorkouts(this@LiveWorkoutsViewModel)
         }
     }
 }
