@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.profile.state.BaseViewModel
 import app.data.flow.ApiHolder as Repository
 import kotlinx.coroutines.launch
-import library.LibraryFilterState
+import app.workouts.library.LibraryFilterState
 import app.library.workout.LibraryAction
 import app.data.flow.ApiHolder as ApiRepository
 import app.storage.FavoriteIdState
@@ -15,10 +15,12 @@ import java.util.Locale
 class LibraryViewModel(
     repository: ApiRepository,
     private val favoriteManager: FavoriteStates,
-    private val dataManager: SessionPreferences,
-) : BaseViewModel<LibraryFilterState>() {
+    val dataManager: SessionPreferences,
+) : BaseViewModel() {
 
-    private val repository: Repository = repository
+    val repository: Repository = repository
+
+    override fun getState(): LibraryFilterState = super.getState() as LibraryFilterState
 
     private var isLoading = false
     private var filters = HashMap<String, Any>()
@@ -53,8 +55,8 @@ class LibraryViewModel(
             selectLanguages(dataManager.user?.content_languages?.toMutableList() ?: ArrayList())
         } else {
             state.languages =
-                arrayListOf(dataManager.settings?.language ?: Locale.getDefault().language)
-            toggleLanguage(dataManager.settings?.language ?: Locale.getDefault().language)
+                arrayListOf(dataManager.appSettings?.language ?: Locale.getDefault().language)
+            toggleLanguage(dataManager.appSettings?.language ?: Locale.getDefault().language)
         }
     }
 
@@ -63,7 +65,7 @@ class LibraryViewModel(
     ) {
         // An empty list only clears. Otherwise each key is appended and emitted, giving one
         // emission per key.
-        reduceState { languages.clear() }
+        reduceState { (it as LibraryFilterState).apply { languages.clear() } }
         list.forEach { key ->
             val languages = state.languages
             languages.add(key)
@@ -79,9 +81,9 @@ class LibraryViewModel(
         val workouts = state.workouts
 
         list.forEach { favorite ->
-            workouts.filter { it.id == favorite.favoriteId }
+            workouts.filter { it.id == favorite.id }
                 .forEach {
-                    it.is_favorite = favorite.isFavorite
+                    it.is_favorite = favorite.state
                 }
         }
 
@@ -89,7 +91,7 @@ class LibraryViewModel(
     }
 
     fun selectLanguages(list: List<String>) {
-        reduceState { selectedLanguages.clear() }
+        reduceState { (it as LibraryFilterState).apply { selectedLanguages.clear() } }
         // Toggling after a clear adds each distinct key once.
         list.forEach { toggleLanguage(it) }
     }
