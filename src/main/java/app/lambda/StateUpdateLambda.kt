@@ -1,0 +1,28 @@
+package app.lambda
+
+import account.viewstate.MyAccountViewState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.community2.CommunityViewState
+import app.community2.copy
+import app.profile.state.BaseViewModel
+import com.cyverex.ulive.data.model.responses.ChatResponse
+import playerstate.PlayersState
+
+/**
+ * One class for several unrelated state updates, chosen by kind; each takes the view model's
+ * current state and returns the next one.
+ */
+class StateUpdateLambda(
+    private val kind: Int,
+    private val viewModel: BaseViewModel,
+    private val value: Any?
+) : (Any?) -> Any? {
+    override fun invoke(state: Any?): Any? = when (kind) {
+        // The community's user-search text.
+        18 -> (state as CommunityViewState).copy(searchText = value as String)
+        // The account's selected content languages.
+        21 -> MyAccountViewState.copy(state as MyAccountViewState, false, value as SnapshotStateList<*>, 3)
+        // A live class's chat root record (null when the chat holds no data yet).
+        else -> (state as PlayersState).copy(chat = value as ChatResponse?)
+    }
+}
