@@ -1,4 +1,10 @@
 // Stand-in for RevenueCat's StoreProduct (billing can't be had here); nothing is ever offered for sale.
 package com.revenuecat.purchases.models
 
-interface StoreProduct
+interface StoreProduct {
+    val sku: String
+    val title: String
+    val description: String
+    val price: Price
+    val subscriptionOptions: SubscriptionOptions?
+}

@@ -1,0 +1,44 @@
+// Stand-in for RevenueCat's Purchases (billing can't be had here): no offerings, no purchase, every customer unpaid.
+package com.revenuecat.purchases
+
+import android.app.Activity
+import android.content.Context
+import com.revenuecat.purchases.models.StoreTransaction
+
+class Purchases private constructor(val appUserID: String) {
+    internal val notAvailable get() = PurchasesError("Billing is not available")
+    internal val unpaid get() = CustomerInfo(appUserID, EntitlementInfos(emptyMap()))
+
+    companion object {
+        private var instance: Purchases? = null
+
+        /** The configured instance; where nothing configured one, an anonymous customer's. */
+        @JvmStatic
+        val sharedInstance: Purchases
+            get() = instance ?: Purchases("").also { instance = it }
+
+        @JvmStatic
+        fun configure(context: Context, apiKey: String, appUserID: String?, observerMode: Boolean): Purchases =
+            Purchases(appUserID ?: "").also { instance = it }
+    }
+}
+
+/** No offerings can be had: [onError] hears that billing is not available. */
+fun Purchases.getOfferingsWith(onError: (PurchasesError) -> Unit = {}, onSuccess: (Offerings) -> Unit) =
+    onError(notAvailable)
+
+/** Nothing can be bought: [onError] hears that billing is not available (not a cancellation). */
+fun Purchases.purchasePackageWith(
+    activity: Activity,
+    packageToPurchase: Package,
+    onError: (PurchasesError, Boolean) -> Unit = { _, _ -> },
+    onSuccess: (StoreTransaction, CustomerInfo) -> Unit,
+) = onError(notAvailable, false)
+
+/** Restoring finds nothing: the customer stays unpaid. */
+fun Purchases.restorePurchasesWith(onError: (PurchasesError) -> Unit = {}, onSuccess: (CustomerInfo) -> Unit) =
+    onSuccess(unpaid)
+
+/** The customer as billing knows them: unpaid. */
+fun Purchases.getPurchaserInfoWith(onError: (PurchasesError) -> Unit = {}, onSuccess: (CustomerInfo) -> Unit) =
+    onSuccess(unpaid)
