@@ -1,5 +1,18 @@
 package app.analytics
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import app.ui.lists.runComposable
 import app.util.callAsFlow
 import kotlinx.coroutines.flow.Flow
 
@@ -22,4 +35,43 @@ object UiHelpers {
 
     @JvmStatic
     suspend fun runCall(block: suspend () -> Any?): Any? = block()
+
+    /** androidx.compose.runtime.updateChangedFlags, as the lowered restart lambdas call it. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    /**
+     * The app's text field: [value] under [label] with [placeholder], [supportingText] under it and
+     * [suffix] after it; a password field ([isPassword]) hides the text and its trailing eye runs
+     * [onTrailingClick]. A tap on the field runs [onValueChange], a tap on the label
+     * [onLeadingClick]. Lowered form (FormFieldContent restarts it).
+     */
+    @JvmStatic
+    fun FormField(
+        modifier: Modifier, onValueChange: () -> Unit, value: String, isPassword: Boolean?, label: String, placeholder: String,
+        supportingText: String, singleLine: Boolean, suffix: String, onTextChange: (String) -> Unit, onLeadingClick: () -> Unit,
+        onTrailingClick: () -> Unit, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = runComposable(composer) {
+        androidx.compose.foundation.layout.Column(modifier.fillMaxWidth()) {
+            OutlinedTextField(
+                value = value,
+                onValueChange = onTextChange,
+                modifier = Modifier.fillMaxWidth().clickable(onClick = onValueChange),
+                label = { Text(label, Modifier.clickable(onClick = onLeadingClick)) },
+                placeholder = { Text(placeholder) },
+                trailingIcon = when {
+                    isPassword == true -> {
+                        { IconButton(onClick = onTrailingClick) { Icon(Icons.Filled.VisibilityOff, contentDescription = null) } }
+                    }
+                    suffix.isNotEmpty() -> {
+                        { Text(suffix) }
+                    }
+                    else -> null
+                },
+                visualTransformation = if (isPassword == true) PasswordVisualTransformation() else VisualTransformation.None,
+                singleLine = singleLine,
+            )
+            if (supportingText.isNotEmpty()) Text(supportingText, style = androidx.compose.material.MaterialTheme.typography.caption)
+        }
+    }
 }

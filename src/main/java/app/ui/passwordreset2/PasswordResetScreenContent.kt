@@ -39,7 +39,7 @@ import app.ui.header.AppLogo
 import app.ui.header.ScreenHeader
 import app.login.PasswordVisibilityContent
 import app.ui.passwordreset.ResetPasswordButtonContent
-import app.ui.text.AppText
+import com.cyverex.ulive.features.component.AppText
 import app.ui.textfield.AppTextField
 
 /**

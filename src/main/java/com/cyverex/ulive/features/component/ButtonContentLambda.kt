@@ -23,7 +23,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import ui.AppText
+import com.cyverex.ulive.features.component.AppText
 
 /**
  * Content slots for buttons and for the pull-to-refresh indicator.

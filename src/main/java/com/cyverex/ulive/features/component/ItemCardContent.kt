@@ -27,7 +27,7 @@ import com.cyverex.ulive.ui.theme.AppColors
 import com.cyverex.ulive.ui.theme.AppTheme
 import com.cyverex.ulive.ui.theme.AppTypography
 import ui.AppButton
-import ui.AppText
+import com.cyverex.ulive.features.component.AppText
 
 /**
  * Item card. With [flags] 0 this draws the card body: a header with

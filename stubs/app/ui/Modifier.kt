@@ -1,0 +1,4 @@
+package ui
+
+/** androidx.compose.ui.Modifier under a made-up package. */
+typealias Modifier = androidx.compose.ui.Modifier
