@@ -43,7 +43,7 @@ internal fun trainerDropdownItemsContent(
             // itemHeight is applied to the Text, so it sets the label's height inside the row
             // rather than the row's own height.
             Text(
-                text = item.name,
+                text = item.fullname.orEmpty(),
                 color = contentColor,
                 modifier = Modifier.height(itemHeight.dp)
             )
@@ -75,7 +75,7 @@ internal fun translationDropdownItemsContent(
             }
         ) {
             Text(
-                text = item.name,
+                text = item.value,
                 color = contentColor,
                 modifier = Modifier.height(itemHeight.dp)
             )

@@ -33,7 +33,7 @@ import theme.BorderColor
 import theme.ContentColor
 import theme.SelectedBackgroundColor
 import theme.SelectedBorderColor
-import ui.compose.TextBlock
+import com.cyverex.ulive.features.component.AppText as TextBlock
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 

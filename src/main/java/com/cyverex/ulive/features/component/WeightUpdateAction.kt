@@ -27,7 +27,7 @@ class WeightUpdateAction(
         }
         val request = UserUpdateRequest(
             weight = weightValue,
-            weightUnit = weightUnitState.value?.lowercase()
+            weight_unit = weightUnitState.value?.lowercase()
         )
         onSubmit(request)
         // The flag is cleared as soon as onSubmit returns.
