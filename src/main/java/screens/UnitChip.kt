@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 /** A unit or option to pick, as the profile editors show them. */
 @Composable
-internal fun UnitChip(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
+fun UnitChip(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
     Text(
         text,
         modifier
