@@ -7,4 +7,8 @@ object Strings {
     fun check(value: Int, name: String) {
         require(value >= 0) { "$name must be >= 0" }
     }
+
+    /** R8 outline of a data class toString end: [builder] with [value] and [suffix] appended. */
+    @JvmStatic
+    fun toStringOf(builder: StringBuilder, value: String?, suffix: String): String = builder.append(value).append(suffix).toString()
 }

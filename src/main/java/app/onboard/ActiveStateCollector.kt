@@ -6,5 +6,5 @@ import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
  * Sends InitialState, the same event the other state collectors send.
  */
 suspend fun activeStateCollector(viewModel: OnBoardViewModel) {
-    viewModel.eventChannel2.send(InitialState)
+    viewModel.eventChannel2.send(InitialState.INSTANCE)
 }

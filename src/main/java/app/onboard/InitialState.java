@@ -1,8 +1,6 @@
 package app.onboard;
 
-import x8.ScreenState;
-
-public final class InitialState extends ScreenState {
+public final class InitialState extends OnBoardEvent {
     /**
      * Stateless, so the shared INSTANCE is used instead of creating new objects.
      */

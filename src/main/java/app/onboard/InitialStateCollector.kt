@@ -6,5 +6,5 @@ import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
  * Suspends until eventChannel2 accepts the InitialState event.
  */
 suspend fun initialStateCollector(viewModel: OnBoardViewModel) {
-    viewModel.eventChannel2.send(InitialState)
+    viewModel.eventChannel2.send(InitialState.INSTANCE)
 }

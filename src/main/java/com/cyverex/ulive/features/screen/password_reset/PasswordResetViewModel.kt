@@ -20,19 +20,20 @@ import kotlinx.coroutines.launch
 import app.storage.SessionPreferences
 import app.data.flow.ApiHolder
 import app.onboarding.OnBoardingViewState
+import app.onboarding.copy
 import app.ui.passwordreset.PasswordChanged
 import app.ui.passwordreset.PasswordResetEvent
 import app.ui.passwordreset.RepeatedPasswordChanged
 import app.data.flow.ApiHolder as ApiRepository
 import resetstate.ResetState
-import timer.TimerStatus
+import app.onboard2.WorkoutStatus as TimerStatus
 
 class PasswordResetViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: ULiveApp,
     repository: ApiHolder,
     private val dataManager: SessionPreferences
-) : BaseViewModel<ResetState, Any>() {
+) : BaseViewModel() {
 
     private var job: Job? = null
     private var recaptchaClient: RecaptchaClient? = null
@@ -117,9 +118,9 @@ fun handleEvent(event: PasswordResetEvent) {
                     val result = when {
                     password != confirmPassword -> {
                     ValidationResult(
-                    successful = false,
-                        errorMessage = confirmPasswordValidator.translations["confirm_password_validation"]
+                        confirmPasswordValidator.translations["confirm_password_validation"]
                     ?: confirmPasswordValidator.context.resources.getString(R.string.confirm_password_validation),
+                    false
                     )
                     }
 
@@ -149,7 +150,7 @@ fun handleEvent(event: PasswordResetEvent) {
                      * Returns the Compose-backed uiState, which both passes of handleEvent read
                      * and write, not the state from createInitialState.
                      */
-                    fun getState(): OnBoardingViewState = uiState.value
+                    override fun getState(): OnBoardingViewState = uiState.value
 
 
                     }

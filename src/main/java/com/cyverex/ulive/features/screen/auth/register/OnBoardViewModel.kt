@@ -8,21 +8,22 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.flow.ApiHolder
 import app.data.flow.ApiHolder as ApiRepository
-import app.onboard.ActiveStateCollector
+import app.onboard.activeStateCollector as ActiveStateCollector
 import app.onboard.EmailChanged
-import app.onboard.InitialStateCollector
+import app.onboard.initialStateCollector as InitialStateCollector
 import app.onboard.NameChanged
 import app.onboard.ObserveStateCoroutine
 import app.onboard.PasswordChanged
-import app.onboard.ReadyStateCollector
-import app.onboard.SettledStateCollector
+import app.onboard.readyStateCollector as ReadyStateCollector
+import app.onboard.settledStateCollector as SettledStateCollector
 import app.onboard.SurnameChanged
 import app.onboard.OnBoardEvent
 import app.onboard2.WorkoutStatus
 import app.onboarding.OnBoardingViewState
+import app.onboarding.copy
 import app.params.EmailValidatorImpl
 import app.params.NameValidatorImpl
-import app.params.PasswordValidatorImpl
+import app.params.PasswordValidator as PasswordValidatorImpl
 import app.params.SurnameValidatorImpl
 import app.profile.state.BaseViewModel
 import app.profile.state.ViewState
@@ -97,7 +98,7 @@ class OnBoardViewModel @Inject constructor(
     var uiState by mutableStateOf(OnBoardingViewState())
         private set
 
-    private val eventChannel2 = createChannel<OnBoardEvent>()
+    val eventChannel2 = createChannel<OnBoardEvent>()
 
     /**
      * Init blocks and property initialisers run in declaration order, so this coroutine starts
