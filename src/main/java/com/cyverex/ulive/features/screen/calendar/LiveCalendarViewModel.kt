@@ -2,7 +2,7 @@ package com.cyverex.ulive.features.screen.calendar
 
 import app.data.flow.ApiHolder as ApiRepository
 import app.profile.state.BaseViewModel
-import state.ViewState
+import app.profile.state.ViewState
 import calendar.state.LiveCalendarViewState
 
 internal class LiveCalendarViewModel(private val store: ApiRepository) : BaseViewModel() {
