@@ -2,7 +2,6 @@ package app.login
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
@@ -12,12 +11,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 class EmptyTextContent(
     private val icon: ImageVector,
     private val index: Int
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(
-        content: Composer,
-        flags: Int
-    ) {
+    override fun invoke() {
         when (index) {
             0 -> Icon(imageVector = icon, contentDescription = "")
             1 -> Icon(imageVector = icon, contentDescription = "")

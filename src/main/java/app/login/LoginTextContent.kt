@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -20,13 +19,11 @@ import com.cyverex.ulive.R
 class LoginTextContent(
     private val index: Int,
     private val texts: Map<String, String>
-) : Function3<Any, Composer, Int, Unit> {
+) : @Composable (Any) -> Unit {
     // The scope is the OutlinedButton's RowScope for index 0 and a LazyItemScope otherwise
     @Composable
     override fun invoke(
-        contentScope: Any,
-        content: Composer,
-        flags: Int
+        contentScope: Any
     ) {
         when (index) {
             0 -> {
@@ -43,7 +40,7 @@ class LoginTextContent(
                     modifier = composedModifier,
                     color = a1.t_2.b,
                     fontSize = 18.sp,
-                    style = MaterialTheme.typography.k
+                    style = MaterialTheme.typography.button
                 )
             }
             else -> {
@@ -52,10 +49,10 @@ class LoginTextContent(
                 Text(
                     text = label,
                     modifier = Modifier.padding(8.dp),
-                    color = MaterialTheme.colors.j(),
+                    color = MaterialTheme.colors.secondary,
                     fontWeight = b2.d0_2.F,
                     textAlign = TextAlign.Start,
-                    style = MaterialTheme.typography.h
+                    style = MaterialTheme.typography.subtitle2
                 )
             }
         }

@@ -4,7 +4,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
@@ -19,7 +18,7 @@ import app.theme.AppColors
 class PasswordVisibilityContent(
     private val passwordVisible: MutableState<Any?>,
     private val index: Int
-) : Function2<Any, Any, Unit> {
+) : @Composable (Any, Any) -> Unit {
     @Composable
     override fun invoke(
         first: Any,
@@ -128,7 +127,7 @@ class PasswordVisibilityContent(
                     tint = if (passwordVisible.value == true) {
                         AppColors.selectedTint
                     } else {
-                        MaterialTheme.colors.c()
+                        MaterialTheme.colors.onBackground
                     }
                 )
             }

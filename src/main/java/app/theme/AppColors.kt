@@ -1,0 +1,12 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's fixed colours read outside the Material palette. The palette's values are not in the
+ * tree, so these are plain placeholders that tell the states apart.
+ */
+object AppColors {
+    /** Tint of a selected icon (the calendar icon while its flag is set). */
+    val selectedTint = Color(0xFFFF9800)
+}
