@@ -1,6 +1,8 @@
-// An R8 bucket class; these are the members the data layer calls (kotlinx.coroutines FlowKt.emitAll).
+// An R8 bucket class; these are the members the data layer calls (kotlinx.coroutines FlowKt.emitAll)
+// and the theme's Font(resId, weight).
 package app.screens
 
+import androidx.compose.ui.text.font.Font
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -13,4 +15,8 @@ object ComposableLambdas {
     /** collector.emitAll(flow). */
     @JvmStatic
     suspend fun <T> emitAll(flow: Flow<T>, collector: FlowCollector<T>) = collector.emitAll(flow)
+
+    /** Compose helper: Font(resId, weight). */
+    @JvmStatic
+    fun font(resId: Int, weight: fonts.FontWeight, defaults: Int): fonts.Font = fonts.Font(Font(resId, weight.weight))
 }
