@@ -20,3 +20,4 @@ object KotlinSupport {
             if (mask and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow
         )
 }
+
