@@ -1,5 +1,6 @@
 package app.login
 
+import analytics.AnalyticsLogger
 import android.app.Activity
 import androidx.compose.runtime.MutableState
 import com.cyverex.ulive.features.screen.auth.login.LoginViewModel
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CollectEventsCoroutine(
     private val viewModel: LoginViewModel,
-    private val logger: AnalyticsLogger,
+    private val logger: AnalyticsLogger?,
     private val activity: Activity,
     private val params: Map<String, String>,
     private val progress: MutableState<Boolean>

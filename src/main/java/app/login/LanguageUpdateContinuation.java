@@ -9,13 +9,13 @@ import app.profile.state.BaseViewModel;
  * Coroutine block that applies a language string to the login view model's state through
  * StateUpdateLambda variant 7.
  */
-public final class LanguageUpdateContinuation extends te.l_2 implements ze.n_2 {
+public final class LanguageUpdateContinuation extends te.l_2 implements ze.n_2<Object, Object, Object> {
     public final LoginViewModel viewModel;
     public final String language;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LanguageUpdateContinuation languageUpdateContinuation = (LanguageUpdateContinuation) create((rh.b0_2) scope, (re.d_2) continuation);
+        LanguageUpdateContinuation languageUpdateContinuation = (LanguageUpdateContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (re.d_2) continuation);
         ne.o_2 unit = ne.o_2.a;
         languageUpdateContinuation.invokeSuspend(unit);
         return unit;

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -31,12 +30,10 @@ class LoginScaffoldContent(
     private val googleSignInClient: GoogleSignInClient,
     private val onNavigate: () -> Unit,
     private val parentChanged: Int
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(
-        paddingValues: PaddingValues,
-        content: Composer,
-        flags: Int
+        paddingValues: PaddingValues
     ) {
         // A fraction of 1.0 makes the surface take the entire available width.
         val modifier = Modifier.fillMaxWidth(1.0f)

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.cyverex.ulive.features.screen.auth.login.LoginViewModel;
 
 import analytics.AnalyticsLogger;
-import app.ui.lists.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
@@ -13,25 +13,25 @@ import java.util.Map;
  * Coroutine block that launches CollectEventsCoroutine with the login view model, logger,
  * activity, strings and loading state.
  */
-public final class LoginSetupContinuation extends te.l_2 implements ze.n_2 {
+public final class LoginSetupContinuation extends te.l_2 implements ze.n_2<Object, Object, Object> {
     public Object scope;
     public final LoginViewModel viewModel;
     public final AnalyticsLogger analyticsLogger;
     public final Activity activity;
     public final Map strings;
-    public final j1_2 loadingState;
+    public final MutableState loadingState;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs on a fresh copy from create, so the scope argument is stored before invokeSuspend
         // reads it.
-        LoginSetupContinuation loginSetupContinuation = (LoginSetupContinuation) create((rh.b0_2) scope, (re.d_2) continuation);
+        LoginSetupContinuation loginSetupContinuation = (LoginSetupContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (re.d_2) continuation);
         ne.o_2 unit = ne.o_2.a;
         loginSetupContinuation.invokeSuspend(unit);
         return unit;
     }
 
-    public LoginSetupContinuation(LoginViewModel loginViewModel, AnalyticsLogger analyticsLogger, Activity activity, Map map, j1_2 loadingState, re.d_2 continuation) {
+    public LoginSetupContinuation(LoginViewModel loginViewModel, AnalyticsLogger analyticsLogger, Activity activity, Map map, MutableState loadingState, re.d_2 continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
         this.analyticsLogger = analyticsLogger;
@@ -55,7 +55,7 @@ public final class LoginSetupContinuation extends te.l_2 implements ze.n_2 {
         o8.b_2.z0(result);
         // Starts collection as a child of the stored scope and returns at once without waiting for
         // it.
-        q8.d_2.V((rh.b0_2) this.scope, null, 0, new CollectEventsCoroutine(this.viewModel, this.analyticsLogger, this.activity, this.strings, this.loadingState, null), 3);
+        q8.d_2.V((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new CollectEventsCoroutine(this.viewModel, this.analyticsLogger, this.activity, this.strings, this.loadingState), 3);
         return ne.o_2.a;
     }
 }

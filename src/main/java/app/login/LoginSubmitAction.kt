@@ -39,14 +39,14 @@ class LoginSubmitAction(
             } else if (!Patterns.EMAIL_ADDRESS.matcher(currentMailOrGsm).matches()) {
                 // analytics is nullable; without it the event is skipped and validation still
                 // continues.
-                analytics?.let { it.firebaseAnalytics.logEvent("login_email_validation", Bundle()) }
+                analytics?.let { it.analytics.logEvent("login_email_validation", Bundle()) }
                 Pair(false, activity.resources.getString(R.string.msg_validation_email_not_valid))
             } else if (currentPassword.isEmpty()) {
                 Pair(false, activity.resources.getString(R.string.login_empty_password_message))
             } else {
                 val passwordValidationResult = validator.validate(currentPassword)
                 if (!passwordValidationResult.successful) {
-                    analytics?.let { it.firebaseAnalytics.logEvent("login_password_validation", Bundle()) }
+                    analytics?.let { it.analytics.logEvent("login_password_validation", Bundle()) }
                     // A failed validation with no message yields an empty string rather than null.
                     Pair(false, passwordValidationResult.errorMessage ?: "")
                 } else {
@@ -73,12 +73,12 @@ class LoginSubmitAction(
             viewModel.dataManager.token = null
             viewModel.dataManager.refreshToken = null
             viewModel.viewModelScope.launch {
-                LoginRequestCoroutine(viewModel, loginRequest)
+                LoginRequestCoroutine(viewModel, loginRequest).invoke(this)
             }
         } else {
             val message = validationResult.second
             viewModel.viewModelScope.launch {
-                LanguageUpdateContinuation(viewModel, message)
+                LanguageUpdateContinuation(viewModel, message, null).invokeSuspend(Unit)
             }
             // This flag flips at once, while the message is handed on inside viewModelScope and
             // may arrive after it.

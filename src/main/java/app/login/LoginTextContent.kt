@@ -49,7 +49,7 @@ class LoginTextContent(
                 Text(
                     text = label,
                     modifier = Modifier.padding(8.dp),
-                    color = MaterialTheme.colors.secondary,
+                    color = MaterialTheme.colors.onBackground,
                     fontWeight = b2.d0_2.F,
                     textAlign = TextAlign.Start,
                     style = MaterialTheme.typography.subtitle2

@@ -127,7 +127,7 @@ class PasswordVisibilityContent(
                     tint = if (passwordVisible.value == true) {
                         AppColors.selectedTint
                     } else {
-                        MaterialTheme.colors.onBackground
+                        MaterialTheme.colors.secondary
                     }
                 )
             }

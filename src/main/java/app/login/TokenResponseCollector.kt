@@ -2,7 +2,6 @@ package app.login
 
 import app.paging.ApiFailure
 import app.paging.ApiSuccess
-import app.onboard.RegistrationSuccess
 import com.cyverex.ulive.data.model.ResponseWrapper
 import com.cyverex.ulive.data.model.responses.TokenResponse
 import com.cyverex.ulive.data.model.responses.UserResponse

@@ -34,7 +34,7 @@ class LoginViewModel @Inject constructor(client: ApiHolder, apiHolder: ApiHolder
 
          // The session check runs once per ViewModel instance. It is cancelled with viewModelScope
          // when the ViewModel is cleared.
-         viewModelScope.launch { CheckSessionCoroutine(this@LoginViewModel) }
+         viewModelScope.launch { CheckSessionCoroutine(this@LoginViewModel).invoke(this) }
 
     }
 
