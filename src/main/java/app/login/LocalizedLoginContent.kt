@@ -3,6 +3,7 @@ package app.login
 import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -51,6 +52,6 @@ fun LocalizedLoginContent(
             viewModel, errorShownState, launcher,
             googleSignInClient ?: GoogleSignIn.getClient(activity, GoogleSignInOptions.DEFAULT_SIGN_IN),
             onBack, 0
-        )
+        ) as @Composable (PaddingValues) -> Unit
     )
 }

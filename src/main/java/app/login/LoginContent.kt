@@ -6,6 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -75,15 +76,13 @@ fun LoginContent(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 24.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Spacer(modifier = Modifier.height(48.dp))
-            Text(text = texts["login"] ?: stringResource(R.string.login), style = MaterialTheme.typography.h5)
-            Spacer(modifier = Modifier.height(32.dp))
+            Spacer(modifier = Modifier.height(80.dp))
             OutlinedTextField(
                 value = mailOrGsmState.value,
                 onValueChange = { mailOrGsmState.value = it },
                 modifier = Modifier.fillMaxWidth().semantics(mergeDescendants = false, properties = EmailFieldSemantics),
                 label = { Text(texts["email_gsm"] ?: stringResource(R.string.email_gsm)) },
-                leadingIcon = EmptyTextContent(Icons.Filled.Email, 0),
+                leadingIcon = EmptyTextContent(Icons.Filled.Email, 0) as @Composable () -> Unit,
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next)
             )
@@ -93,9 +92,9 @@ fun LoginContent(
                 onValueChange = { passwordState.value = it },
                 modifier = Modifier.fillMaxWidth().semantics(mergeDescendants = false, properties = PasswordFieldSemantics),
                 label = { Text(texts["password"] ?: stringResource(R.string.password)) },
-                leadingIcon = EmptyTextContent(Icons.Filled.Lock, 1),
-                trailingIcon = { PasswordVisibilityContent(passwordVisibleState as MutableState<Any?>, 0)(Unit, Unit) },
-                visualTransformation = if (passwordVisibleState.value) VisualTransformation.None else PasswordVisualTransformation(),
+                leadingIcon = EmptyTextContent(Icons.Filled.Lock, 1) as @Composable () -> Unit,
+                trailingIcon = PasswordVisibilityContent(passwordVisibleState as MutableState<Any?>, 0) as @Composable () -> Unit,
+                visualTransformation = if (passwordVisibleState.value == true) VisualTransformation.None else PasswordVisualTransformation(),
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { keyboardController.hide() })
@@ -112,10 +111,9 @@ fun LoginContent(
                     keyboardController.hide()
                     LoginSubmitAction(activity, analytics, texts, viewModel, mailOrGsmState, passwordState, errorShownState).invoke()
                 },
-                modifier = Modifier.fillMaxWidth()
-            ) {
-                LoginTextContent(0, texts).invoke(this)
-            }
+                modifier = Modifier.fillMaxWidth(),
+                content = LoginTextContent(0, texts) as @Composable RowScope.() -> Unit
+            )
             Spacer(modifier = Modifier.height(16.dp))
             Text(text = texts["or"] ?: stringResource(R.string.or), style = MaterialTheme.typography.body2)
             Spacer(modifier = Modifier.height(16.dp))

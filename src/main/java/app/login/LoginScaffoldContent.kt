@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.cyverex.ulive.features.screen.auth.login.LoginViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import analytics.AnalyticsLogger
+import app.ui.lists.runComposable
 
 /**
  * Scaffold body that hands every dependency on unchanged to LoginContent.
@@ -30,11 +32,12 @@ class LoginScaffoldContent(
     private val googleSignInClient: GoogleSignInClient,
     private val onNavigate: () -> Unit,
     private val parentChanged: Int
-) : @Composable (PaddingValues) -> Unit {
-    @Composable
+) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(
-        paddingValues: PaddingValues
-    ) {
+        paddingValues: PaddingValues,
+        content: Composer,
+        flags: Int
+    ) = runComposable(content) {
         // A fraction of 1.0 makes the surface take the entire available width.
         val modifier = Modifier.fillMaxWidth(1.0f)
         Surface(

@@ -4,6 +4,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.theme2.LocalizedContent
 import com.cyverex.ulive.features.screen.auth.login.LoginActivity
 import com.cyverex.ulive.features.screen.auth.login.LoginViewModel
 import java.util.Locale
@@ -18,10 +19,10 @@ fun LoginScreenContent(activity: LoginActivity, caseId: Int) {
             LocalizedLoginContent(
                 viewModel,
                 { activity.finish() },
-                activity.dataManager.params,
+                activity.dataManager.getTranslationsMap(),
                 EmptyAction,
-                LoginActivity.createGoogleSignInClient(activity),
-                activity.mFirebaseProvider
+                LoginActivity.run { activity.createGoogleSignInClient() },
+                activity.localStore
             )
         }
         1 -> {
@@ -38,10 +39,10 @@ fun LoginScreenContent(activity: LoginActivity, caseId: Int) {
             dataManager.token = null
             dataManager.refreshToken = null
             dataManager.saveUser(null)
-            LoginActivity.createGoogleSignInClient(activity)
+            LoginActivity.run { activity.createGoogleSignInClient() }
             activity.application.language.value =
                 activity.dataManager.appSettings?.language ?: Locale.getDefault().language
-            AppColors.LocalizedContent(
+            LocalizedContent(
                 activity.application.language.value,
                 activity.application.isReady.value
             ) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -12,6 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cyverex.ulive.R
+import app.ui.lists.runComposable
 
 /**
  * Index 0 renders the login button label; every other index renders the past-duels heading.
@@ -19,12 +21,13 @@ import com.cyverex.ulive.R
 class LoginTextContent(
     private val index: Int,
     private val texts: Map<String, String>
-) : @Composable (Any) -> Unit {
+) : Function3<Any, Composer, Int, Unit> {
     // The scope is the OutlinedButton's RowScope for index 0 and a LazyItemScope otherwise
-    @Composable
     override fun invoke(
-        contentScope: Any
-    ) {
+        contentScope: Any,
+        content: Composer,
+        flags: Int
+    ) = runComposable(content) {
         when (index) {
             0 -> {
                 // A value under "login" in texts wins; the bundled string resource is used only

@@ -3,13 +3,17 @@ package app.login
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.cyverex.ulive.R
 import app.theme.AppColors
+import app.ui.lists.runComposable
 
 /**
  * Indices 0–7 are composable slot content; any other index acts as a value-change callback that
@@ -18,14 +22,13 @@ import app.theme.AppColors
 class PasswordVisibilityContent(
     private val passwordVisible: MutableState<Any?>,
     private val index: Int
-) : @Composable (Any, Any) -> Unit {
-    @Composable
+) : Function2<Any, Any, Unit> {
     override fun invoke(
         first: Any,
         second: Any
     ) {
         when (index) {
-            0, 1, 2, 3, 4, 5, 6, 7 -> Content()
+            0, 1, 2, 3, 4, 5, 6, 7 -> runComposable(first as Composer) { Content() }
             else -> {
                 // Value-change callback: only the first value is stored
                 passwordVisible.value = (first as Number).toFloat()
@@ -39,7 +42,7 @@ class PasswordVisibilityContent(
             0 -> {
                 // The cast requires a Boolean; a null or any other type throws here, and the same
                 // holds for indices 0–6.
-                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else kotlin.jvm.internal.j_2.I()
+                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else Icons.Filled.VisibilityOff
                 // Keyed on the state object, so the click handler is rebuilt only when a different
                 // state is passed, not on each toggle.
                 IconButton(
@@ -49,7 +52,7 @@ class PasswordVisibilityContent(
                 }
             }
             1 -> {
-                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else kotlin.jvm.internal.j_2.I()
+                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else Icons.Filled.VisibilityOff
                 IconButton(
                     onClick = remember(passwordVisible) { ProfileDebugTapHandlerFactory(passwordVisible, 4) }
                 ) {
@@ -57,7 +60,7 @@ class PasswordVisibilityContent(
                 }
             }
             2 -> {
-                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else kotlin.jvm.internal.j_2.I()
+                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else Icons.Filled.VisibilityOff
                 // The description names what a tap will do: hide while visible, show while hidden.
                 val text = if (passwordVisible.value as Boolean) {
                     stringResource(R.string.txt_password_change_hide_password)
@@ -71,7 +74,7 @@ class PasswordVisibilityContent(
                 }
             }
             3 -> {
-                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else kotlin.jvm.internal.j_2.I()
+                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else Icons.Filled.VisibilityOff
                 val text = if (passwordVisible.value as Boolean) {
                     stringResource(R.string.txt_password_change_hide_password)
                 } else {
@@ -84,7 +87,7 @@ class PasswordVisibilityContent(
                 }
             }
             4 -> {
-                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else kotlin.jvm.internal.j_2.I()
+                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else Icons.Filled.VisibilityOff
                 // Literal strings, so this description is the same in every locale.
                 val text = if (passwordVisible.value as Boolean) {
                     "Hide password"
@@ -98,7 +101,7 @@ class PasswordVisibilityContent(
                 }
             }
             5 -> {
-                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else kotlin.jvm.internal.j_2.I()
+                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else Icons.Filled.VisibilityOff
                 val text = if (passwordVisible.value as Boolean) {
                     stringResource(R.string.txt_password_change_hide_password)
                 } else {
@@ -111,7 +114,7 @@ class PasswordVisibilityContent(
                 }
             }
             6 -> {
-                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else kotlin.jvm.internal.j_2.I()
+                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else Icons.Filled.VisibilityOff
                 IconButton(
                     onClick = remember(passwordVisible) { ProfileDebugTapHandlerFactory(passwordVisible, 26) }
                 ) {

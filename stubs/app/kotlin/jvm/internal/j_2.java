@@ -1,6 +1,5 @@
 // An R8 class in this package; as the base of the paging use cases it is the use-case type:
-// U(params) builds the flow of results, and invoke and createFlow call it. I() is the
-// material-icons-extended getter Icons.Filled.VisibilityOff (password hidden).
+// U(params) builds the flow of results, and invoke and createFlow call it.
 package kotlin.jvm.internal;
 
 public abstract class j_2<P, R> {
@@ -12,9 +11,5 @@ public abstract class j_2<P, R> {
 
     public final kotlinx.coroutines.flow.Flow<R> createFlow(P params) {
         return U(params);
-    }
-
-    public static androidx.compose.ui.graphics.vector.ImageVector I() {
-        return androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -29,7 +29,7 @@ class LoginActivity : HiltActivityBase(0) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { LoginScreenContent(this) }
+        setContent { LoginScreenContent(this, 2) }
     }
 
     companion object {
