@@ -1,10 +1,15 @@
-// Compose UI graphics Color under its R8 name: the colour constants the code reads (Companion
-// fields in declaration order: b Black ... f White ... j Yellow).
 package a1
 
 import androidx.compose.ui.graphics.Color
 
+/**
+ * androidx.compose.ui.graphics.Color (value class) under its minified name, as lowered code uses
+ * it: a packed colour is a Long; the constants and copy(alpha) give packed colours.
+ */
 object t_2 {
-    val b: Color = Color.Black
-    val f: Color = Color.White
+    @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val f: Long = Color.White.value.toLong()
+
+    /** copy(alpha). */
+    @JvmStatic fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -1,4 +1,4 @@
-// Compose UI's SemanticsPropertyReceiver under its R8 name.
 package u1
 
+/** androidx.compose.ui.semantics.SemanticsPropertyReceiver under its minified name. */
 typealias v_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver

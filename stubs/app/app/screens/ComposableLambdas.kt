@@ -1,7 +1,8 @@
 // An R8 bucket class; these are the members the data layer calls (kotlinx.coroutines FlowKt.emitAll)
-// and the theme's Font(resId, weight).
+// and the Compose helpers Font(resId, weight) and composableLambda(composer, key, block).
 package app.screens
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.Font
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,4 +20,7 @@ object ComposableLambdas {
     /** Compose helper: Font(resId, weight). */
     @JvmStatic
     fun font(resId: Int, weight: fonts.FontWeight, defaults: Int): fonts.Font = fonts.Font(Font(resId, weight.weight))
+
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, block: Any): q0.b_2 = q0.b_2.of(composer, key, true, block)
 }

@@ -4,7 +4,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.theme2.LocalizedContent
 import com.cyverex.ulive.features.screen.auth.login.LoginActivity
 import com.cyverex.ulive.features.screen.auth.login.LoginViewModel
 import java.util.Locale
@@ -42,7 +41,7 @@ fun LoginScreenContent(activity: LoginActivity, caseId: Int) {
             LoginActivity.run { activity.createGoogleSignInClient() }
             activity.application.language.value =
                 activity.dataManager.appSettings?.language ?: Locale.getDefault().language
-            LocalizedContent(
+            app.theme2.LocalizedContent(
                 activity.application.language.value,
                 activity.application.isReady.value
             ) {

@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
@@ -41,7 +42,7 @@ class LoginTextContent(
                 Text(
                     text = label,
                     modifier = composedModifier,
-                    color = a1.t_2.b,
+                    color = Color.Black,
                     fontSize = 18.sp,
                     style = MaterialTheme.typography.button
                 )
