@@ -1,5 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
 
+// An R8 bucket class; y0 is androidx.lifecycle viewModelScope.
 package u8
 
 import androidx.compose.runtime.Composer
@@ -10,8 +11,11 @@ import androidx.lifecycle.viewModelScope
 import app.ui.lists.runComposableValue
 import kotlinx.coroutines.CoroutineScope
 
-/** R8-merged helpers under a minified name: [U0] Updater.set, [u] colorResource (packed colour), [y0] viewModelScope. */
+/** R8-merged helpers under a minified name: [U0] Updater.set, [u] colorResource (packed colour). */
 object f_2 {
+    @JvmStatic
+    fun y0(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
     @JvmStatic
     fun <V> U0(composer: Composer, value: V, block: Function2<*, *, Unit>) {
         Updater<Any>(composer).set(value, block as Function2<Any, V, Unit>)
@@ -19,7 +23,4 @@ object f_2 {
 
     @JvmStatic
     fun u(id: Int, composer: Composer): Long = runComposableValue(composer) { colorResource(id) }.value.toLong()
-
-    @JvmStatic
-    fun y0(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

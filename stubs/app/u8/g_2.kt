@@ -1,3 +1,4 @@
+// An R8 bucket class; this is the member the data layer calls (kotlin-stdlib MapsKt.mapCapacity).
 package u8
 
 import androidx.compose.runtime.Composer
@@ -11,11 +12,17 @@ import app.ui.lists.omits
 import app.ui.lists.runComposable
 import com.cyverex.ulive.features.component.AppText
 
-/**
- * R8-merged members under a minified name: [B] is the app's AppText in lowered form, [G0] kotlin-stdlib
- * MapsKt.mapCapacity.
- */
+/** R8-merged composables under a minified name: [B] is the app's AppText in lowered form. */
 object g_2 {
+    /** mapCapacity: the HashMap capacity that holds [expectedSize] entries without a resize. */
+    @JvmStatic
+    fun G0(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> ((expectedSize / 0.75F) + 1.0F).toInt()
+        else -> Int.MAX_VALUE
+    }
+
     @JvmStatic
     fun B(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: TextAlign?,
@@ -33,14 +40,5 @@ object g_2 {
             overflow = loweredOverflow(if (defaults.omits(8)) 1 else overflow),
             maxLines = if (defaults.omits(9)) Int.MAX_VALUE else maxLines,
         )
-    }
-
-    /** mapCapacity: the HashMap capacity that holds [expectedSize] entries without a resize. */
-    @JvmStatic
-    fun G0(expectedSize: Int): Int = when {
-        expectedSize < 0 -> expectedSize
-        expectedSize < 3 -> expectedSize + 1
-        expectedSize < (1 shl 30) -> ((expectedSize / 0.75F) + 1.0F).toInt()
-        else -> Int.MAX_VALUE
     }
 }
