@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme2.AppColors
+import app.theme2.LocalizedContent
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity
 import ui.compose.LocalThemeColors
 import java.util.Locale
@@ -13,7 +14,7 @@ import java.util.Locale
  * Dispatches on kind: 0 renders content bare, 1 wraps it in a themed surface, and any other value
  * also stores language and dark-theme flags first.
  */
-class WelcomeScreenLambda(private val activity: WelcomeActivity, private val kind: Int) {
+internal class WelcomeScreenLambda(private val activity: WelcomeActivity, private val kind: Int) {
     @Composable
     public operator fun invoke() {
         when (this.kind) {
@@ -43,7 +44,7 @@ class WelcomeScreenLambda(private val activity: WelcomeActivity, private val kin
                 // what was stored.
                 val currentLanguage = app.language.value
                 val boolValue = app.isReady.value
-                app.theme2.LocalizedContent(currentLanguage, boolValue) {
+                LocalizedContent(currentLanguage, boolValue) {
                     val modifier = Modifier
                     val themeColors = LocalThemeColors.current
                     val modifier2 = c_2.d(modifier, 1.0f)

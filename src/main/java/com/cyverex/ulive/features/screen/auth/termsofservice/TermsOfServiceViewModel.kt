@@ -29,7 +29,7 @@ class TermsOfServiceViewModel @Inject constructor(savedStateHandle: SavedStateHa
     // values.
     if (param != null) {
         viewModelScope.launch {
-            TermsLoadCoroutine(this@TermsOfServiceViewModel, param)
+            TermsLoadCoroutine(this@TermsOfServiceViewModel, param).invoke(this)
         }
     }
 

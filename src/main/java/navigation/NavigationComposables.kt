@@ -1,0 +1,34 @@
+package navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.nav.AuthScreenContent
+import welcome.WelcomeScreen
+
+/** Navigation hosts of the app's screens. */
+object NavigationComposables {
+    /**
+     * The sign-in side's graph, from [startRoute]: "welcome" (the welcome page), "login"
+     * (AuthScreenContent mode 1) and "terms_of_use?param=" (mode 0, opened from the welcome page's
+     * contracts text); every page reads its texts from [translations].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun AppNavHost(navController: NavHostController, startRoute: String, translations: Map<String, String>) {
+        NavHost(navController = navController, startDestination = startRoute) {
+            composable("welcome") { WelcomeScreen(navController, translations) }
+            composable(
+                "login",
+                content = AuthScreenContent(translations, navController, 1) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            )
+            composable(
+                "terms_of_use?param={param}",
+                content = AuthScreenContent(translations, navController, 0) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            )
+        }
+    }
+}
