@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.ui.lists.runComposable
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -13,7 +15,7 @@ import com.cyverex.ulive.features.screen.auth.termsofservice.TermsOfServiceViewM
 import content.SecondWorkoutsPage
 import pages.TermsOfServiceScreen
 import pages.ThirdWorkoutsPage
-import screens.LoginScreen
+import app.login.LocalizedLoginContent as LoginScreen
 import screens.WorkoutsPage
 
 /**
@@ -24,14 +26,13 @@ class AuthScreenContent(
     private val arguments: Map<String, String>,
     private val navController: NavHostController,
     private val mode: Int,
-) : @Composable (Any?, Any?) -> Unit {
+) : Function4<Any?, Any?, Composer, Int, Unit> {
 
     /**
      * Both navigation modes receive the AnimatedContentScope and NavBackStackEntry as Any?. The
      * page mode reads only value, as the page index.
      */
-    @Composable
-    override fun invoke(scope: Any?, value: Any?) {
+    override fun invoke(scope: Any?, value: Any?, composer: Composer, changed: Int) = runComposable(composer) {
         when (mode) {
             0 -> {
                 // These casts only check that the caller is a NavHost destination; any other pair
