@@ -1,21 +1,31 @@
 package app.lambda
 
-import app.login.LoginViewState
+import account.viewstate.MyAccountViewState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.community2.CommunityViewState
+import app.community2.copy
+import app.profile.state.BaseViewModel
 import com.cyverex.ulive.features.screen.auth.login.LoginViewModel
+import com.cyverex.ulive.data.model.responses.ChatResponse
+import playerstate.PlayersState
 
 /**
- * One state update of several screens, chosen by [kind], that puts [value] into the view model's
- * current state. Kind 7: the log-in screen's validation message becomes its error and loading ends.
+ * One class for several unrelated state updates, chosen by kind; each takes the view model's
+ * current state and returns the next one.
  */
 class StateUpdateLambda(
     private val kind: Int,
-    private val viewModel: Any,
+    private val viewModel: BaseViewModel,
     private val value: Any?
 ) : (Any?) -> Any? {
-    override fun invoke(state: Any?): Any? {
-        return when (kind) {
-            7 -> (viewModel as LoginViewModel).state.copy(false, value as String?)
-            else -> throw IllegalArgumentException("StateUpdateLambda kind $kind")
-        }
+    override fun invoke(state: Any?): Any? = when (kind) {
+        // The log-in screen's validation message becomes its error, and loading ends.
+        7 -> (viewModel as LoginViewModel).state.copy(false, value as String?)
+        // The community's user-search text.
+        18 -> (state as CommunityViewState).copy(searchText = value as String)
+        // The account's selected content languages.
+        21 -> MyAccountViewState.copy(state as MyAccountViewState, false, value as SnapshotStateList<*>, 3)
+        // A live class's chat root record (null when the chat holds no data yet).
+        else -> (state as PlayersState).copy(chat = value as ChatResponse?)
     }
 }
