@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.community2.CommunityViewState
 import app.community2.copy
 import app.profile.state.BaseViewModel
+import com.cyverex.ulive.features.screen.auth.login.LoginViewModel
 import com.cyverex.ulive.data.model.responses.ChatResponse
 import playerstate.PlayersState
 
@@ -18,6 +19,8 @@ class StateUpdateLambda(
     private val value: Any?
 ) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = when (kind) {
+        // The log-in screen's validation message becomes its error, and loading ends.
+        7 -> (viewModel as LoginViewModel).state.copy(false, value as String?)
         // The community's user-search text.
         18 -> (state as CommunityViewState).copy(searchText = value as String)
         // The account's selected content languages.
