@@ -18,7 +18,11 @@ import providers.Provider;
 
 import android.app.Service;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 
 /**
@@ -70,6 +74,22 @@ public final class SingletonComponentImpl implements ApplicationComponent, d_2, 
         this.retrofitProvider = DoubleCheck.wrap(new ProviderSwitch(this, 5));
         this.apiServiceProvider = DoubleCheck.wrap(new ProviderSwitch(this, 4));
         this.fallbackProvider = DoubleCheck.wrap(new ProviderSwitch(this, 13));
+    }
+
+    /** Builds the activity-retained component under this one. */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ActivityRetainedComponentImpl(self);
+            }
+        };
     }
 
     /** Builds the service component under this one. */
