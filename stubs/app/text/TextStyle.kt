@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.TextUnit
  * a 0 unit stands for "unspecified"). [style] is the real one.
  */
 class TextStyle(
-    fontSize: Long, fontWeight: fonts.FontWeight?, fontFamily: fonts.FontFamily?, letterSpacing: Long,
+    fontSize: Long, fontWeight: font.FontWeight?, fontFamily: font.FontFamily?, letterSpacing: Long,
     lineHeight: Long, defaults: Int,
 ) {
     @JvmField

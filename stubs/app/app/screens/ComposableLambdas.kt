@@ -19,7 +19,7 @@ object ComposableLambdas {
 
     /** Compose helper: Font(resId, weight). */
     @JvmStatic
-    fun font(resId: Int, weight: fonts.FontWeight, defaults: Int): fonts.Font = fonts.Font(Font(resId, weight.weight))
+    fun font(resId: Int, weight: font.FontWeight, defaults: Int): font.Font = font.Font(Font(resId, weight.weight))
 
     @JvmStatic
     fun composableLambda(composer: Composer, key: Int, block: Any): q0.b_2 = q0.b_2.of(composer, key, true, block)

@@ -30,7 +30,7 @@ import composeruntime.RestartScope
 import composeruntime.SkippableUpdate
 import composeruntime.SlotComposer
 import composeslots.ComposeSlots
-import fonts.FontWeights
+import font.FontWeights
 import geometry.Offsets
 import graphics.ColorValue
 import graphics.TextShadow

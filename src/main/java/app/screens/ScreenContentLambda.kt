@@ -26,8 +26,8 @@ import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
 import com.cyverex.ulive.features.screen.programs.ProgramsViewModel
 import errors.ApplierErrors
 import factories.InitialListFactory
-import fonts.TextSpan
-import fonts.Weight
+import font.TextSpan
+import font.Weight
 import graphics.Colors
 import graphics.Origins
 import graphics.Paint

@@ -4,9 +4,9 @@ import collections.CollectionUtils;
 
 import com.cyverex.ulive.R;
 
-import fonts.Font;
-import fonts.FontFamily;
-import fonts.FontWeight;
+import font.Font;
+import font.FontFamily;
+import font.FontWeight;
 
 import app.screens.ComposableLambdas;
 

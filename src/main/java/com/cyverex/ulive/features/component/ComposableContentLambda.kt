@@ -37,7 +37,7 @@ import couponui.CouponCodeChange
 import couponui.CouponImage
 import errors.ComposeErrors
 import focusui.FocusHandle
-import fonts.Weight
+import font.Weight
 import functions.ContentFunction
 import functions.NoArgFunction
 import functions.OneArgFunction

@@ -1,4 +1,4 @@
-package fonts
+package font
 
 /** androidx.compose.ui.text.font.FontFamily(fonts) under a made-up name: [family] is the real one. */
 class FontFamily(fonts: List<Font>) {
