@@ -3,6 +3,9 @@
 package app.ui.compose
 
 import android.content.Context
+import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
+import app.storage.SessionPreferences
 
 object ComposeHelpers {
     @JvmStatic
@@ -17,4 +20,20 @@ object ComposeHelpers {
     @JvmStatic
     fun hashCombine(value: String, result: Int, multiplier: Int): Int = (result + value.hashCode()) * multiplier
 
+    /**
+     * navigate$default(prefix + number, builder): the defaults mask 6 leaves the options and the
+     * navigator extras out.
+     */
+    @JvmStatic
+    fun dispatchPrefixed(prefix: String, number: Int, navController: NavController, builder: (NavOptionsBuilder.() -> Unit)?, defaults: Int) {
+        navController.navigate(prefix + number, builder ?: {})
+    }
+
+    /** The two parameter checks of a composable destination's lambda, then the translations map. */
+    @JvmStatic
+    fun requireMapValues(scope: Any, scopeName: String, entry: Any, entryName: String, preferences: SessionPreferences): Map<String, String> {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName)
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName)
+        return preferences.getTranslationsMap()
+    }
 }
