@@ -59,7 +59,7 @@ class ListItemsRenderer(
                 modifier = Modifier.padding(padding, 4.dp, padding, padding),
                 item = items[index] as ProgramsResponse,
                 onClick = IdSelectAction(index, 3, items, itemClick),
-                onAction = ProgramsResponseHandler,
+                onAction = ProgramsResponseHandler.instance,
                 translationsMap = lookup as Map<String, String>,
             )
         } else {
