@@ -13,8 +13,8 @@ class SetLoadingReducer(
         // Builds from viewModel.state, not the passed state; flag 0 sets loading, any other value
         // clears it.
         return when (flag) {
-            0 -> viewModel.state.copy(isLoading = true)
-            else -> viewModel.state.copy(isLoading = false)
+            0 -> ProgramsViewState.copy(viewModel.state as ProgramsViewState, true, null, null, 14)
+            else -> ProgramsViewState.copy(viewModel.state as ProgramsViewState, false, null, null, 14)
         }
     }
 }
