@@ -1,0 +1,129 @@
+package workouts
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.trainers.TrainerWorkoutsViewState
+import com.cyverex.ulive.R
+import com.cyverex.ulive.data.model.dto.WorkoutDto
+import com.cyverex.ulive.features.screen.trainers.trainer_workouts.TrainerWorkoutsViewModel
+import components.NetworkImage
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import topbar.AppTopBar
+
+object WorkoutComposables {
+    /** All workouts of one trainer, paged, under a bar with the back button; a workout opens by id. */
+    @Composable
+    fun trainerWorkoutsScreen(
+        viewModel: TrainerWorkoutsViewModel,
+        onBack: () -> Unit,
+        onWorkoutClick: (Any?) -> Unit,
+        labels: Map<*, *>,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val texts = labels as Map<String, String>
+        val state = viewModel.stateFlow.collectAsState().value as TrainerWorkoutsViewState
+        @Suppress("UNCHECKED_CAST")
+        val workouts = ((state.workouts ?: emptyFlow()) as Flow<PagingData<Any>>).collectAsLazyPagingItems()
+        Scaffold(
+            topBar = {
+                AppTopBar(
+                    navigationIcon = {
+                        IconButton(onClick = onBack) {
+                            Image(
+                                painterResource(R.drawable.ic_arrow_left_white),
+                                "back",
+                                colorFilter = ColorFilter.tint(MaterialTheme.colors.onBackground),
+                            )
+                        }
+                    },
+                ) { Text(texts["menu_workouts"] ?: stringResource(R.string.menu_workouts)) }
+            },
+        ) { padding ->
+            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                items(workouts.itemCount) { index ->
+                    val workout = workouts[index] as WorkoutDto?
+                    if (workout != null) {
+                        workoutItem(workout, texts) { onWorkoutClick(workout.id!!) }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A paged workout: its image with the difficulty in the corner, and over a fade at the bottom
+     * the title, the duration in minutes and the trainer.
+     */
+    @Composable
+    fun workoutItem(workout: WorkoutDto, texts: Map<String, String>, onClick: () -> Unit) {
+        Box(
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 12.dp, vertical = 6.dp)
+                .height(200.dp)
+                .clip(RoundedCornerShape(8.dp))
+                .clickable(onClick = onClick),
+        ) {
+            NetworkImage(Modifier.fillMaxSize(), workout.image_list, R.drawable.ic_trainer_stock)
+            Text(
+                workout.difficulty.toString(),
+                Modifier.align(Alignment.TopEnd).padding(10.dp),
+                color = MaterialTheme.colors.onBackground,
+                style = MaterialTheme.typography.caption,
+            )
+            Column(
+                Modifier
+                    .align(Alignment.BottomCenter)
+                    .fillMaxWidth()
+                    .background(Brush.verticalGradient(listOf(Color.Transparent, MaterialTheme.colors.background))),
+            ) {
+                Text(
+                    workout.title ?: "",
+                    Modifier.padding(start = 12.dp),
+                    color = MaterialTheme.colors.onBackground,
+                    fontWeight = FontWeight.Bold,
+                    style = MaterialTheme.typography.subtitle2,
+                )
+                Row(Modifier.fillMaxWidth().padding(start = 12.dp, top = 8.dp, bottom = 8.dp)) {
+                    Text(
+                        "${workout.duration} ${texts["workout_filter_example_minute"] ?: stringResource(R.string.workout_filter_example_minute)}",
+                        Modifier.padding(end = 20.dp),
+                        color = MaterialTheme.colors.primary,
+                        fontWeight = FontWeight.Bold,
+                        style = MaterialTheme.typography.caption,
+                    )
+                    Text(workout.trainer_name ?: "", color = MaterialTheme.colors.secondary, style = MaterialTheme.typography.caption)
+                }
+            }
+        }
+    }
+}
