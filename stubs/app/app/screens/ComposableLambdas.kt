@@ -1,12 +1,13 @@
-// An R8 bucket class; these are the members the data layer calls (kotlinx.coroutines FlowKt.emitAll).
+// An R8 bucket class; these are the members the data layer calls (kotlinx.coroutines FlowKt.emitAll)
+// and the Compose helpers Font(resId, weight) and composableLambda(composer, key, block).
 package app.screens
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.Font
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-/** Compose helpers under a made-up name: [font] is Font(resId, weight). */
 object ComposableLambdas {
     /** collector.emitAll(flow). */
     @JvmStatic
@@ -16,6 +17,10 @@ object ComposableLambdas {
     @JvmStatic
     suspend fun <T> emitAll(flow: Flow<T>, collector: FlowCollector<T>) = collector.emitAll(flow)
 
+    /** Compose helper: Font(resId, weight). */
     @JvmStatic
     fun font(resId: Int, weight: fonts.FontWeight, defaults: Int): fonts.Font = fonts.Font(Font(resId, weight.weight))
+
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, block: Any): q0.b_2 = q0.b_2.of(composer, key, true, block)
 }

@@ -4,6 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.ui.lists.runComposable
 
 /**
  * Every index draws the same icon with an empty contentDescription, so index changes nothing
@@ -13,11 +14,10 @@ class EmptyTextContent(
     private val icon: ImageVector,
     private val index: Int
 ) : Function2<Composer, Int, Unit> {
-    @Composable
     override fun invoke(
         content: Composer,
         flags: Int
-    ) {
+    ) = runComposable(content) {
         when (index) {
             0 -> Icon(imageVector = icon, contentDescription = "")
             1 -> Icon(imageVector = icon, contentDescription = "")

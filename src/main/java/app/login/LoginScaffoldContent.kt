@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.cyverex.ulive.features.screen.auth.login.LoginViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import analytics.AnalyticsLogger
+import app.ui.lists.runComposable
 
 /**
  * Scaffold body that hands every dependency on unchanged to LoginContent.
@@ -32,12 +33,11 @@ class LoginScaffoldContent(
     private val onNavigate: () -> Unit,
     private val parentChanged: Int
 ) : Function3<PaddingValues, Composer, Int, Unit> {
-    @Composable
     override fun invoke(
         paddingValues: PaddingValues,
         content: Composer,
         flags: Int
-    ) {
+    ) = runComposable(content) {
         // A fraction of 1.0 makes the surface take the entire available width.
         val modifier = Modifier.fillMaxWidth(1.0f)
         Surface(
