@@ -22,7 +22,7 @@ internal fun LiveWorkoutsBody(
         state.isLoading,
         navController,
         state.workoutData,
-        state.selectedIndex,
+        state.workoutPage,
         onClick,
         viewModel,
         params
@@ -44,7 +44,7 @@ internal fun PaddedLiveWorkoutsBody(
         state.isLoading,
         navController,
         state.workoutData,
-        state.selectedIndex,
+        state.workoutPage,
         onClick,
         viewModel,
         params,
