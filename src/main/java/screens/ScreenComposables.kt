@@ -36,16 +36,6 @@ object ScreenComposables {
         labels: Map<*, *>,
         onBack: () -> Unit,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val params = labels as Map<String, Any>
-        val state = viewModel.stateFlow.collectAsState().value as LiveWorkoutViewState
-        val isRefreshing = remember { mutableStateOf(false) }
-        LaunchedEffect(isRefreshing.value) {
-            if (isRefreshing.value) {
-                viewModel.refresh()
-                isRefreshing.value = false
-            }
-        }
         Scaffold(
             topBar = {
                 AppTopBar(
@@ -62,16 +52,37 @@ object ScreenComposables {
             },
         ) { padding ->
             androidx.compose.foundation.layout.Box(Modifier.padding(padding)) {
-                LiveWorkoutsScaffold(
-                    rememberSwipeRefreshState(isRefreshing.value || state.isLoading),
-                    isRefreshing,
-                    state,
-                    navController,
-                    { onWorkoutClick(it.id!!) },
-                    viewModel,
-                    params,
-                )
+                LiveWorkoutsContent(viewModel, onWorkoutClick, navController, labels)
             }
         }
+    }
+
+    /** The refreshable list of live workouts (a pull asks the view model to refresh). */
+    @Composable
+    fun LiveWorkoutsContent(
+        viewModel: LiveWorkoutsViewModel,
+        onWorkoutClick: (Any?) -> Unit,
+        navController: NavHostController,
+        labels: Map<*, *>,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val params = labels as Map<String, Any>
+        val state = viewModel.stateFlow.collectAsState().value as LiveWorkoutViewState
+        val isRefreshing = remember { mutableStateOf(false) }
+        LaunchedEffect(isRefreshing.value) {
+            if (isRefreshing.value) {
+                viewModel.refresh()
+                isRefreshing.value = false
+            }
+        }
+        LiveWorkoutsScaffold(
+            rememberSwipeRefreshState(isRefreshing.value || state.isLoading),
+            isRefreshing,
+            state,
+            navController,
+            { onWorkoutClick(it.id!!) },
+            viewModel,
+            params,
+        )
     }
 }

@@ -29,6 +29,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.navigation.NavHostController
+import app.home.WorkoutItem
+import app.home.WorkoutItemLambda
+import app.workouts.free.FreeWorkoutViewState
+import chips.CategoryChip
+import com.cyverex.ulive.data.model.responses.CategoriesResponse
+import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import com.cyverex.ulive.features.screen.workouts.free.FreeWorkoutsViewModel
 import app.trainers.TrainerWorkoutsViewState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.dto.WorkoutDto
@@ -40,6 +51,43 @@ import kotlinx.coroutines.flow.emptyFlow
 import topbar.AppTopBar
 
 object WorkoutComposables {
+    /**
+     * The free tab: the sport categories (a chip loads that category) over the free workouts the
+     * view model has loaded; a workout opens by its id.
+     */
+    @Composable
+    fun freeWorkoutsScreen(
+        viewModel: FreeWorkoutsViewModel,
+        onWorkoutClick: (Any?) -> Unit,
+        navController: NavHostController,
+        labels: Map<*, *>,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val texts = labels as Map<String, String>
+        val state = viewModel.stateFlow.collectAsState().value as FreeWorkoutViewState
+        Column(Modifier.fillMaxSize()) {
+            @Suppress("UNCHECKED_CAST")
+            val categories = state.categories as List<CategoriesResponse>?
+            if (categories != null) {
+                LazyRow(Modifier.fillMaxWidth()) {
+                    itemsIndexed(categories) { _, category ->
+                        CategoryChip.show(category, category.selected) { category.id?.let { viewModel.loadCategory(it) } }
+                    }
+                }
+            }
+            val workouts = state.workoutData?.filterIsInstance<WorkoutsResponse>() ?: emptyList()
+            LazyColumn(
+                Modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                items(workouts.size) { index ->
+                    WorkoutItem(workouts[index], { onWorkoutClick(workouts[index].id!!) }, WorkoutItemLambda, texts)
+                }
+            }
+        }
+    }
+
     /** All workouts of one trainer, paged, under a bar with the back button; a workout opens by id. */
     @Composable
     fun trainerWorkoutsScreen(

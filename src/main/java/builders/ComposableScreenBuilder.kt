@@ -1,0 +1,50 @@
+package builders
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import app.workouts.library.LibraryFilterState
+import chips.CategoryChip
+import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
+import workouts.WorkoutComposables
+
+object ComposableScreenBuilder {
+    /**
+     * The library tab: the sport categories (a chip loads that category) over the workouts of the
+     * loaded page; a workout opens by its id.
+     */
+    @Composable
+    fun libraryScreen(
+        viewModel: LibraryViewModel,
+        onWorkoutClick: (Any?) -> Unit,
+        labels: Map<*, *>,
+        navController: NavHostController,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val texts = labels as Map<String, String>
+        val state = viewModel.stateFlow.collectAsState().value as LibraryFilterState
+        Column(Modifier.fillMaxSize()) {
+            val categories = state.categories
+            if (categories != null) {
+                LazyRow(Modifier.fillMaxWidth()) {
+                    itemsIndexed(categories) { _, category ->
+                        CategoryChip.show(category, category.selected) { category.id?.let { viewModel.loadCategory(it) } }
+                    }
+                }
+            }
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(state.workouts.size) { index ->
+                    val workout = state.workouts[index]
+                    WorkoutComposables.workoutItem(workout, texts) { onWorkoutClick(workout.id!!) }
+                }
+            }
+        }
+    }
+}
