@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.shared.TabTopBar
 import app.storage.SessionPreferences
 import app.ui.lists.runComposable
 import app.ui.PermissionState
@@ -73,7 +74,8 @@ object HomeScreenComposableImpl {
                 refreshTrigger.value = false
             }
         }
-        Scaffold {
+        // The bar the catalogue tabs have: the avatar opens the profile, then workout-matic and calendar.
+        Scaffold(topBar = { TabTopBar(settings, { onOpenProfile((it as Number).toInt()) }, onDismissAll, onRefresh) }) {
             HomeScreenContent(
                 permissionState, settings, context,
                 onItemSelected, onAction, onTabSelected, onRetry, onShowDetails, onShowFilter, onOpenProfile,
