@@ -18,10 +18,10 @@ fun LoginScreenContent(activity: LoginActivity, caseId: Int) {
             LocalizedLoginContent(
                 viewModel,
                 { activity.finish() },
-                activity.dataManager.params,
+                activity.dataManager.getTranslationsMap(),
                 EmptyAction,
-                LoginActivity.createGoogleSignInClient(activity),
-                activity.mFirebaseProvider
+                LoginActivity.run { activity.createGoogleSignInClient() },
+                activity.localStore
             )
         }
         1 -> {
@@ -38,7 +38,7 @@ fun LoginScreenContent(activity: LoginActivity, caseId: Int) {
             dataManager.token = null
             dataManager.refreshToken = null
             dataManager.saveUser(null)
-            LoginActivity.createGoogleSignInClient(activity)
+            LoginActivity.run { activity.createGoogleSignInClient() }
             activity.application.language.value =
                 activity.dataManager.appSettings?.language ?: Locale.getDefault().language
             app.theme2.LocalizedContent(

@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
@@ -13,6 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cyverex.ulive.R
+import app.ui.lists.runComposable
 
 /**
  * Index 0 renders the login button label; every other index renders the past-duels heading.
@@ -22,12 +24,11 @@ class LoginTextContent(
     private val texts: Map<String, String>
 ) : Function3<Any, Composer, Int, Unit> {
     // The scope is the OutlinedButton's RowScope for index 0 and a LazyItemScope otherwise
-    @Composable
     override fun invoke(
         contentScope: Any,
         content: Composer,
         flags: Int
-    ) {
+    ) = runComposable(content) {
         when (index) {
             0 -> {
                 // A value under "login" in texts wins; the bundled string resource is used only
@@ -41,9 +42,9 @@ class LoginTextContent(
                 Text(
                     text = label,
                     modifier = composedModifier,
-                    color = a1.t_2.b,
+                    color = Color.Black,
                     fontSize = 18.sp,
-                    style = MaterialTheme.typography.k
+                    style = MaterialTheme.typography.button
                 )
             }
             else -> {
@@ -52,10 +53,10 @@ class LoginTextContent(
                 Text(
                     text = label,
                     modifier = Modifier.padding(8.dp),
-                    color = MaterialTheme.colors.j(),
+                    color = MaterialTheme.colors.onBackground,
                     fontWeight = b2.d0_2.F,
                     textAlign = TextAlign.Start,
-                    style = MaterialTheme.typography.h
+                    style = MaterialTheme.typography.subtitle2
                 )
             }
         }

@@ -3,6 +3,8 @@ package app.login
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -11,6 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.cyverex.ulive.R
 import app.theme.AppColors
+import app.ui.lists.runComposable
 
 /**
  * Indices 0–7 are composable slot content; any other index acts as a value-change callback that
@@ -20,13 +23,12 @@ class PasswordVisibilityContent(
     private val passwordVisible: MutableState<Any?>,
     private val index: Int
 ) : Function2<Any, Any, Unit> {
-    @Composable
     override fun invoke(
         first: Any,
         second: Any
     ) {
         when (index) {
-            0, 1, 2, 3, 4, 5, 6, 7 -> Content()
+            0, 1, 2, 3, 4, 5, 6, 7 -> runComposable(first as Composer) { Content() }
             else -> {
                 // Value-change callback: only the first value is stored
                 passwordVisible.value = (first as Number).toFloat()
@@ -40,7 +42,7 @@ class PasswordVisibilityContent(
             0 -> {
                 // The cast requires a Boolean; a null or any other type throws here, and the same
                 // holds for indices 0–6.
-                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else kotlin.jvm.internal.j_2.I()
+                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else Icons.Filled.VisibilityOff
                 // Keyed on the state object, so the click handler is rebuilt only when a different
                 // state is passed, not on each toggle.
                 IconButton(
@@ -50,7 +52,7 @@ class PasswordVisibilityContent(
                 }
             }
             1 -> {
-                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else kotlin.jvm.internal.j_2.I()
+                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else Icons.Filled.VisibilityOff
                 IconButton(
                     onClick = remember(passwordVisible) { ProfileDebugTapHandlerFactory(passwordVisible, 4) }
                 ) {
@@ -58,7 +60,7 @@ class PasswordVisibilityContent(
                 }
             }
             2 -> {
-                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else kotlin.jvm.internal.j_2.I()
+                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else Icons.Filled.VisibilityOff
                 // The description names what a tap will do: hide while visible, show while hidden.
                 val text = if (passwordVisible.value as Boolean) {
                     stringResource(R.string.txt_password_change_hide_password)
@@ -72,7 +74,7 @@ class PasswordVisibilityContent(
                 }
             }
             3 -> {
-                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else kotlin.jvm.internal.j_2.I()
+                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else Icons.Filled.VisibilityOff
                 val text = if (passwordVisible.value as Boolean) {
                     stringResource(R.string.txt_password_change_hide_password)
                 } else {
@@ -85,7 +87,7 @@ class PasswordVisibilityContent(
                 }
             }
             4 -> {
-                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else kotlin.jvm.internal.j_2.I()
+                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else Icons.Filled.VisibilityOff
                 // Literal strings, so this description is the same in every locale.
                 val text = if (passwordVisible.value as Boolean) {
                     "Hide password"
@@ -99,7 +101,7 @@ class PasswordVisibilityContent(
                 }
             }
             5 -> {
-                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else kotlin.jvm.internal.j_2.I()
+                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else Icons.Filled.VisibilityOff
                 val text = if (passwordVisible.value as Boolean) {
                     stringResource(R.string.txt_password_change_hide_password)
                 } else {
@@ -112,7 +114,7 @@ class PasswordVisibilityContent(
                 }
             }
             6 -> {
-                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else kotlin.jvm.internal.j_2.I()
+                val icon = if (passwordVisible.value as Boolean) k9.d_2.H() else Icons.Filled.VisibilityOff
                 IconButton(
                     onClick = remember(passwordVisible) { ProfileDebugTapHandlerFactory(passwordVisible, 26) }
                 ) {
@@ -128,7 +130,7 @@ class PasswordVisibilityContent(
                     tint = if (passwordVisible.value == true) {
                         AppColors.selectedTint
                     } else {
-                        MaterialTheme.colors.c()
+                        MaterialTheme.colors.secondary
                     }
                 )
             }
