@@ -51,6 +51,8 @@ object a_2 {
     @JvmStatic
     fun i(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, loweredColor(color), shape)
 
+    @JvmStatic fun h(modifier: Modifier, border: BorderStroke, shape: Shape): Modifier = modifier.border(border, shape)
+
     @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, loweredColor(color))
 
     /** clickable(enabled, onClick) with bit 0 of [defaults] marking enabled as omitted. */
