@@ -14,6 +14,12 @@ import com.cyverex.ulive.features.component.AppText
 
 /** R8-merged composables under a minified name: [B] is the app's AppText in lowered form. */
 object g_2 {
+    /** Logs the "login" analytics event (the log-in and the social sign-in success paths share it). */
+    @JvmStatic
+    fun S0(analyticsLogger: analytics.AnalyticsLogger?) {
+        analyticsLogger?.logEvent("login", android.os.Bundle())
+    }
+
     /** mapCapacity: the HashMap capacity that holds [expectedSize] entries without a resize. */
     @JvmStatic
     fun G0(expectedSize: Int): Int = when {

@@ -48,7 +48,7 @@ class GoogleSignInResultHandler(private val viewModel: WelcomeViewModel, private
                             val deviceId = manager.getDeviceId()
                             // If fcm_token was never stored, the request carries a null fcmToken.
                             val fcmToken = manager.preferences.getString("fcm_token", null)
-                            val request = SocialLoginRequest(type = "google", token = token, deviceId = deviceId, fcmToken = fcmToken)
+                            val request = SocialLoginRequest(social_channel = "google", token = token, device_id = deviceId, device_token = fcmToken)
                             // viewModelScope lets the login outlive this callback, and it is
                             // cancelled when the ViewModel is cleared.
                             viewModel.viewModelScope.launch { SocialLoginCoroutine(viewModel, request) }

@@ -1,6 +1,6 @@
 package welcome
 
-import app.ui.flow.ResultCollector
+import welcome.WelcomeResultCollector as ResultCollector
 import com.cyverex.ulive.data.model.responses.TokenResponse
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeViewModel
 

@@ -24,11 +24,11 @@ import com.google.android.gms.common.api.Scope;
 import analytics.AnalyticsLogger;
 import ui.compose.b4_2;
 import ui.compose.j5;
-import app.ui.lists.j1_2;
-import app.ui.lists.o3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.myaccount.AccountUiEvent;
-import myaccount.ChangePasswordSuccessEvent;
+import app.myaccount.ChangePasswordSuccessEvent;
 import app.myaccount.ClearErrorEvent;
 import app.myaccount.SetLocaleEvent;
 import app.myaccount.ShowErrorEvent;
@@ -39,15 +39,15 @@ import app.profile2.ProfileEvent;
 import profile.ProfileLoadingEvent;
 import app.profile2.UserMessageEvent;
 import app.storage.SessionPreferences;
-import welcome.WelcomeEvent;
-import welcome.WelcomeLoadingEvent;
-import welcome.WelcomeSuccessEvent;
+import app.welcome.WelcomeEvent;
+import app.welcome.WelcomeLoadingEvent;
+import app.welcome.WelcomeSuccessEvent;
 import app.workoutdetail.WorkoutDetailCloseState;
 import app.workoutdetail.WorkoutDetailErrorState;
 import app.workoutdetail.WorkoutDetailLoadingState;
 import app.workoutdetail.WorkoutDetailState;
 import app.workoutdetail.WorkoutDetailVideoState;
-import workouts.WorkoutPagingState;
+import app.workouts.WorkoutPagingState;
 
 import java.util.Map;
 
@@ -71,7 +71,7 @@ public final class EventCollector implements FlowCollector {
      * Builds the workout-detail collector with kind 6. Any kind outside 0 to 5 reaches the same
      * default branch of emit.
      */
-    public EventCollector(Activity activity, b4_2 snackbarHolder, Map map, o3_2 readableState) {
+    public EventCollector(Activity activity, b4_2 snackbarHolder, Map map, State readableState) {
         this.kind = 6;
         this.owner = activity;
         this.source = snackbarHolder;
@@ -92,7 +92,7 @@ public final class EventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, re.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // This default is returned unless a snackbar call returns the se.b_2.c() value, which is
         // then passed back to the caller of emit.
         Object result = ne.o_2.a;
@@ -105,7 +105,7 @@ public final class EventCollector implements FlowCollector {
             case 0:
                 HiltComponentBase event = (HiltComponentBase) value;
                 if (event instanceof ServiceComponent) {
-                    ((j1_2) target).setValue(Boolean.TRUE);
+                    ((MutableState) target).setValue(Boolean.TRUE);
                 } else if (event instanceof RegistrationSuccess) {
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) source;
                     u8.g_2.S0(analyticsLogger);
@@ -138,7 +138,7 @@ public final class EventCollector implements FlowCollector {
             case 2:
                 WelcomeEvent event3 = (WelcomeEvent) value;
                 if (event3 instanceof WelcomeLoadingEvent) {
-                    ((j1_2) target).setValue(Boolean.TRUE);
+                    ((MutableState) target).setValue(Boolean.TRUE);
                 } else if (event3 instanceof WelcomeSuccessEvent) {
                     u8.g_2.S0(((WelcomeViewModel) source).provider);
                     Context context = (Context) owner;
@@ -170,7 +170,7 @@ public final class EventCollector implements FlowCollector {
                         result = snackbar;
                     }
                 } else if (event6 instanceof ProfileLoadingEvent) {
-                    ((j1_2) target).setValue(Boolean.TRUE);
+                    ((MutableState) target).setValue(Boolean.TRUE);
                 } else if (event6 instanceof AvatarUpdatedEvent) {
                     Context context3 = (Context) owner;
                     String nonNullString5 = (String) ((Map) strings).get("avatar_update_success_message");
@@ -204,7 +204,7 @@ public final class EventCollector implements FlowCollector {
                 } else if (workoutDetailState instanceof WorkoutDetailVideoState) {
                     // Reads the current paging state. When it holds no workout, the video event is
                     // dropped without any feedback.
-                    WorkoutsResponse workout = ((WorkoutPagingState) ((o3_2) target).getValue()).workout;
+                    WorkoutsResponse workout = ((WorkoutPagingState) ((State) target).getValue()).workout;
                     if (workout != null) {
                         Activity activity3 = (Activity) owner;
                         Intent intent3 = new Intent(activity3, PlayerActivity.class);
@@ -239,7 +239,7 @@ public final class EventCollector implements FlowCollector {
     }
 
     /** Handles the my-account events (kinds 3 and 4). */
-    public final Object handleAccountEvent(AccountUiEvent event, re.d_2 continuation) {
+    public final Object handleAccountEvent(AccountUiEvent event, kotlin.coroutines.Continuation continuation) {
         Object result = ne.o_2.a;
         Object strings = this.strings;
         Object owner = this.owner;
@@ -279,7 +279,7 @@ public final class EventCollector implements FlowCollector {
                 } else if (event instanceof SetLocaleEvent) {
                     ULiveApp uLiveApp = ((MyAccountViewModel) target).application;
                     String selectedLanguage = ((SetLocaleEvent) event).locale;
-                    uLiveApp.language.setValue(selectedLanguage);
+                    uLiveApp.getLanguage().setValue(selectedLanguage);
                 }
                 return result;
             default:

@@ -38,7 +38,7 @@ class OnBoardingContent(private val tag: String?, private val activity: OnBoardi
                 // model.
                 val owner = LocalLifecycleOwnerResolver.resolve(impl) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
                 val viewModel = ComposeHelpers.createViewModelWithOwner(owner, impl, 564614654, OnBoardViewModel::class.java, owner, impl, false, false) as OnBoardViewModel
-                OnBoardingScreens.onBoardingScreen(activity, tag, viewModel, activity.dataManager.getTranslationsMap(), activity.dataManager, activity.firebaseProvider, impl, 299528)
+                OnBoardingScreens.onBoardingScreen(activity, tag, viewModel, activity.dataManager.getTranslationsMap(), activity.dataManager, activity.localStore, impl, 299528)
             }
             1 -> {
                 val themeColors = (composer as ComposerImpl).consume(LocalContentColor.local) as ThemeColors

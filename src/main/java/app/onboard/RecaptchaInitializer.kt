@@ -5,7 +5,7 @@ import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
 import com.cyverex.ulive.features.screen.auth.register.OnBoardingActivity
 import com.google.android.recaptcha.Recaptcha
 
-suspend fun recaptchaInitializer(activity: OnBoardingActivity, viewModel: OnBoardViewModel) {
+suspend fun RecaptchaInitializer(activity: OnBoardingActivity, viewModel: OnBoardViewModel) {
     // On success the client is stored on the view model; a failure leaves recaptchaClient
     // unchanged and shows a short toast.
     Recaptcha.getClient(activity.application, "YOUR_RECAPTCHA_SITE_KEY")

@@ -27,6 +27,8 @@ public abstract class AppColors {
 
     public static final ThemeColors darkColorPalette;
     public static final ThemeColors lightColorPalette;
+    /** The accent of the app's buttons (the palette's primary). */
+    public static final long accent = ColorPalette.DARK_PRIMARY;
 
     static {
         long primary = ColorPalette.DARK_PRIMARY;

@@ -6,11 +6,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.screens2.AppTopBar
+import topbar.AppTopBar
 
 import app.theme2.AppColors
 
-import com.cyverex.ulive.utils.ComposeContents
 
 import components.AppButton
 
@@ -53,7 +52,7 @@ class TermsContentLambda(
                     onClick = content,
                     modifier = modifier,
                     colors = ButtonStyle.colors(AppColors.accent),
-                    content = ComposeContents.buttonContent,
+                    content = TermsComposables.buttonContent,
                 )
             }
         }

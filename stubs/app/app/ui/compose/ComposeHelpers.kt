@@ -17,4 +17,26 @@ object ComposeHelpers {
     @JvmStatic
     fun hashCombine(value: String, result: Int, multiplier: Int): Int = (result + value.hashCode()) * multiplier
 
+
+    /**
+     * viewModel(modelClass, owner) in its lowered form: opens group [key], gets the view model from
+     * [viewModelOwner]'s provider (with its default extras), then ends that group and the one the
+     * caller opened ([endFirst], [endSecond] as end(isNode)).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun createViewModelWithOwner(
+        owner: androidx.lifecycle.ViewModelStoreOwner, composer: androidx.compose.runtime.Composer, key: Int,
+        modelClass: Class<out androidx.lifecycle.ViewModel>, viewModelOwner: androidx.lifecycle.ViewModelStoreOwner,
+        viewModelComposer: androidx.compose.runtime.Composer, endFirst: Boolean, endSecond: Boolean,
+    ): androidx.lifecycle.ViewModel {
+        val impl = app.ui.lists.ComposerImpl.of(composer)
+        impl.startReplaceableGroup(key)
+        val viewModel = app.ui.lists.runComposableValue(viewModelComposer) {
+            androidx.lifecycle.viewmodel.compose.viewModel(modelClass, viewModelOwner)
+        }
+        impl.v(endFirst)
+        impl.v(endSecond)
+        return viewModel
+    }
 }

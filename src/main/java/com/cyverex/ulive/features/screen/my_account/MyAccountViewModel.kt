@@ -15,7 +15,7 @@ import com.cyverex.ulive.data.model.requests.UserUpdateRequest
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class MyAccountViewModel(private val application: ULiveApp,
+class MyAccountViewModel(@JvmField val application: ULiveApp,
                                   val store: ApiRepository,
                                   val dataManager: SessionPreferences) : BaseViewModel() {
 

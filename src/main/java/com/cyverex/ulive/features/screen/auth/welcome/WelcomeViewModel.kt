@@ -11,10 +11,10 @@ import com.cyverex.ulive.ULiveApp
 /**
  * Not annotated for Hilt, so whoever creates it must pass all four dependencies.
  */
-internal class WelcomeViewModel(private val application: ULiveApp,
-                                private val store: ApiRepository,
-                                private val dataManager: SessionPreferences,
-                                private val firebaseProvider: AnalyticsLogger) : BaseViewModel() {
+class WelcomeViewModel(private val application: ULiveApp,
+                                val store: ApiRepository,
+                                val dataManager: SessionPreferences,
+                                @JvmField val provider: AnalyticsLogger) : BaseViewModel() {
 
     /**
      * Initial state for the View
@@ -26,7 +26,9 @@ internal class WelcomeViewModel(private val application: ULiveApp,
         return WelcomeViewState(null, false)
     }
 
-    private var text: String = ""
+    override fun getState(): WelcomeViewState = super.getState() as WelcomeViewState
+
+    var text: String = ""
 
 
 }
