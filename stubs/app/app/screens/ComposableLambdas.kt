@@ -23,4 +23,13 @@ object ComposableLambdas {
 
     @JvmStatic
     fun composableLambda(composer: Composer, key: Int, block: Any): q0.b_2 = q0.b_2.of(composer, key, true, block)
+
+    /**
+     * composableLambdaInstance(key, tracked, block), in the argument order lowered code passes; a
+     * composable function type, as setContent takes it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun composableLambdaInstance(block: Any, tracked: Boolean, key: Int): @androidx.compose.runtime.Composable () -> Unit =
+        q0.b_2.instance(key, tracked, block) as @androidx.compose.runtime.Composable () -> Unit
 }

@@ -20,3 +20,8 @@ fun LocalizedContent(
         (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }, ComposerImpl.of(currentComposer), 0, 0)
 }
+
+/** [LocalizedContent] in its lowered form: [AppColors.appTheme] with the caller's composer. */
+fun LocalizedContent(language: String, isCollected: Boolean, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    AppColors.appTheme(language, isCollected, content as functions.Function2<*, *, *>, ComposerImpl.of(composer), changed, defaults)
+}

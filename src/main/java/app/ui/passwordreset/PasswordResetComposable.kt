@@ -1,7 +1,7 @@
 package app.ui.passwordreset
 
-import androidx.compose.foundation.DarkThemeKt
-import androidx.compose.foundation.layout.SizeKt
+import app.ui.lists.DarkThemeKt
+import app.ui.lists.SizeKt
 import app.screens.ComposableLambdas
 import app.theme2.LocalizedContent
 import ui.compose.LocalContentColor
@@ -11,7 +11,7 @@ import app.ui.lists.ComposerImpl
 import app.ui3.PasswordResetScreen
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetActivity
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
-import common.MathKt
+import app.common.MathKt
 import compose.ViewModels
 import s3.LocalLifecycleOwnerResolver
 import ui.ModifierCompanion

@@ -7,6 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.storage.SessionPreferences
+import app.ui.passwordreset.PasswordResetRecaptchaInitializer
 
 @AndroidEntryPoint
 class PasswordResetActivity : Hilt_PasswordResetActivity() {
@@ -17,10 +18,12 @@ class PasswordResetActivity : Hilt_PasswordResetActivity() {
     @Inject
     lateinit var dataManager: SessionPreferences
 
+    fun getApp(): ULiveApp = application
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Hilt fills the @Inject fields inside super.onCreate, so nothing may read them before
         // this call.
         super.onCreate(savedInstanceState)
-        lifecycleScope.launch { }
+        lifecycleScope.launch { PasswordResetRecaptchaInitializer(this@PasswordResetActivity).run() }
     }
 }

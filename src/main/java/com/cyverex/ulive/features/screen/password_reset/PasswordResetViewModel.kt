@@ -36,7 +36,7 @@ class PasswordResetViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var job: Job? = null
-    private var recaptchaClient: RecaptchaClient? = null
+    var recaptchaClient: RecaptchaClient? = null
 
     private val repository: ApiRepository = repository
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.login.HiltActivityBase
 import app.onboard.OnBoardingContent
 import app.onboard.RecaptchaInitializer
+import app.ui.lists.CallLowered
 import app.storage.SessionPreferences
 import analytics.AnalyticsLogger
 import com.cyverex.ulive.ULiveApp
@@ -41,7 +42,7 @@ class OnBoardingActivity : HiltActivityBase(1) {
         }
 
         setContent {
-            OnBoardingContent(this, uniqueToken)
+            CallLowered(OnBoardingContent(this, uniqueToken))
         }
     }
 }

@@ -1,0 +1,4 @@
+package com.facebook
+
+/** androidx.lifecycle.ViewModelProvider under a made-up name. */
+typealias OwnerViewModelProvider = androidx.lifecycle.ViewModelProvider
