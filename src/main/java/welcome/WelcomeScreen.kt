@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
@@ -150,7 +151,7 @@ internal fun WelcomeScreen(navController: NavHostController, translations: Map<S
 @Composable
 private fun WelcomeButton(label: String, icon: Int, modifier: Modifier, onClick: () -> Unit) {
     OutlinedButton(onClick = onClick, modifier = modifier.fillMaxWidth().padding(horizontal = 32.dp)) {
-        Icon(painterResource(icon), null, Modifier.padding(end = 8.dp), tint = Color.Unspecified)
+        Icon(painterResource(icon), null, Modifier.padding(end = 8.dp).size(24.dp), tint = Color.Unspecified)
         Text(label, color = Color.Black)
     }
 }
