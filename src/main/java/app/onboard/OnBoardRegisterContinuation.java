@@ -1,18 +1,18 @@
 package app.onboard;
 
 import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel;
-import ne.Unit;
-import o8.ResultHelpers;
-import re.Continuation;
-import rh.CoroutineScope;
-import se.CoroutineIntrinsics;
-import te.SuspendLambda;
-import ze.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine body that applies reducer step 0 to the view model once, without ever suspending.
  */
-public final class OnBoardRegisterContinuation extends SuspendLambda implements Function2 {
+public final class OnBoardRegisterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OnBoardViewModel viewModel;
 
@@ -30,9 +30,9 @@ public final class OnBoardRegisterContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // If resumed with a failed result, it rethrows before any state change happens.
-        ResultHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         OnBoardViewModel onBoardViewModel = this.viewModel;
         onBoardViewModel.reduceState(new OnBoardStateReducer(onBoardViewModel, 0));
         return Unit.INSTANCE;

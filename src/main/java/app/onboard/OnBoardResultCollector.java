@@ -14,9 +14,9 @@ import d9.CrashShield;
 import da.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import n8.EventsLogger;
-import ne.Unit;
+import kotlin.Unit;
 import q8.CoroutineBuilders;
-import re.Continuation;
+import kotlin.coroutines.Continuation;
 import u8.ViewModelScopes;
 
 /**
@@ -47,8 +47,8 @@ public final class OnBoardResultCollector implements FlowCollector {
                     ApiSuccess apiSuccess = (ApiSuccess) apiResult;
                     ResponseWrapper responseWrapper = (ResponseWrapper) apiSuccess.data;
                     UserResponse userResponse = responseWrapper != null ? (UserResponse) responseWrapper.getData() : null;
-                    // setUser receives null when the success has no response wrapper.
-                    onBoardViewModel.dataManager.setUser(userResponse);
+                    // saveUser receives null when the success has no response wrapper.
+                    onBoardViewModel.dataManager.saveUser(userResponse);
                     onBoardViewModel.sendEvent(new RegistrationSuccess());
                 } else if (apiResult instanceof ApiFailure) {
                     onBoardViewModel.reduceState(new OnBoardStateReducer(onBoardViewModel, 2));

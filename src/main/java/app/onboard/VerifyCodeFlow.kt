@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.flow
 suspend fun verifyCodeFlow(viewModel: OnBoardViewModel, code: String) {
     // The code must be digits: "0123" is sent as 123, and empty or non-numeric text throws
     // NumberFormatException.
-    val request = VerifyRequest((viewModel.uiState.value as OnBoardingViewState).gsm, code.toInt())
+    val request = VerifyRequest((viewModel.stateFlow.value as OnBoardingViewState).gsm, code.toInt())
     val repository = viewModel.repository as ApiHolder
-    flow(
-        VerifyFlowLambda(repository, request)
-    ).collect(
+    flow {
+        VerifyFlowLambda(this, repository, request)
+    }.collect(
         OnBoardResultCollector(viewModel, 4)
     )
 }

@@ -39,6 +39,11 @@ public final class OnBoardingViewState implements ViewState {
     public final String error;
     public final String dialogMessage;
 
+    /** The loaded register fields under the name the register pager reads (state.OnBoardState). */
+    public final RegisterFieldsResponse getRegisterFields() {
+        return this.registerFieldsData;
+    }
+
     public OnBoardingViewState() {
         // Defaults: not loading, completion flags false, the eight non-null text fields empty, and
         // every error, message and response field null.

@@ -1,10 +1,18 @@
 package app.onboarding
 
+import com.cyverex.ulive.data.model.responses.RegisterFieldsResponse
+
 /**
- * The state's copy with named arguments, as the Kotlin view models call it for the form fields;
+ * The state's copy with named arguments, as the Kotlin view models and the sign-up reducers call it;
  * the Java class has only the masked static form. Every other field is kept.
  */
 fun OnBoardingViewState.copy(
+    isLoading: Boolean = this.isLoading,
+    registerFieldsData: RegisterFieldsResponse? = this.registerFieldsData,
+    isRegisterCompleted: Boolean? = this.isRegisterCompleted,
+    isOtpCompleted: Boolean? = this.isOtpCompleted,
+    gsm: String? = this.gsm,
+    error: String? = this.error,
     email: String? = this.email,
     emailError: String? = this.emailError,
     password: String? = this.password,

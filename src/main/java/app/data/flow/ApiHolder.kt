@@ -66,6 +66,7 @@ class ApiHolder(private val remote: RemoteDataSource) {
     fun updatePassword(request: PasswordUpdateRequest) = callAsFlow(PasswordUpdateCall(remote, request))
     fun refreshAll() = RefreshAllFlow(this)
     fun getVerificationCode(request: GetVerificationCodeRequest) = GetVerificationCodeFlow(this, request)
+    fun getRegisterFields() = callAsFlow { remote.getRegisterFields() }
     fun fetchByIdFlow(mailToken: String) = FetchByIdFlow(this, mailToken)
     fun sendFcmTokenFlow(request: SendFcmTokenRequest) = SendFcmTokenFlow(request)
     fun refreshFlow() = flow { RefreshFlowLambda(this, this@ApiHolder) }

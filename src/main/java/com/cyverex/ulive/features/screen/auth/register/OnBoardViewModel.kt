@@ -41,14 +41,14 @@ import javax.inject.Inject
 
 @HiltViewModel
 class OnBoardViewModel @Inject constructor(
-    private val application: ULiveApp,
+    @JvmField val application: ULiveApp,
     repository: ApiHolder,
-    private val dataManager: SessionPreferences,
+    @JvmField val dataManager: SessionPreferences,
 
 
     ) : BaseViewModel() {
 
-    private val repository: ApiRepository = repository
+    val repository: ApiRepository = repository
 
     /**
      * The validators are built during construction, so dataManager must already supply
