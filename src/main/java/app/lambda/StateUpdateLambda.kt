@@ -4,10 +4,12 @@ import account.viewstate.MyAccountViewState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.community2.CommunityViewState
 import app.community2.copy
+import app.paging.ApiFailure
 import app.profile.state.BaseViewModel
 import com.cyverex.ulive.features.screen.auth.login.LoginViewModel
 import com.cyverex.ulive.data.model.responses.ChatResponse
 import playerstate.PlayersState
+import resetstate.ResetState
 
 /**
  * One class for several unrelated state updates, chosen by kind; each takes the view model's
@@ -25,6 +27,9 @@ class StateUpdateLambda(
         18 -> (state as CommunityViewState).copy(searchText = value as String)
         // The account's selected content languages.
         21 -> MyAccountViewState.copy(state as MyAccountViewState, false, value as SnapshotStateList<*>, 3)
+        // The password reset's code request refused: loading ends and the server's message is the
+        // error (the view model's getState is its form, so the reset state is read from the flow).
+        22 -> (viewModel.stateFlow.value as ResetState).copy(isLoading = false, error = (value as? ApiFailure)?.error?.user_message)
         // A live class's chat root record (null when the chat holds no data yet).
         else -> (state as PlayersState).copy(chat = value as ChatResponse?)
     }

@@ -17,7 +17,7 @@ import n8.EventsLogger;
 import kotlin.Unit;
 import q8.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
-import u8.ViewModelScopes;
+import app.viewmodel.ViewModelScopes;
 
 /**
  * Handles one API result per emission. The step given at construction picks the call it belongs

@@ -35,7 +35,7 @@ class RegisterEventCollector(
     private suspend fun handleRegisterResult(event: OnBoardEvent) {
         when (event) {
             is SubmitClicked -> {
-                val client = viewModel.recaptchaClient
+                val client = viewModel.recaptchaClient!!
                 // The captcha token is stored on the shared request before registration starts. If
                 // getting the token fails, the error is shown as a toast and registration never
                 // starts.

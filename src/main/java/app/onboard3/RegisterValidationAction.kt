@@ -29,7 +29,7 @@ class RegisterValidationAction(
     private val lastNameState: MutableState<String>
 ) : (() -> Unit) {
     override fun invoke() {
-        val password = viewModel.getUistate().password
+        val password = viewModel.uiState.password
         val hasDigit = password.any { it.isDigit() }
         val hasLetter = password.any { it.isLetter() }
         // The password needs at least one digit and one letter, with no length rule. "a1" passes;
@@ -41,22 +41,22 @@ class RegisterValidationAction(
             // Length counts every character, spaces included. "Al" is rejected and "Ali" is
             // accepted.
             firstname.length < 3 -> {
-                analytics.firebaseAnalytics.logEvent("register_name_validation", Bundle())
+                analytics.analytics.logEvent("register_name_validation", Bundle())
                 Toast.makeText(activity, nameError.element, Toast.LENGTH_LONG).show()
             }
 
             lastname.length < 3 -> {
-                analytics.firebaseAnalytics.logEvent("register_surname_validation", Bundle())
+                analytics.analytics.logEvent("register_surname_validation", Bundle())
                 Toast.makeText(activity, surnameError.element, Toast.LENGTH_LONG).show()
             }
 
-            !Patterns.EMAIL_ADDRESS.matcher(viewModel.getUistate().email).matches() -> {
-                analytics.firebaseAnalytics.logEvent("register_email_validation", Bundle())
+            !Patterns.EMAIL_ADDRESS.matcher(viewModel.uiState.email).matches() -> {
+                analytics.analytics.logEvent("register_email_validation", Bundle())
                 Toast.makeText(activity, emailError.element, Toast.LENGTH_LONG).show()
             }
 
             !validPass -> {
-                analytics.firebaseAnalytics.logEvent("register_password_validation", Bundle())
+                analytics.analytics.logEvent("register_password_validation", Bundle())
                 Toast.makeText(activity, passwordError.element, Toast.LENGTH_LONG).show()
             }
 
@@ -68,7 +68,7 @@ class RegisterValidationAction(
                         this.device_id = deviceId
                         this.firstname = firstname
                         this.lastname = lastname
-                        this.email = viewModel.getUistate().email
+                        this.email = viewModel.uiState.email
                         this.password = password
                     }
                     // The request is filled before this event is sent, because the collector then

@@ -10,7 +10,7 @@ import app.paging.ApiFailure;
 import app.paging.ApiResult;
 import app.paging.ApiSuccess;
 import app.storage.SessionPreferences;
-import app.util.Dimension;
+import builders.Dimension;
 import app.viewmodel.ViewModelScopes;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.ui.passwordreset
 
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
-import state.ResetState
+import resetstate.ResetState
 
 class ErrorStateUpdater(
     val viewModel: PasswordResetViewModel,
@@ -11,7 +11,7 @@ class ErrorStateUpdater(
 
     // Builds the new state from the view model's current one, not from the given state
     fun updateState(state: ResetState): ResetState {
-        val currentValue = viewModel.getState() as ResetState
+        val currentValue = viewModel.stateFlow.value as ResetState
         // Both branches clear loading. Index 0 sets the email error, and any other index sets the
         // password error.
         return when (index) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that applies PasswordResetStateUpdate variant 0 once and finishes without
  * suspending.
  */
-public final class ResetPasswordCoroutine extends SuspendLambda implements Function2 {
+public final class ResetPasswordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PasswordResetViewModel viewModel;
 

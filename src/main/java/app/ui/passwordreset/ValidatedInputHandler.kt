@@ -1,7 +1,7 @@
 package app.ui.passwordreset
 
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
-import state.ResetState
+import resetstate.ResetState
 
 class ValidatedInputHandler(
     val viewModel: PasswordResetViewModel,
@@ -10,7 +10,7 @@ class ValidatedInputHandler(
 
     // Builds the new state from the view model's current one, not from the given state
     fun updateState(state: ResetState): ResetState {
-        val currentValue = viewModel.getState() as ResetState
+        val currentValue = viewModel.stateFlow.value as ResetState
         // Index 0 clears the message, 1 starts loading, and 2 to 5 stop loading.
         return when (index) {
             0 -> currentValue.copy(message = null)
@@ -26,7 +26,7 @@ class ValidatedInputHandler(
                 viewModel.handleEvent(PasswordChanged(input))
             }
             else -> if (input.length < 50) {
-                viewModel.handleEvent(PasswordConfirmationChanged(input))
+                viewModel.handleEvent(RepeatedPasswordChanged(input))
             }
         }
     }

@@ -9,7 +9,7 @@ import app.lambda.StateUpdateLambda;
 import app.paging.ApiFailure;
 import app.paging.ApiResult;
 import app.paging.ApiSuccess;
-import app.state.ResetState;
+import resetstate.ResetState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -72,7 +72,7 @@ public final class VerificationCodeCollector implements FlowCollector {
                 Intrinsics.checkNotNullParameter(str, "<set-?>");
                 // Throws NullPointerException if the current ResetState has no data; in that case
                 // nothing is reduced or sent.
-                Intrinsics.checkNotNull(((ResetState) passwordResetViewModel.getState()).data);
+                Intrinsics.checkNotNull(((ResetState) passwordResetViewModel.stateFlow.getValue()).data);
                 passwordResetViewModel.reduceState(new VerificationStateUpdate(passwordResetViewModel, str, 1));
                 // PasswordResetDone follows the state update with variant 1.
                 passwordResetViewModel.sendEvent(new PasswordResetDone());

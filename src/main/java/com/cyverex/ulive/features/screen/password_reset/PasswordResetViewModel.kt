@@ -24,6 +24,17 @@ import app.onboarding.copy
 import app.ui.passwordreset.PasswordChanged
 import app.ui.passwordreset.PasswordResetEvent
 import app.ui.passwordreset.RepeatedPasswordChanged
+import app.ui.passwordreset.AuthResponseCollector
+import app.ui.passwordreset.ResetPasswordCoroutine
+import app.ui.passwordreset.VerificationCodeCollector
+import app.ui.passwordreset.VerificationCodeRequester
+import app.data.flow.PasswordResetCollector
+import app.data.flow.VerifyFlow
+import builders.Dimension
+import com.cyverex.ulive.data.model.requests.PasswordResetRequest
+import com.cyverex.ulive.data.model.requests.VerifyRequest
+import com.google.android.recaptcha.RecaptchaAction
+import kotlinx.coroutines.flow.flow
 import app.data.flow.ApiHolder as ApiRepository
 import resetstate.ResetState
 import app.onboard2.WorkoutStatus as TimerStatus
@@ -32,13 +43,13 @@ class PasswordResetViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: ULiveApp,
     repository: ApiHolder,
-    private val dataManager: SessionPreferences
+    @JvmField val dataManager: SessionPreferences
 ) : BaseViewModel() {
 
     private var job: Job? = null
     var recaptchaClient: RecaptchaClient? = null
 
-    private val repository: ApiRepository = repository
+    val repository: ApiRepository = repository
 
     /**
      * Translations are read once when the view model is built; later changes to them do not reach
@@ -153,4 +164,46 @@ fun handleEvent(event: PasswordResetEvent) {
                     override fun getState(): OnBoardingViewState = uiState.value
 
 
-                    }
+                    
+    /** The code the server accepted, sent again with the new password. */
+    private var verifiedCode: Int? = null
+
+    private fun resetState() = stateFlow.value as ResetState
+
+    /**
+     * Step 1: a reset code to [sendcode] (an e-mail address or a phone number) with a reCAPTCHA
+     * token (POST api/v1/auth/password/otp); VerificationCodeCollector kind 0 keeps the address.
+     */
+    fun requestCode(sendcode: String) {
+        Dimension.launch(viewModelScope, null, 0, ResetPasswordCoroutine(this, null), 3)
+        viewModelScope.launch {
+            val token = recaptchaClient?.execute(RecaptchaAction.custom("password_reset"))?.getOrNull() ?: ""
+            VerificationCodeRequester(this@PasswordResetViewModel, sendcode, token).run()
+        }
+    }
+
+    /**
+     * Step 2: the code the user typed, for the address it went to (POST
+     * api/v1/auth/password/otp/verification); VerificationCodeCollector kind 1 marks it accepted.
+     */
+    fun verifyCode(code: String) {
+        val sendcode = resetState().data ?: return
+        verifiedCode = code.toInt()
+        Dimension.launch(viewModelScope, null, 0, ResetPasswordCoroutine(this, null), 3)
+        viewModelScope.launch {
+            VerifyFlow(repository, VerifyRequest(sendcode, code.toInt())).collect(VerificationCodeCollector(this@PasswordResetViewModel, sendcode, 1))
+        }
+    }
+
+    /**
+     * Step 3: the new password and its repetition from the form, with the accepted code (POST
+     * api/v1/auth/password); AuthResponseCollector stores the tokens, then the user (UserLoaded).
+     */
+    fun resetPassword() {
+        val request = PasswordResetRequest(getState().repeatedPassword, getState().password, resetState().data, verifiedCode)
+        Dimension.launch(viewModelScope, null, 0, ResetPasswordCoroutine(this, null), 3)
+        viewModelScope.launch {
+            flow { PasswordResetCollector(repository, request)(this) }.collect(AuthResponseCollector(this@PasswordResetViewModel, 1))
+        }
+    }
+}

@@ -1,5 +1,5 @@
-// androidx.lifecycle viewModelScope under the name the sign-up collector uses.
-package u8
+// androidx.lifecycle viewModelScope under the name the sign-up and password-reset collectors use.
+package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,4 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 object ViewModelScopes {
     @JvmStatic
     fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
