@@ -1,29 +1,30 @@
 package app.ui3
 
 import android.app.Activity
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
+import android.content.Intent
+import android.widget.Toast
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.unit.dp
+import app.onboard.PasswordResetForm
 import app.ui.lists.runComposable
-import app.ui.passwordreset.PasswordChanged
-import app.ui.passwordreset.RepeatedPasswordChanged
+import app.ui.passwordreset.ErrorOccurred
+import app.ui.passwordreset.UserLoaded
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
 import topbar.AppTopBar
@@ -34,14 +35,33 @@ fun PasswordResetScreen(activity: Activity, viewModel: PasswordResetViewModel, t
     runComposable(composer) { PasswordResetScreen(activity, viewModel, texts) }
 
 /**
- * The password reset screen of PasswordResetActivity: the new password and its repetition, each
- * handed to the view model as it changes (it validates them and keeps the messages, shown under
- * the fields), under a top bar whose back arrow closes the screen.
+ * The password reset screen of PasswordResetActivity: the reset form (a code to the user's
+ * address, the code, the new password) under a top bar whose back arrow closes the screen. The
+ * view model's events are followed while it shows: a refusal as a snackbar; once the new session's
+ * user is stored, the main screen opens in place of the sign-in screens.
  */
 @Composable
 fun PasswordResetScreen(activity: Activity, viewModel: PasswordResetViewModel, texts: Map<String, String>) {
-    val state = viewModel.getState()
+    val scaffoldState = rememberScaffoldState()
+    val email = remember { mutableStateOf("") }
+    val code = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val passwordRepeat = remember { mutableStateOf("") }
+    val isLoading = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { event ->
+            when (event) {
+                is ErrorOccurred -> scaffoldState.snackbarHostState.showSnackbar(event.errorMessage ?: "")
+                is UserLoaded -> {
+                    Toast.makeText(activity, texts["reg_welcome_exp"] ?: activity.getString(R.string.reg_welcome_exp), Toast.LENGTH_LONG).show()
+                    activity.startActivity(Intent().setClassName(activity, "com.cyverex.ulive.features.screen.home.MainActivity"))
+                    activity.finishAffinity()
+                }
+            }
+        }
+    }
     Scaffold(
+        scaffoldState = scaffoldState,
         topBar = {
             AppTopBar(
                 navigationIcon = { IconButton(onClick = { activity.finish() }) { Icon(Icons.Filled.ArrowBack, null) } },
@@ -49,30 +69,10 @@ fun PasswordResetScreen(activity: Activity, viewModel: PasswordResetViewModel, t
             )
         },
     ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 24.dp)) {
-            Spacer(Modifier.height(16.dp))
-            PasswordField(texts["new_password"] ?: stringResource(R.string.new_password), state.password ?: "", state.passwordError) {
-                viewModel.handleEvent(PasswordChanged(it))
-            }
-            PasswordField(texts["repeat_password"] ?: stringResource(R.string.repeat_password), state.repeatedPassword ?: "", state.repeatedPasswordError) {
-                viewModel.handleEvent(RepeatedPasswordChanged(it))
-            }
+        Surface(modifier = Modifier.fillMaxSize().padding(padding)) {
+            PasswordResetForm(
+                texts, email, code, password, LocalSoftwareKeyboardController.current, viewModel, passwordRepeat, isLoading, activity
+            )
         }
     }
-}
-
-/** A password field with its validation message below it. */
-@Composable
-private fun PasswordField(label: String, value: String, error: String?, onChange: (String) -> Unit) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = onChange,
-        modifier = Modifier.fillMaxWidth(),
-        label = { Text(label) },
-        isError = error != null,
-        singleLine = true,
-        visualTransformation = PasswordVisualTransformation(),
-    )
-    Text(error ?: "", color = MaterialTheme.colors.error, style = MaterialTheme.typography.caption)
-    Spacer(Modifier.height(8.dp))
 }
