@@ -22,6 +22,9 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
@@ -48,7 +51,11 @@ import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
 import events.RegisterEvents
+import theme.AccentColor
+import theme.BorderColor
 import theme.ButtonBackgroundColor
+import theme.PrimaryTextColor
+import theme.SecondaryTextColor
 import theme.ButtonContentColor
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -68,9 +75,12 @@ fun RegisterPage(
     registerEvents: RegisterEvents
 ) {
     val state = onBoardViewModel.stateFlow.collectAsState().value as OnBoardingViewState
-    when (page) {
-        0 -> RegisterFormPage(onBoardViewModel, state, registerActions, params)
-        else -> VerificationPage(onBoardViewModel, state, registerActions, params, registerEvents)
+    // The pager lies on the dark background, so the pages write in its light text colour.
+    CompositionLocalProvider(LocalContentColor provides PrimaryTextColor) {
+        when (page) {
+            0 -> RegisterFormPage(onBoardViewModel, state, registerActions, params)
+            else -> VerificationPage(onBoardViewModel, state, registerActions, params, registerEvents)
+        }
     }
 }
 
@@ -170,6 +180,7 @@ private fun VerificationPage(
             modifier = Modifier.fillMaxWidth(),
             label = { Text(params["reg_verification"] ?: stringResource(R.string.reg_verification)) },
             singleLine = true,
+            colors = fieldColors(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
         )
         Spacer(Modifier.height(16.dp))
@@ -201,11 +212,22 @@ private fun RegisterField(label: String, value: String, error: String?, type: Ke
         isError = error != null,
         singleLine = true,
         visualTransformation = if (type == KeyboardType.Password) PasswordVisualTransformation() else VisualTransformation.None,
-        keyboardOptions = KeyboardOptions(keyboardType = type)
+        keyboardOptions = KeyboardOptions(keyboardType = type),
+        colors = fieldColors()
     )
     Text(error ?: "", color = MaterialTheme.colors.error, style = MaterialTheme.typography.caption)
     Spacer(Modifier.height(8.dp))
 }
+
+@Composable
+private fun fieldColors() = TextFieldDefaults.outlinedTextFieldColors(
+    textColor = PrimaryTextColor,
+    cursorColor = AccentColor,
+    focusedBorderColor = AccentColor,
+    unfocusedBorderColor = BorderColor,
+    focusedLabelColor = AccentColor,
+    unfocusedLabelColor = SecondaryTextColor
+)
 
 @Composable
 private fun RegisterButton(text: String, enabled: Boolean, onClick: () -> Unit) {

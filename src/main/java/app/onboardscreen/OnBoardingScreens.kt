@@ -1,43 +1,36 @@
 package app.onboardscreen
 
+import actions.RegisterActions
 import android.app.Activity
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Scaffold
-import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsLogger
 import app.login.EventCollector
-import app.onboard.EmailChanged
-import app.onboard.NameChanged
-import app.onboard.PasswordChanged
-import app.onboard.SurnameChanged
+import app.onboard.OnBoardContent
+import app.onboard.OnBoardStateReducer
+import app.onboard.sendVerificationCode
+import app.onboard.verifyCodeFlow
+import app.onboard3.CollectRegisterEventsAction
+import app.onboard3.RegisterValidationAction
 import app.storage.SessionPreferences
 import app.ui.lists.runComposable
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
-import topbar.AppTopBar
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.rememberPagerState
+import events.RegisterEvents
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import onboard.OnBoardStep
+import state.OnBoardState
 import ui.compose.b4_2
 
 /** The sign-up screen of OnBoardingActivity, reached from OnBoardingContent in its lowered form. */
@@ -48,62 +41,59 @@ object OnBoardingScreens {
     fun onBoardingScreen(
         activity: Activity, uniqueToken: String, viewModel: OnBoardViewModel, translations: Map<String, String>,
         dataManager: SessionPreferences, analytics: AnalyticsLogger, composer: Composer, changed: Int,
-    ) = runComposable(composer) { OnBoardScreen(activity, viewModel, translations, analytics) }
+    ) = runComposable(composer) { OnBoardScreen(activity, viewModel, translations, dataManager, analytics) }
 }
 
 /**
- * The sign-up form: name, surname, e-mail and password, each handed to the view model as it
- * changes (it validates the value and keeps the message, shown under the field), under a top bar
- * whose back arrow leaves the flow. The view model's events (a registration error as a snackbar)
- * are collected while it shows (EventCollector kind 1).
+ * The sign-up: the register pager (OnBoardContent) over the view model. Opening it loads the
+ * register fields (OnBoardStep); the pager follows the view model's page index. While it shows, the
+ * view model's events are followed: a registration error as a snackbar (EventCollector kind 1),
+ * the submit and the registration's success (RegisterEventCollector: reCAPTCHA, registration; then
+ * the main screen), and the code sent (RegisterEvents: the verification page).
  */
+@OptIn(ExperimentalPagerApi::class)
 @Composable
-fun OnBoardScreen(activity: Activity, viewModel: OnBoardViewModel, translations: Map<String, String>, analytics: AnalyticsLogger) {
+fun OnBoardScreen(
+    activity: Activity,
+    viewModel: OnBoardViewModel,
+    translations: Map<String, String>,
+    dataManager: SessionPreferences,
+    analytics: AnalyticsLogger
+) {
     val scaffoldState = rememberScaffoldState()
+    val scope = rememberCoroutineScope()
+    val pagerState = rememberPagerState(pageCount = 2)
+    val registerEvents = remember { RegisterEvents(viewModel) }
+    val registerActions = remember {
+        val firstName = mutableStateOf("")
+        val lastName = mutableStateOf("")
+        fun message(key: String, id: Int) = Ref.ObjectRef<CharSequence>().apply { element = translations[key] ?: activity.getString(id) }
+        RegisterActions(
+            firstName,
+            lastName,
+            RegisterValidationAction(
+                viewModel, analytics, activity,
+                message("validation_name", R.string.validation_name), message("validation_surname", R.string.validation_surname),
+                message("validation_email", R.string.validation_email), message("validation_password", R.string.validation_password),
+                dataManager, firstName, lastName
+            ),
+            { code ->
+                viewModel.reduceState(OnBoardStateReducer(viewModel, 0))
+                viewModel.viewModelScope.launch { verifyCodeFlow(viewModel, code) }
+            },
+            { viewModel.viewModelScope.launch { sendVerificationCode(viewModel) } }
+        )
+    }
     LaunchedEffect(viewModel) {
-        viewModel.eventFlow.collect(EventCollector(b4_2(scaffoldState), activity, analytics, translations))
+        viewModel.viewModelScope.launch { OnBoardStep(viewModel, null).invoke(this) }
+        launch { viewModel.eventFlow.collect(EventCollector(b4_2(scaffoldState), activity, analytics, translations)) }
+        launch { viewModel.eventFlow.collect(registerEvents) }
+        CollectRegisterEventsAction(viewModel, analytics, activity, translations).collectEvents()
     }
-    val state = viewModel.uiState
-    Scaffold(
-        scaffoldState = scaffoldState,
-        topBar = {
-            AppTopBar(
-                navigationIcon = { IconButton(onClick = { activity.finish() }) { Icon(Icons.Filled.ArrowBack, null) } },
-                title = { Text(translations["reg_signup"] ?: stringResource(R.string.reg_signup)) },
-            )
-        },
-    ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 24.dp)) {
-            Spacer(Modifier.height(16.dp))
-            RegisterField(translations["reg_name"] ?: stringResource(R.string.reg_name), state.name ?: "", state.nameError) {
-                viewModel.handleAction(NameChanged(it))
-            }
-            RegisterField(translations["reg_surname"] ?: stringResource(R.string.reg_surname), state.surname ?: "", state.surnameError) {
-                viewModel.handleAction(SurnameChanged(it))
-            }
-            RegisterField(translations["reg_email"] ?: stringResource(R.string.reg_email), state.email ?: "", state.emailError, KeyboardType.Email) {
-                viewModel.handleAction(EmailChanged(it))
-            }
-            RegisterField(translations["password"] ?: stringResource(R.string.password), state.password ?: "", state.passwordError, KeyboardType.Password) {
-                viewModel.handleAction(PasswordChanged(it))
-            }
-        }
+    val pageIndex = remember { mutableStateOf(0) }
+    pageIndex.value = viewModel.resendCounter.collectAsState().value
+    val state = viewModel.stateFlow.collectAsState().value as OnBoardState
+    Scaffold(scaffoldState = scaffoldState) { padding ->
+        OnBoardContent(padding, pageIndex, scope, pagerState, activity, viewModel, state, registerActions, translations, registerEvents)
     }
-}
-
-/** One field of the sign-up form with its validation message below it. */
-@Composable
-private fun RegisterField(label: String, value: String, error: String?, type: KeyboardType = KeyboardType.Text, onChange: (String) -> Unit) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = onChange,
-        modifier = Modifier.fillMaxWidth(),
-        label = { Text(label) },
-        isError = error != null,
-        singleLine = true,
-        visualTransformation = if (type == KeyboardType.Password) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
-        keyboardOptions = KeyboardOptions(keyboardType = type),
-    )
-    Text(error ?: "", color = MaterialTheme.colors.error, style = MaterialTheme.typography.caption)
-    Spacer(Modifier.height(8.dp))
 }
