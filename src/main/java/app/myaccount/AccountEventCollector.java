@@ -7,9 +7,9 @@ import app.paging.ApiFailure;
 import app.paging.ApiResult;
 import app.paging.ApiSuccess;
 
-import app.lib.core.Unit;
+import kotlin.Unit;
 
-import app.lib.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -49,10 +49,10 @@ public final class AccountEventCollector implements FlowCollector {
                 // Results that are neither ApiSuccess nor ApiFailure change no state and send no
                 // event.
                 if (apiResult instanceof ApiSuccess) {
-                    myAccountViewModel.reduceState(new AccountStateReducer(myAccountViewModel, 2));
-                    myAccountViewModel.sendEvent(new AccountSuccessEvent());
+                    myAccountViewModel.reduceState(new StateReducer(myAccountViewModel, 2));
+                    myAccountViewModel.sendEvent(new ChangePasswordSuccessEvent());
                 } else if (apiResult instanceof ApiFailure) {
-                    myAccountViewModel.reduceState(new AccountStateReducer(myAccountViewModel, 3));
+                    myAccountViewModel.reduceState(new StateReducer(myAccountViewModel, 3));
                     APIError error = ((ApiFailure) apiResult).error;
                     // A failure without an APIError sends ShowErrorEvent with a null message.
                     myAccountViewModel.sendEvent(new ShowErrorEvent(error != null ? error.getUser_message() : message));
@@ -62,13 +62,13 @@ public final class AccountEventCollector implements FlowCollector {
             case 1: {
                 ClearErrorEvent clearErrorEvent;
                 if (apiResult instanceof ApiSuccess) {
-                    myAccountViewModel.reduceState(new AccountStateReducer(myAccountViewModel, 4));
+                    myAccountViewModel.reduceState(new StateReducer(myAccountViewModel, 4));
                     clearErrorEvent = new ClearErrorEvent();
                 } else {
                     if (!(apiResult instanceof ApiFailure)) {
                         return unit;
                     }
-                    myAccountViewModel.reduceState(new AccountStateReducer(myAccountViewModel, 5));
+                    myAccountViewModel.reduceState(new StateReducer(myAccountViewModel, 5));
                     clearErrorEvent = new ClearErrorEvent();
                 }
                 myAccountViewModel.sendEvent(clearErrorEvent);
@@ -76,10 +76,10 @@ public final class AccountEventCollector implements FlowCollector {
             }
             default:
                 if (apiResult instanceof ApiSuccess) {
-                    myAccountViewModel.reduceState(new AccountStateReducer(myAccountViewModel, 6));
+                    myAccountViewModel.reduceState(new StateReducer(myAccountViewModel, 6));
                     myAccountViewModel.sendEvent(new ClearErrorEvent());
                 } else if (apiResult instanceof ApiFailure) {
-                    myAccountViewModel.reduceState(new AccountStateReducer(myAccountViewModel, 7));
+                    myAccountViewModel.reduceState(new StateReducer(myAccountViewModel, 7));
                     APIError error = ((ApiFailure) apiResult).error;
                     // As in case 0, a missing APIError yields a null message.
                     myAccountViewModel.sendEvent(new ShowErrorEvent(error != null ? error.getUser_message() : message));

@@ -3,6 +3,7 @@ package app.myaccount
 import com.cyverex.ulive.data.model.requests.LogoutRequest
 import com.cyverex.ulive.features.screen.my_account.MyAccountViewModel
 import app.data.flow.CommunityRepository
+import app.myaccount.AccountEventCollector as TheEventCollector
 
 /**
  * The user and device ids are sent together. The outcome goes to event collector tag 1.

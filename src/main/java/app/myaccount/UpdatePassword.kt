@@ -3,6 +3,7 @@ package app.myaccount
 import com.cyverex.ulive.data.model.requests.PasswordUpdateRequest
 import com.cyverex.ulive.features.screen.my_account.MyAccountViewModel
 import app.data.flow.CommunityRepository
+import app.myaccount.AccountEventCollector as TheEventCollector
 
 /**
  * Both passwords travel in one request. The outcome is handled by event collector tag 0.
