@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Text
+import dialog.ConfirmDialog
 import com.cyverex.ulive.R
 import com.cyverex.ulive.ULiveApp
 import com.cyverex.ulive.features.component.ToggleSettingAction
@@ -134,7 +136,7 @@ class ProfileItems(
                         if (contentLanguageDialogState.value) {
                             ContentLanguageDialog(
                                 languages = ContentLanguages.all,
-                                onLanguageList = languageStore.contentLanguageList,
+                                onLanguageList = languageStore.selectedContentLangList,
                                 applyText = translations["dialog_button_apply"] ?: stringResource(R.string.dialog_button_apply),
                                 cancelText = translations["dialog_button_cancel"] ?: stringResource(R.string.dialog_button_cancel),
                                 headingText = translations["content_language"] ?: stringResource(R.string.content_language),
@@ -144,7 +146,7 @@ class ProfileItems(
                                 },
                                 onLanguageClick = { viewModel.toggleContentLanguage(it) },
                                 onApply = {
-                                    viewModel.applyContentLanguages(languageStore.contentLanguageList)
+                                    viewModel.applyContentLanguages(languageStore.selectedContentLangList)
                                     contentLanguageDialogState.value = false
                                 }
                             )
@@ -161,7 +163,7 @@ class ProfileItems(
                         SettingsRow(
                             Modifier,
                             translations["profile_terms_and_conditions"] ?: stringResource(R.string.profile_terms_and_conditions),
-                            { onTermsClick(null) },
+                            { onTermsClick("terms_and_conditions") },
                             R.drawable.ic_image_usage_terms
                         )
 
@@ -170,7 +172,7 @@ class ProfileItems(
                         SettingsRow(
                             Modifier,
                             translations["profile_privacy_policy"] ?: stringResource(R.string.profile_privacy_policy),
-                            { onTermsClick(null) },
+                            { onTermsClick("privacy_policy") },
                             R.drawable.ic_image_privacy
                         )
 
@@ -248,7 +250,7 @@ class ProfileItems(
                                 text = translations["account_logout_dialog_content"] ?: stringResource(R.string.account_logout_dialog_content),
                                 title = translations["profile_signout"] ?: stringResource(R.string.profile_signout),
                                 cancelText = translations["dialog_button_cancel"] ?: stringResource(R.string.dialog_button_cancel),
-                                confirmText = translations["dialog_button_yes"] ?: stringResource(R.string.account_enter_code_title),
+                                confirmText = translations["dialog_button_yes"] ?: stringResource(R.string.dialog_button_yes),
                                 onDismissRequest = { logoutDialogState.value = false },
                                 modifier = Modifier,
                                 onCancel = { logoutDialogState.value = false },

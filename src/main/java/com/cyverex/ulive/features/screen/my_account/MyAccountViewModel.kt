@@ -98,7 +98,7 @@ class MyAccountViewModel(@JvmField val application: ULiveApp,
         q8.d_2.V(viewModelScope, null, 0, RefreshAccountsCoroutine(this, languages, null), 3)
     }
 
-    fun applyContentLanguages(languages: List<String>) = updateUser(UserUpdateRequest(content_languages = languages.toList()))
+    fun applyContentLanguages(languages: List<*>) = updateUser(UserUpdateRequest(content_languages = languages.map { it as String }))
 
     /** DELETE api/v1/users (loadAccount); its success signs out (AccountEventCollector tag 2). */
     fun deleteAccount() {
