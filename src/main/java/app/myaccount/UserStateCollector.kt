@@ -1,9 +1,9 @@
 package app.myaccount
 
-import androidx.activity.l_2
+import androidx.activity.ComponentActivity as l_2
 import app.login.EventCollector
 import app.storage.SessionPreferences
-import app.ui.lists.MutableState
+import ui.compose.b4_2 as MutableState
 import com.cyverex.ulive.features.screen.my_account.MyAccountViewModel
 
 class UserStateCollector(
