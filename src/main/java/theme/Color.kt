@@ -34,3 +34,6 @@ val ProfileMissingBackground = Color(0xFF3C3E3E)
 
 /** The weight of field labels (FontWeight.labelWeight). */
 val FontWeight.Companion.labelWeight: FontWeight get() = SemiBold
+
+/** A disabled button's background. */
+val ButtonDisabledColor = Color(0xFF5A5A5A)

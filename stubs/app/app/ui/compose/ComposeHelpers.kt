@@ -58,4 +58,10 @@ object ComposeHelpers {
         impl.v(endSecond)
         return viewModel
     }
+
+    /** A field's label (ComposableFieldContent [value]: 9 old, 10 new, 11 repeated password), as a composable. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createWrappedProvider(value: Int, map: Map<*, *>): @androidx.compose.runtime.Composable () -> Unit =
+        { app.ui.lists.CallLowered(com.cyverex.ulive.features.component.ComposableFieldContent(value, map as Map<String, String>)) }
 }

@@ -27,9 +27,11 @@ import com.cyverex.ulive.features.component.DisposeEffectLambda
 import com.cyverex.ulive.features.screen.my_account.MyAccountViewModel
 import app.screens2.renderTextField
 import app.screens2.validatePasswordChange
-import app.theme.ButtonBackgroundColor
-import app.theme.ButtonContentColor
-import app.theme.ButtonDisabledColor
+import theme.ButtonBackgroundColor
+import theme.ButtonContentColor
+import theme.ButtonDisabledColor
+import app.ui.compose.ComposeHelpers
+import app.ui.lists.CallLowered
 import app.login.PasswordVisibilityContent
 import app.widgets.PrimaryButton
 import app.widgets.StyledText
@@ -89,11 +91,11 @@ fun PasswordFormContent(
                         validatePasswordChange(context, oldPasswordState.value, newPasswordState.value, repeatPasswordState.value)
                     }
                 },
-                trailingIcon = { PasswordVisibilityContent(oldPasswordVisibleState, 2) },
+                trailingIcon = { CallLowered(PasswordVisibilityContent(oldPasswordVisibleState as MutableState<Any?>, 2)) },
                 labelProvider = ComposeHelpers.createWrappedProvider(9, labels),
                 visualTransformation = if (oldPasswordVisibleState.value) VisualTransformation.None else PasswordVisualTransformation(),
                 keyboardActions = KeyboardActions(
-                    onDone = remember(dialogState) { DisposeEffectLambda(dialogState, 9) }
+                    onDone = remember(dialogState) { DisposeEffectLambda(9, dialogState) }
                 )
             )
         }
@@ -118,11 +120,11 @@ fun PasswordFormContent(
                         validatePasswordChange(context, oldPasswordState.value, it, repeatPasswordState.value)
                     }
                 },
-                trailingIcon = { PasswordVisibilityContent(newPasswordVisibleState, 3) },
+                trailingIcon = { CallLowered(PasswordVisibilityContent(newPasswordVisibleState as MutableState<Any?>, 3)) },
                 labelProvider = ComposeHelpers.createWrappedProvider(10, labels),
                 visualTransformation = if (newPasswordVisibleState.value) VisualTransformation.None else PasswordVisualTransformation(),
                 keyboardActions = KeyboardActions(
-                    onDone = remember(dialogState) { DisposeEffectLambda(dialogState, 10) }
+                    onDone = remember(dialogState) { DisposeEffectLambda(10, dialogState) }
                 )
             )
         }
@@ -145,11 +147,11 @@ fun PasswordFormContent(
                         validatePasswordChange(context, oldPasswordState.value, newPasswordState.value, repeatPasswordState.value)
                     }
                 },
-                trailingIcon = { PasswordVisibilityContent(repeatPasswordVisibleState, 4) },
+                trailingIcon = { CallLowered(PasswordVisibilityContent(repeatPasswordVisibleState as MutableState<Any?>, 4)) },
                 labelProvider = ComposeHelpers.createWrappedProvider(11, labels),
                 visualTransformation = if (repeatPasswordVisibleState.value) VisualTransformation.None else PasswordVisualTransformation(),
                 keyboardActions = KeyboardActions(
-                    onDone = remember(dialogState) { DisposeEffectLambda(dialogState, 11) }
+                    onDone = remember(dialogState) { DisposeEffectLambda(11, dialogState) }
                 )
             )
         }

@@ -1,0 +1,32 @@
+package app.widgets
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+/** The form's main button: [text] on [colors], outlined in [borderColor]; disabled unless [enabled]. */
+@Composable
+fun PrimaryButton(
+    modifier: Modifier, text: String, onClick: () -> Unit, colors: ButtonColors, borderColor: Color, enabled: Boolean,
+) {
+    Button(
+        onClick = onClick, modifier = modifier, enabled = enabled, shape = RoundedCornerShape(8.dp),
+        border = BorderStroke(1.dp, borderColor), colors = colors,
+    ) {
+        Text(text)
+    }
+}
+
+/** A text in the given colour, alignment and style. */
+@Composable
+fun StyledText(text: String, color: Color, textAlign: TextAlign, style: TextStyle) {
+    Text(text, color = color, textAlign = textAlign, style = style)
+}
