@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import analytics.AnalyticsLogger;
 import com.cyverex.ulive.data.model.responses.OfferingResponse;
-import rh.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs one view_paywall analytics event each time it runs.
  */
-public final class LogPaywallViewCoroutine extends te.l_2 implements ze.n_2 {
+public final class LogPaywallViewCoroutine extends te.l_2 implements ze.n_2<Object, Object, Object> {
   public final OfferingResponse offering;
 
   public final AnalyticsLogger analytics;
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    LogPaywallViewCoroutine logPaywallViewCoroutine = (LogPaywallViewCoroutine) create((b0_2) obj, (re.d_2) obj2);
+    LogPaywallViewCoroutine logPaywallViewCoroutine = (LogPaywallViewCoroutine) create((CoroutineScope) obj, (re.d_2) obj2);
     ne.o_2 unit = ne.o_2.a;
     logPaywallViewCoroutine.invokeSuspend(unit);
     return unit;

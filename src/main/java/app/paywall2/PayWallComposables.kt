@@ -22,7 +22,7 @@ fun PayWallScreen(
     val viewModel = hiltViewModel<PayWallViewModel>()
     val translations = activity.dataManager.getTranslationsMap()
 
-    showPayWallScreen(viewModel, activity, translations, activity.firebaseProvider, activity.dataManager)
+    showPayWallScreen(viewModel, activity, translations, activity.analyticsTracker, activity.dataManager)
 }
 
 fun SetUpPayWallContent(

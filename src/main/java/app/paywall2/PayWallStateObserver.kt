@@ -13,7 +13,7 @@ import app.storage.SessionPreferences
 class PayWallStateObserver(
     private val viewModel: PayWallViewModel,
     private val uiState: b4_2,
-    private val stateStore: j1_2<PayWallPurchaseState>,
+    private val stateStore: j1_2<Boolean>,
     private val context: Context,
     private val firebaseProvider: AnalyticsLogger,
     private val dataManager: SessionPreferences
@@ -23,7 +23,7 @@ class PayWallStateObserver(
      * receives every event.
      */
     suspend fun observe() {
-        viewModel.events.collect(
+        viewModel.eventFlow.collect(
             PaywallPurchaseCollector(
                 uiState, viewModel, stateStore, context, firebaseProvider, dataManager
             )

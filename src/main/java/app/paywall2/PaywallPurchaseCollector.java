@@ -16,7 +16,7 @@ import analytics.AnalyticsLogger;
 import app.storage.SessionPreferences;
 import ui.compose.b4_2;
 import ui.compose.j5;
-import app.ui.lists.j1_2;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -28,7 +28,7 @@ public final class PaywallPurchaseCollector implements FlowCollector {
 
   public final PayWallViewModel viewModel;
 
-  public final j1_2 isPurchasing;
+  public final MutableState isPurchasing;
 
   public final Context context;
 
@@ -36,7 +36,7 @@ public final class PaywallPurchaseCollector implements FlowCollector {
 
   public final SessionPreferences userProvider;
 
-  public PaywallPurchaseCollector(b4_2 paywallTracker, PayWallViewModel payWallViewModel, j1_2 mutableState, Context context, AnalyticsLogger analyticsLogger, SessionPreferences userPreferences) {
+  public PaywallPurchaseCollector(b4_2 paywallTracker, PayWallViewModel payWallViewModel, MutableState mutableState, Context context, AnalyticsLogger analyticsLogger, SessionPreferences userPreferences) {
     this.paywallTracker = paywallTracker;
     this.viewModel = payWallViewModel;
     this.isPurchasing = mutableState;

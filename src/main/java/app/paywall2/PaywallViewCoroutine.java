@@ -6,7 +6,7 @@ import analytics.AnalyticsLogger;
 import app.storage.SessionPreferences;
 import com.cyverex.ulive.features.screen.paywall.PayWallViewModel;
 import ui.compose.b4_2;
-import app.ui.lists.j1_2;
+import androidx.compose.runtime.MutableState;
 import rh.b0_2;
 
 /**
@@ -20,7 +20,7 @@ public final class PaywallViewCoroutine extends te.l_2 implements ze.n_2 {
 
   public final b4_2 paywallTracker;
 
-  public final j1_2 state;
+  public final MutableState state;
 
   public final Context context;
 
@@ -37,7 +37,7 @@ public final class PaywallViewCoroutine extends te.l_2 implements ze.n_2 {
     return unit;
   }
 
-  public PaywallViewCoroutine(PayWallViewModel payWallViewModel, b4_2 paywallTracker, j1_2 mutableState, Context context, AnalyticsLogger analyticsLogger, SessionPreferences sessionPreferences, re.d_2 continuation) {
+  public PaywallViewCoroutine(PayWallViewModel payWallViewModel, b4_2 paywallTracker, MutableState mutableState, Context context, AnalyticsLogger analyticsLogger, SessionPreferences sessionPreferences, re.d_2 continuation) {
     super(2, continuation);
     this.viewModel = payWallViewModel;
     this.paywallTracker = paywallTracker;

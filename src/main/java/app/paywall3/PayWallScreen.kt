@@ -45,8 +45,9 @@ import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
 import com.revenuecat.purchases.models.StoreProduct
-import components.AppText
-import images.NetworkImage
+import com.cyverex.ulive.features.component.AppText
+import components.NetworkImage
+import app.paywall3.PurchaseErrorHandler3 as OfferingsErrorHandler
 import kotlin.jvm.internal.Ref
 import theme.BackgroundColor
 import theme.ContentColor
@@ -220,7 +221,7 @@ fun PayWallPackages(
     // The offerings request is issued on every composition of this function.
     Purchases.sharedInstance.getOfferingsWith(
         OfferingsErrorHandler,
-        OfferingsPackageLoader(offeringRef, data, productsRef, packagesRef, defaultProductRef, 3),
+        OfferingsProductLoader(offeringRef, data, productsRef, packagesRef, defaultProductRef, 3),
     )
     // The selection survives recomposition, and the callback is remembered against that same
     // state.

@@ -33,8 +33,8 @@ class PurchaseCompletionHandler(
             MakePaymentRequest(
                 product_id = sku,
                 price = price,
-                transaction_reference = orderId,
-                transaction_id = purchaseToken,
+                original_transaction_id = orderId,
+                android_token = purchaseToken,
                 currency = currency,
                 coupon_code = couponCode
             )

@@ -9,6 +9,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.purchasePackageWith
 import kotlin.jvm.internal.Ref
+import app.paywall3.PurchaseResultCallback as PurchaseErrorHandler
 
 /**
  * Handles a tapped product: records it as the selection, then buys the package of the current

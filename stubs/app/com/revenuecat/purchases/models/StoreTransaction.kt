@@ -1,4 +1,7 @@
 // Stand-in for RevenueCat's StoreTransaction (billing can't be had here); no purchase ever completes.
 package com.revenuecat.purchases.models
 
-interface StoreTransaction
+interface StoreTransaction {
+    val orderId: String?
+    val purchaseToken: String
+}

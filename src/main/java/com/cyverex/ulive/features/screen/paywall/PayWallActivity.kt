@@ -7,6 +7,7 @@ import com.cyverex.ulive.ULiveApp
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.storage.SessionPreferences
+import app.paywall2.PayWallContent
 
 @AndroidEntryPoint
 class PayWallActivity : Hilt_PayWallActivity() {
@@ -28,7 +29,7 @@ class PayWallActivity : Hilt_PayWallActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-
+            PayWallContent(this)()
                 }
     }
 }
