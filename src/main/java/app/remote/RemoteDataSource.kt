@@ -23,11 +23,13 @@ class RemoteDataSource(private val apiService: app.network.ApiService) : app.net
 
     fun fetchRange(start: Int, count: Int) = callAsFlow(TwoIntArgCall(this, start, count))
 
-    fun fetchRecent() = callAsFlow(ActiveSubscriptionsCall(this))
+    // The subscription screen's history (SubscriptionStatusCollector, variant 1).
+    fun fetchRecent() = callAsFlow(SubscriptionHistoryCall(this))
 
     fun fetchSuggestions() = callAsFlow(CommunityChallengesCall(this))
 
-    fun fetchUnreadCount() = callAsFlow(SubscriptionHistoryCall(this))
+    // The subscription screen's active subscriptions (SubscriptionProductsCollector, variant 0).
+    fun fetchUnreadCount() = callAsFlow(ActiveSubscriptionsCall(this))
 
     fun followUser(request: FollowUnfollowRequest) = callAsFlow(FollowUnfollowCall(this, request))
 

@@ -12,6 +12,6 @@ class SubscriptionClearErrorUpdater(
     override fun invoke(current: SubscriptionsViewState): SubscriptionsViewState {
         // Ignores current; a no-argument copy yields a field-for-field copy of the view model's
         // state.
-        return (viewModel.state as SubscriptionsViewState).copy()
+        return SubscriptionsViewState.copy(viewModel.state as SubscriptionsViewState, null, null, 7)
     }
 }

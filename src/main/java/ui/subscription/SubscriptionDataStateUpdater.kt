@@ -10,7 +10,7 @@ import subscriptions.SubscriptionsViewState
 
 class SubscriptionDataStateUpdater(
     val viewModel: SubscriptionSettingsViewModel,
-    val dataResult: ApiResult,
+    val dataResult: ApiResult<*>,
     val variant: Int,
 ) : (SubscriptionsViewState) -> SubscriptionsViewState {
 
@@ -21,8 +21,8 @@ class SubscriptionDataStateUpdater(
     override fun invoke(current: SubscriptionsViewState): SubscriptionsViewState {
         val result = viewModel.state as SubscriptionsViewState
         // Throws ClassCastException unless dataResult is an ApiSuccess.
-        val wrapper = (dataResult as ApiSuccess).value as ResponseWrapper?
+        val wrapper = (dataResult as ApiSuccess<*>).value as ResponseWrapper<*>?
         val data = wrapper?.data as List<*>?
-        return if (variant == 0) result.copy(data = data) else result.copy(history = data)
+        return if (variant == 0) SubscriptionsViewState.copy(result, data, null, 5) else SubscriptionsViewState.copy(result, null, data, 3)
     }
 }

@@ -1,7 +1,7 @@
 package ui.subscription
 
 import app.data.flow.ApiHolder
-import app.data.flow.FetchUnreadCollector
+import app.data.flow.fetchUnread
 
 import com.cyverex.ulive.features.screen.subscription.SubscriptionSettingsViewModel
 
@@ -16,7 +16,7 @@ class SubscriptionProductsCollector(
         val repository = viewModel.navigator
         // Throws ClassCastException unless the navigator is an ApiHolder.
         val api = repository as ApiHolder
-        val productsFlow = flow(FetchUnreadCollector(api))
+        val productsFlow = flow<Any?> { fetchUnread(api) }
         // Suspends until the fetch flow completes, passing each emission to the result collector
         // with variant 0.
         productsFlow.collect(SubscriptionResultCollector(viewModel, 0))

@@ -1,7 +1,7 @@
 package ui.subscription
 
 import app.data.flow.ApiHolder
-import app.data.flow.FetchRecentCollector
+import app.data.flow.fetchRecent
 
 import com.cyverex.ulive.features.screen.subscription.SubscriptionSettingsViewModel
 
@@ -16,7 +16,7 @@ class SubscriptionStatusCollector(
         val repository = viewModel.navigator
         // Throws ClassCastException unless the navigator is an ApiHolder.
         val api = repository as ApiHolder
-        val statusFlow = flow(FetchRecentCollector(api))
+        val statusFlow = flow<Any?> { fetchRecent(api) }
         // Suspends until the fetch flow completes, passing each emission to the result collector
         // with variant 1.
         statusFlow.collect(SubscriptionResultCollector(viewModel, 1))
