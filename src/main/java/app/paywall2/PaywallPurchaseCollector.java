@@ -46,7 +46,7 @@ public final class PaywallPurchaseCollector implements FlowCollector {
   }
 
   @Override
-  public final Object emit(Object event, re.d_2 continuation) {
+  public final Object emit(Object event, kotlin.coroutines.Continuation continuation) {
     PaywallEvent paywallEvent = (PaywallEvent) event;
     if (paywallEvent instanceof ErrorMessageEvent) {
       String message = ((ErrorMessageEvent) paywallEvent).message;

@@ -26,7 +26,7 @@ class PayWallViewModel @Inject constructor(
     repository: ApiHolder
 ) : BaseViewModel() {
 
-var selectedProduct: StoreProduct? = null
+@JvmField var selectedProduct: StoreProduct? = null
 var restoreRequest: RestorePaymentRequest? = null
 
 val repository: ApiRepository = repository
