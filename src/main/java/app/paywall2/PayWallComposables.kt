@@ -30,7 +30,7 @@ fun SetUpPayWallContent(
 ) = @Composable {
     Surface(
         modifier = Modifier.fillMaxWidth(),
-        color = MaterialTheme.colors.a()
+        color = MaterialTheme.colors.background
 
     ) {
         // The trailing call invokes the lambda that PayWallScreen returns.
