@@ -13,7 +13,7 @@ class FollowUnfollowCollector(
         val request = FollowUnfollowRequest(uid)
         // Only the unfollow call is made here, and its results reach ProfileStateCollector under
         // kind 4.
-        app.data.flow.UnfollowUserCollector(request)
+        app.data.flow.UnfollowUserCollector(viewModel.repository, request)
             .collect(ProfileStateCollector(viewModel, uid, 4))
     }
 }

@@ -9,7 +9,7 @@ class ProfileAvatarCollector(
 ) {
     suspend fun run() {
         // Kind 4 here; the count collector uses 2 and the bio collector uses 3.
-        app.data.flow.LoadItemDetailFlow(userId)
+        app.data.flow.LoadItemDetailFlow(viewModel.repository, userId)
             .collect(ProfileCategoriesCollector(viewModel, 4))
     }
 }

@@ -13,10 +13,10 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.paging.ApiFailure;
 import app.paging.ApiResult;
@@ -134,8 +134,8 @@ public final class ProfileCategoriesCollector implements FlowCollector {
                         }
                     }
                     // The grouped pairs keep category order and reach state through
-                    // StateReducerLambda variant 0.
-                    profileViewModel.reduceState(new StateReducerLambda(0, profileViewModel, arrayList));
+                    // ProfileBadgesReducer.
+                    profileViewModel.reduceState(new ProfileBadgesReducer(profileViewModel, arrayList));
                 } else {
                     boolean z2 = apiResult instanceof ApiFailure;
                 }

@@ -9,7 +9,7 @@ class ProfileCountsCollector(
 ) {
     suspend fun run() {
         // Kind 2 tags these results; the bio and avatar collectors use 3 and 4.
-        app.data.flow.LoadItemCountFlow(userId)
+        app.data.flow.LoadItemCountFlow(viewModel.repository, userId)
             .collect(ProfileCategoriesCollector(viewModel, 2))
     }
 }

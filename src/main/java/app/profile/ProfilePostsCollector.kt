@@ -10,7 +10,7 @@ class ProfilePostsCollector(
     suspend fun run() {
         val uid = userId
         // The same uid drives the fetch and the state collector, under kind 3.
-        app.data.flow.FetchPagedCollector(uid)
+        app.data.flow.FetchPagedCollector(viewModel.repository, uid)
             .collect(ProfileStateCollector(viewModel, uid, 3))
     }
 }

@@ -5,14 +5,14 @@ import com.cyverex.ulive.features.screen.profile.ProfileViewModel;
 
 import builders.Dimension;
 
-import coroutineimpl.BoxUtils;
+import kotlin.coroutines.jvm.internal.Boxing;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import lifecyclescope.ScopeUtils;
 
@@ -95,7 +95,7 @@ public final class ProfileStateCollector implements FlowCollector {
                     profileViewModel.reduceState(new ProfileStateReducer(profileViewModel, 3));
                     String valueOf = String.valueOf(profileViewModel.userId);
                     Dimension.launch(ScopeUtils.viewModelScope(profileViewModel), null, 0, new ProfileBioCollector(profileViewModel, valueOf, null), 3);
-                    profileViewModel.favoriteManager.update(new Pair(BoxUtils.boxInt(i), BoxUtils.boxBoolean(false)));
+                    profileViewModel.favoriteManager.updateState(new Pair(Boxing.boxInt(i), Boxing.boxBoolean(false)));
                 } else if (apiResult instanceof ApiFailure) {
                     // Kind 2 failure applies reducer variant 4 instead.
                     profileViewModel.reduceState(new ProfileStateReducer(profileViewModel, 4));

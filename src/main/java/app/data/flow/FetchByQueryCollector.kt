@@ -11,3 +11,6 @@ suspend fun FlowCollector<Any?>.fetchByQuery(service: ApiHolder, query: String) 
     val source = UiHelpers.runCall({ remoteDataSource.fetchByQuery(query) }) as Flow<Any?>
     emitAll(source)
 }
+
+/** The favourite workouts of the user whose id is [query] (GET api/v1/workouts/favorites), as a flow. */
+fun FetchByQueryCollector(service: ApiHolder, query: String) = kotlinx.coroutines.flow.flow { fetchByQuery(service, query) }

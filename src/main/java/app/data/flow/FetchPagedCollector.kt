@@ -11,3 +11,6 @@ suspend fun FlowCollector<Any?>.fetchPaged(service: ApiHolder, pageIndex: Int) {
     val source = UiHelpers.runCall({ remoteDataSource.fetchPaged(pageIndex) }) as Flow<Any?>
     emitAll(source)
 }
+
+/** The block request (GET api/v1/blocking/{id}) for the user [pageIndex] names, as a flow. */
+fun FetchPagedCollector(service: ApiHolder, pageIndex: Int) = kotlinx.coroutines.flow.flow { fetchPaged(service, pageIndex) }

@@ -12,3 +12,7 @@ suspend fun FlowCollector<Any?>.followUser(service: ApiHolder, request: FollowUn
     val source = UiHelpers.runCall({ remoteDataSource.followUser(request) }) as Flow<Any?>
     emitAll(source)
 }
+
+/** The follow request (POST api/v1/followers) as a flow body, for flow(...). */
+fun FollowUserCollector(service: ApiHolder, request: FollowUnfollowRequest): suspend FlowCollector<Any?>.() -> Unit =
+    { followUser(service, request) }

@@ -14,3 +14,6 @@ suspend fun FlowCollector<Any?>.unfollowUser(service: ApiHolder, request: Follow
     // place.
     emitAll(source)
 }
+
+/** The unfollow request (DELETE api/v1/followers) as a flow. */
+fun UnfollowUserCollector(service: ApiHolder, request: FollowUnfollowRequest) = kotlinx.coroutines.flow.flow { unfollowUser(service, request) }

@@ -10,7 +10,12 @@ import kotlinx.coroutines.launch
 import app.storage.FavoriteStates
 import app.storage.SessionPreferences
 import app.data.flow.ApiHolder
+import app.profile.ProfileAvatarCollector
+import app.profile.ProfileBioCollector
+import app.profile.ProfileCountsCollector
 import app.profile.ProfileErrorEvent
+import app.profile.loadProfileData
+import app.profile.observeProfile
 import profile.state.ProfileViewState
 import app.data.flow.ApiHolder as ApiRepository
 
@@ -19,7 +24,7 @@ class ProfileViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dataManager: SessionPreferences,
     repository: ApiHolder,
-    private val favoriteManager: FavoriteStates
+    @JvmField val favoriteManager: FavoriteStates
 ) : BaseViewModel() {
 
 override fun createInitialState(): ProfileViewState = ProfileViewState(
@@ -37,10 +42,10 @@ override fun createInitialState(): ProfileViewState = ProfileViewState(
     null
 )
 
-                    private val repository: ApiRepository = repository
-                    private val items = MutableLiveData<List<Any>>(emptyList())
-                    private val favoriteItems = MutableLiveData<List<Any>>(emptyList())
-                    private var userId: Int = 0
+                    val repository: ApiRepository = repository
+                    @JvmField val profileState = MutableLiveData<List<Any>>(emptyList())
+                    @JvmField val profileStateLiveData = MutableLiveData<List<Any>>(emptyList())
+                    @JvmField var userId: Int = 0
 
                     init {
 
@@ -60,22 +65,22 @@ override fun createInitialState(): ProfileViewState = ProfileViewState(
                                 reduceState { ProfileViewState.`copy$default`(it as ProfileViewState, true, null, false, null, null, null, null, null, 4094) }
 
                                 viewModelScope.launch {
-
+                                    observeProfile()
                                 }
 
                                 // Re-parses the same string, so the value equals this.userId.
                                 loadUserStats(userId.toInt())
 
                                 viewModelScope.launch {
-
+                                    ProfileCountsCollector(this@ProfileViewModel, this@ProfileViewModel.userId).run()
                                 }
 
                                 viewModelScope.launch {
-
+                                    ProfileBioCollector(this@ProfileViewModel, userId).run()
                                 }
 
                                 viewModelScope.launch {
-
+                                    ProfileAvatarCollector(this@ProfileViewModel, this@ProfileViewModel.userId).run()
                                 }
 
                                 reduceState { ProfileViewState.`copy$default`(it as ProfileViewState, false, null, false, null, null, null, null, null, 4094) }
@@ -85,7 +90,7 @@ override fun createInitialState(): ProfileViewState = ProfileViewState(
 
                             fun loadUserStats(userId: Int) {
                                 viewModelScope.launch {
-
+                                    loadProfileData(userId)
                                 }
 
                             }
