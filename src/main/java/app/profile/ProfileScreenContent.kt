@@ -73,7 +73,7 @@ class ProfileScreenContent(
     private val badgePopupVisible: MutableState<Boolean>,
     private val badgeSharePopupVisible: MutableState<Boolean>,
     private val selectedBadgeState: MutableState<Boolean>,
-    private val onBadgeClick: (BadgeResponse) -> Unit,
+    private val onBadgeClick: (Int) -> Unit,
     private val onPopupDismiss: () -> Unit,
     private val selectedTabState: MutableState<Int>,
     private val onFavoriteWorkoutClick: (String) -> Unit,

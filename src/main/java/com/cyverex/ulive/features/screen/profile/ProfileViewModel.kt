@@ -13,7 +13,15 @@ import app.data.flow.ApiHolder
 import app.profile.ProfileAvatarCollector
 import app.profile.ProfileBioCollector
 import app.profile.ProfileCountsCollector
+import app.profile.FollowUnfollowCollector
 import app.profile.ProfileErrorEvent
+import app.profile.ProfilePostsCollector
+import app.profile.ProfileStateCollector
+import app.profile.followUser
+import app.remote.UnblockUserCall
+import app.util.callAsFlow
+import com.cyverex.ulive.data.model.responses.ProfileResponse
+import navigation.Navigator
 import app.profile.loadProfileData
 import app.profile.observeProfile
 import profile.state.ProfileViewState
@@ -94,4 +102,26 @@ override fun createInitialState(): ProfileViewState = ProfileViewState(
                                 }
 
                             }
+
+    /** The screen's one-off events: a failed profile request leaves the screen. */
+    suspend fun observeEvents(navigator: Navigator) {
+        eventFlow.collect { if (it is ProfileErrorEvent) navigator.popBackStack() }
+    }
+
+    /** Follows the shown user, or unfollows when already followed; the profile reloads after. */
+    fun followOrUnfollow(profile: ProfileResponse) {
+        val id = profile.id ?: return
+        viewModelScope.launch {
+            if (profile.is_followed == true) FollowUnfollowCollector(this@ProfileViewModel, id).run() else followUser(id)
+        }
+    }
+
+    /** The block dialog's confirm: blocks when [isBlocked] is false, else unblocks; the profile reloads after. */
+    fun onBlockConfirmed(isBlocked: Boolean?, state: ProfileViewState) {
+        val id = state.profile?.id ?: return
+        viewModelScope.launch {
+            if (isBlocked == false) ProfilePostsCollector(this@ProfileViewModel, id).run()
+            else callAsFlow(UnblockUserCall(repository.provider, id)).collect(ProfileStateCollector(this@ProfileViewModel, id, 0))
+        }
+    }
                             }

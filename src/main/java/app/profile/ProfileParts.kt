@@ -1,0 +1,205 @@
+package app.profile
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.home.WorkoutListItem
+import com.cyverex.ulive.R
+import com.cyverex.ulive.data.model.responses.BadgeResponse
+import com.cyverex.ulive.data.model.responses.ProfileWorkoutsResponse
+import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import com.cyverex.ulive.features.screen.profile.ProfileViewModel
+import components.NetworkImage
+import profile.state.ProfileViewState
+import profile.state.copy
+
+/** The other user's overflow menu: one entry, block or unblock by the profile's is_blocked. */
+@Composable
+fun ProfileMenuItems(uiState: ProfileViewState, labels: Map<String, String>, onClick: () -> Unit) {
+    DropdownMenuItem(onClick = onClick) {
+        Text(
+            if (uiState.profile?.is_blocked == false) {
+                labels["community_trainer_block"] ?: stringResource(R.string.community_trainer_block)
+            } else {
+                labels["unblock"] ?: stringResource(R.string.unblock)
+            },
+        )
+    }
+}
+
+/**
+ * The profile's header: the avatar, the name, the points and the following and followers counts
+ * (a tap on a count hands 0 for following, 1 for followers to [onFollowListClick]) and, while the
+ * user is not blocked, the update-profile button on one's own profile or follow/unfollow on
+ * another's.
+ */
+@Composable
+fun ProfileHeader(
+    uiState: ProfileViewState,
+    labels: Map<String, String>,
+    onFollowListClick: (Int) -> Unit,
+    onEditProfile: () -> Unit,
+    viewModel: ProfileViewModel,
+) {
+    val profile = uiState.profile ?: return
+    Row(Modifier.fillMaxSize().padding(16.dp)) {
+        NetworkImage(
+            Modifier.size(128.dp).clip(CircleShape).border(2.dp, MaterialTheme.colors.primary, CircleShape),
+            profile.avatar,
+            R.drawable.profile_placeholder,
+            null,
+            ContentScale.Crop,
+        )
+        Column(Modifier.padding(start = 16.dp)) {
+            profile.fullname?.let {
+                Text(it, Modifier.padding(bottom = 8.dp), color = MaterialTheme.colors.onBackground, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+            }
+            Row(Modifier.fillMaxWidth()) {
+                HeaderCount(profile.total_score, labels["profile_screen_point"] ?: stringResource(R.string.profile_screen_point), Modifier)
+                Spacer(Modifier.width(16.dp))
+                HeaderCount(
+                    profile.follows_count,
+                    labels["profile_screen_following"] ?: stringResource(R.string.profile_screen_following),
+                    Modifier.clickable { onFollowListClick(0) },
+                )
+                Spacer(Modifier.width(16.dp))
+                HeaderCount(
+                    profile.followers_count,
+                    labels["profile_screen_follower"] ?: stringResource(R.string.profile_screen_follower),
+                    Modifier.clickable { onFollowListClick(1) },
+                )
+            }
+            if (profile.is_blocked == false) {
+                Box(
+                    Modifier.width(140.dp).height(32.dp)
+                        .background(MaterialTheme.colors.primary, RoundedCornerShape(8.dp))
+                        .clickable { if (uiState.isMe) onEditProfile() else viewModel.followOrUnfollow(profile) },
+                ) {
+                    Text(
+                        when {
+                            uiState.isMe -> labels["profile_screen_update_profile"] ?: stringResource(R.string.profile_screen_update_profile)
+                            profile.is_followed == true -> labels["profile_screen_unfollow"] ?: stringResource(R.string.profile_screen_unfollow)
+                            else -> labels["profile_screen_follow"] ?: stringResource(R.string.profile_screen_follow)
+                        },
+                        Modifier.align(Alignment.Center),
+                        color = MaterialTheme.colors.onPrimary,
+                        fontWeight = FontWeight.Bold,
+                        textAlign = TextAlign.Center,
+                        style = MaterialTheme.typography.caption,
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun HeaderCount(value: Int?, label: String, modifier: Modifier) {
+    Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(value.toString(), Modifier.padding(bottom = 2.dp), color = MaterialTheme.colors.onBackground, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.h6)
+        Text(label, Modifier.padding(bottom = 8.dp), color = MaterialTheme.colors.onBackground, textAlign = TextAlign.Center, style = MaterialTheme.typography.caption)
+    }
+}
+
+/** A favourite workout of the profile; a tap hands its id to [onClick]. */
+@Composable
+fun FavoriteWorkoutItem(workout: Any?, labels: Map<String, String>, onClick: (String) -> Unit, viewModel: ProfileViewModel) {
+    val item = workout as WorkoutsResponse
+    WorkoutListItem(item, { item.id?.let { onClick(it.toString()) } }, {}, labels)
+}
+
+/**
+ * One sport category of the completed workouts: its icon, name and count; a tap hands
+ * "userId,categoryId,categoryName" to [onClick] (the completed workouts of that category).
+ */
+@Composable
+fun WorkoutItem(workout: Any?, labels: Map<String, String>, uiState: ProfileViewState, onClick: (String) -> Unit, viewModel: ProfileViewModel) {
+    val item = workout as ProfileWorkoutsResponse
+    Row(
+        Modifier.fillMaxWidth().padding(vertical = 6.dp).clip(RoundedCornerShape(12.dp))
+            .background(MaterialTheme.colors.surface)
+            .clickable { onClick("${viewModel.userId},${item.id},${item.category_name}") }
+            .padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        NetworkImage(Modifier.size(40.dp), item.icon, R.drawable.ic_running, null, ContentScale.Fit)
+        Text(item.category_name, Modifier.weight(1f).padding(horizontal = 12.dp), color = MaterialTheme.colors.onSurface, fontWeight = FontWeight.SemiBold)
+        Text(
+            "${item.count ?: 0} ${labels["profile_workouts_lessons"] ?: stringResource(R.string.profile_workouts_lessons)}",
+            color = MaterialTheme.colors.onSurface,
+            style = MaterialTheme.typography.caption,
+        )
+    }
+}
+
+/** A badge row: icon (faded while not earned), name and description; a tap opens its popup. */
+@Composable
+fun BadgeItem(badge: Any?, viewModel: ProfileViewModel, badgePopupVisible: MutableState<Boolean>) {
+    val item = badge as BadgeResponse
+    Row(
+        Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable {
+            viewModel.reduceState { (it as ProfileViewState).copy(selectedBadge = item) }
+            badgePopupVisible.value = true
+        },
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        NetworkImage(Modifier.size(56.dp).alpha(if (item.is_badge_earned == true) 1f else 0.35f), item.icon, R.drawable.ic_badge_placeholder)
+        Column(Modifier.padding(start = 12.dp)) {
+            Text(item.name, color = MaterialTheme.colors.onBackground, fontWeight = FontWeight.Bold)
+            item.description?.let { Text(it, color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.caption) }
+        }
+    }
+}
+
+/**
+ * The picture a shared badge becomes: the badge, the user's name and the share texts
+ * (badge_share_description with the badge name for "%@", and badge_share_footer).
+ */
+@Composable
+fun BadgeShareCard(labels: Map<String, String>, uiState: ProfileViewState) {
+    val badge = uiState.selectedBadge
+    Column(
+        Modifier.fillMaxWidth().background(Color(0xFF121212)).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        NetworkImage(Modifier.size(160.dp), badge?.icon, R.drawable.ic_badge_placeholder)
+        Text(badge?.name ?: "", color = Color.White, fontWeight = FontWeight.Bold, fontSize = 22.sp)
+        Text(uiState.profile?.fullname ?: "", color = Color.White)
+        Text(
+            (labels["badge_share_description"] ?: stringResource(R.string.badge_share_description)).replace("%@", badge?.name ?: ""),
+            color = Color.White,
+            textAlign = TextAlign.Center,
+        )
+        Text(labels["badge_share_footer"] ?: stringResource(R.string.badge_share_footer), color = Color(0xFFFFD200), fontWeight = FontWeight.Bold)
+    }
+}
