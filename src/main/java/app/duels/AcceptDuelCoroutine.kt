@@ -13,6 +13,6 @@ class AcceptDuelCoroutine(
      */
     suspend fun run() {
         val flow = viewModel.repository.acceptDuel(request)
-        flow.collect(ChallengeResultCollector(viewModel, accepted))
+        flow.collect(DuelsResultCollector(viewModel, accepted))
     }
 }

@@ -8,9 +8,9 @@ import com.cyverex.ulive.R;
 
 import java.util.Map;
 
-import continuations.Boxing;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import runtime.Intrinsics;
 

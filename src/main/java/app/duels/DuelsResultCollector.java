@@ -5,9 +5,9 @@ import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel;
 import app.paging.ApiFailure;
 import app.paging.ApiResult;
 import app.paging.ApiSuccess;
-import continuations.Boxing;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -34,7 +34,8 @@ public final class DuelsResultCollector implements FlowCollector {
             duelsViewModel.sendEvent(new ChallengeAcceptedEvent(Boxing.boxBoolean(this.$accepted)));
         } else if (apiResult instanceof ApiFailure) {
             duelsViewModel = this.this$0;
-            duelsViewModel.reduceState(new StateReducer(duelsViewModel, 1));
+            // A failed answer only ends loading (every other field kept).
+            duelsViewModel.reduceState(state -> app.duels2.DuelsViewState.copy((app.duels2.DuelsViewState) state, false, null, null, null, null, 0, 254));
         }
         return Unit.INSTANCE;
     }

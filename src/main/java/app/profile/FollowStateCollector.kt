@@ -12,7 +12,7 @@ class FollowStateCollector(
         val request = FollowUnfollowRequest(userId)
         // Unfollows the user; results arrive as kind 3, separate from the follow collector's kind
         // 0.
-        app.data.flow.UnfollowUserCollector(request)
+        app.data.flow.UnfollowUserCollector(viewModel.repository, request)
             .collect(ProfileFollowListCollector(viewModel, 3))
     }
 }

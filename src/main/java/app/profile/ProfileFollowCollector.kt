@@ -11,7 +11,7 @@ class ProfileFollowCollector(
     suspend fun run() {
         // Follows the user; results reach ProfileFollowListCollector as kind 0, while the unfollow
         // collector uses 3.
-        app.data.flow.FollowUserCollector(FollowUnfollowRequest(userId))
+        kotlinx.coroutines.flow.flow(app.data.flow.FollowUserCollector(viewModel.repository, FollowUnfollowRequest(userId)))
             .collect(ProfileFollowListCollector(viewModel, 0))
     }
 }

@@ -11,6 +11,9 @@ import app.data.flow.ApiHolder
 import app.profile.ProfileErrorEvent
 import app.profile.FollowListCountCollector
 import app.profile.FollowListRefreshCollector
+import app.profile.FollowStateCollector
+import app.profile.ProfileFollowCollector
+import com.cyverex.ulive.data.model.responses.FollowListResponse
 
 import profile.state.ProfileFollowListViewState
 import app.data.flow.ApiHolder as ApiRepository
@@ -62,4 +65,15 @@ class ProfileFollowListViewModel @Inject constructor(
                                     FollowListRefreshCollector(this@ProfileFollowListViewModel).run()
                                 }
                             }
+
+    /** A row's follow button: unfollows the user when followed, else follows; the list reloads after. */
+    fun onItemClick(userId: Int?) {
+        val id = userId ?: return
+        val followed = (getState() as ProfileFollowListViewState).profileFollowList
+            ?.filterIsInstance<FollowListResponse>()?.firstOrNull { it.id == id }?.is_follow == true
+        viewModelScope.launch {
+            if (followed) FollowStateCollector(this@ProfileFollowListViewModel, id).run()
+            else ProfileFollowCollector(this@ProfileFollowListViewModel, id).run()
+        }
+    }
                             }

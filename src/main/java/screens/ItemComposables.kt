@@ -1,0 +1,154 @@
+package screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.cyverex.ulive.R
+import com.cyverex.ulive.data.model.dto.WorkoutDto
+import com.cyverex.ulive.data.model.responses.FollowListResponse
+import com.cyverex.ulive.features.screen.profile.ProfileFollowListViewModel
+import com.cyverex.ulive.features.screen.profile.ProfileWorkoutsViewModel
+import components.NetworkImage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import profile.state.ProfileFollowListViewState
+import profile.state.ProfileWorkoutsViewState
+import topbar.AppTopBar
+import workouts.WorkoutComposables
+
+object ItemComposables {
+    /**
+     * The "follow_list_screen?userId=" destination: the followers or the followed users (by the
+     * view model's list kind) on a rounded card; a user's id goes to [onUserClick], the follow
+     * button follows or unfollows, [onBack] leaves.
+     */
+    @Composable
+    fun followListScreen(
+        viewModel: ProfileFollowListViewModel,
+        onUserClick: (Any?) -> Unit,
+        onBack: () -> Unit,
+        labels: Map<String, String>,
+    ) {
+        val state = viewModel.stateFlow.collectAsState().value as ProfileFollowListViewState
+        val title = if (viewModel.isFollowers) {
+            labels["profile_screen_follower"] ?: stringResource(R.string.profile_screen_follower)
+        } else {
+            labels["profile_screen_following"] ?: stringResource(R.string.profile_screen_following)
+        }
+        Scaffold(backgroundColor = MaterialTheme.colors.background, topBar = { BackBar(title, onBack) }) { padding ->
+            Column(Modifier.padding(padding).fillMaxSize()) {
+                Column(
+                    Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colors.background)
+                        .padding(horizontal = 16.dp),
+                ) {
+                    val followList = state.profileFollowList
+                    // A null list (not loaded yet) leaves the card empty.
+                    if (followList != null) {
+                        LazyVerticalGrid(GridCells.Adaptive(400.dp), Modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                            items(followList.filterIsInstance<FollowListResponse>()) { user ->
+                                followListItem(Modifier, user, { onUserClick(user.id) }, { viewModel.onItemClick(user.id) }, labels)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** A followed or following user: avatar, name, @nickname and the follow/unfollow button. */
+    @Composable
+    fun followListItem(
+        modifier: Modifier,
+        item: FollowListResponse,
+        onClick: (Any?) -> Unit,
+        onFollowClick: (Any?) -> Unit,
+        labels: Map<String, String>,
+    ) {
+        Row(
+            modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colors.surface)
+                .clickable { onClick(item) }.padding(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            NetworkImage(Modifier.size(44.dp).clip(CircleShape), item.avatar ?: "", R.drawable.profile_placeholder)
+            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                Text(item.fullname ?: "", color = MaterialTheme.colors.onSurface, fontWeight = FontWeight.Bold)
+                Text("@" + (item.nickname ?: ""), color = MaterialTheme.colors.onSurface, style = MaterialTheme.typography.caption)
+            }
+            if (item.is_follow == true) {
+                OutlinedButton(onClick = { onFollowClick(item) }, Modifier.height(36.dp)) {
+                    Text(labels["profile_screen_unfollow"] ?: stringResource(R.string.profile_screen_unfollow))
+                }
+            } else {
+                Button(onClick = { onFollowClick(item) }, Modifier.height(36.dp)) {
+                    Text(labels["profile_screen_follow"] ?: stringResource(R.string.profile_screen_follow))
+                }
+            }
+        }
+    }
+
+    /**
+     * The "profile_workouts_screen?userId=" destination: a user's completed workouts of one sport
+     * category (the category's name as title), paged; a workout's id goes to [onWorkoutClick].
+     */
+    @Composable
+    fun profileWorkoutsScreen(
+        viewModel: ProfileWorkoutsViewModel,
+        onWorkoutClick: (Any?) -> Unit,
+        onBack: () -> Unit,
+        labels: Map<String, String>,
+    ) {
+        val state = viewModel.stateFlow.collectAsState().value as ProfileWorkoutsViewState
+        @Suppress("UNCHECKED_CAST")
+        val workouts = ((state.pagedData ?: emptyFlow<PagingData<Any>>()) as Flow<PagingData<Any>>).collectAsLazyPagingItems()
+        val title = state.categoryName ?: viewModel.statusFilter
+        Scaffold(backgroundColor = MaterialTheme.colors.background, topBar = { BackBar(title, onBack) }) { padding ->
+            LazyColumn(Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                items(workouts.itemCount) { index ->
+                    val workout = workouts[index] as WorkoutDto?
+                    if (workout != null) {
+                        WorkoutComposables.workoutItem(workout, labels) { workout.id?.let(onWorkoutClick) }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun BackBar(title: String, onBack: () -> Unit) {
+        AppTopBar(navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, "back") } }) {
+            Text(title, fontWeight = FontWeight.Bold)
+        }
+    }
+}
