@@ -131,12 +131,19 @@ fun ComposableScreenBuilder.communitySearchItem(
             Text(user.fullname ?: "", color = MaterialTheme.colors.onSurface, fontWeight = FontWeight.Bold)
             Text("@" + (user.nickname ?: ""), color = MaterialTheme.colors.onSurface, style = MaterialTheme.typography.caption)
         }
-        if (user.is_follow == true) {
-            OutlinedButton(onClick = { onFollowClick(user) }, Modifier.height(36.dp)) {
+        // The button turns at once: the view model changes is_follow inside the same list object,
+        // which the state flow does not see as a new state.
+        val followed = remember(user.id) { mutableStateOf(user.is_follow == true) }
+        val toggle = {
+            onFollowClick(user)
+            followed.value = !followed.value
+        }
+        if (followed.value) {
+            OutlinedButton(onClick = toggle, Modifier.height(36.dp)) {
                 Text(extras["profile_screen_unfollow"] ?: stringResource(R.string.profile_screen_unfollow))
             }
         } else {
-            Button(onClick = { onFollowClick(user) }, Modifier.height(36.dp)) {
+            Button(onClick = toggle, Modifier.height(36.dp)) {
                 Text(extras["profile_screen_follow"] ?: stringResource(R.string.profile_screen_follow))
             }
         }

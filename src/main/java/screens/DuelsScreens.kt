@@ -47,6 +47,7 @@ import com.cyverex.ulive.data.model.responses.DuelResponse
 import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel
 import components.NetworkImage
 import dialog.InfoDialog
+import duels.ObserveDuelState
 import kotlinx.coroutines.launch
 
 /**
@@ -84,6 +85,8 @@ fun ScreenComposables.showDuelsScreen(
         duel.id?.let { id ->
             viewModel.viewModelScope.launch {
                 AcceptDuelCoroutine(viewModel, ChallengeAcceptDenyRequest(id, accept, null), accept).run()
+                // The answered invitation leaves the invitations list.
+                ObserveDuelState(viewModel)
             }
         }
         Unit

@@ -22,6 +22,13 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.profileupdate.ProfileUpdateViewState
+import app.paging.ApiFailure
+import app.paging.ApiSuccess
+import app.remote.PlainCallStepF
+import app.util.callAsFlow
+import com.cyverex.ulive.data.model.ResponseWrapper
+import com.cyverex.ulive.data.model.responses.RegisterFieldsResponse
+import com.cyverex.ulive.data.model.responses.UserResponse
 
 import app.storage.SessionPreferences
 
@@ -47,6 +54,44 @@ class ProfileUpdateViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             savedStateHandle.get<String>("id")?.let { navigator.getUserDetails(it) }
+        }
+        // The options of gender, body type, goals, body parts and equipment, into registerFields.
+        viewModelScope.launch {
+            callAsFlow(PlainCallStepF(navigator.provider)).collect { result ->
+                if (result is ApiSuccess<*>) reduceState { (it as ProfileUpdateViewState).copy(registerFields = (result.value as ResponseWrapper<*>?)?.data as RegisterFieldsResponse?) }
+            }
+        }
+    }
+
+    /**
+     * The form's update button: the fields that differ from the stored [user] go into the request,
+     * height and weight as numbers, then the request is sent.
+     */
+    fun updateProfile(firstname: String?, user: UserResponse?, lastname: String?, nickname: String?, email: String?, gsm: String?, height: String, weight: String) {
+        if (firstname != null && firstname != user?.firstname) updateRequest.firstname = firstname
+        if (lastname != null && lastname != user?.lastname) updateRequest.lastname = lastname
+        if (nickname != null && nickname != user?.nickname) updateRequest.nickname = nickname
+        if (email != null && email != user?.email) updateRequest.email = email
+        if (gsm != null && gsm != user?.gsm) updateRequest.gsm = gsm
+        height.toFloatOrNull()?.let { updateRequest.height = it }
+        weight.toFloatOrNull()?.let { updateRequest.weight = it }
+        saveProfile()
+    }
+
+    /** Sends the update request (PUT api/v1/users); the answer's user is stored, a failure's message kept in error. */
+    fun saveProfile() {
+        reduceState { (it as ProfileUpdateViewState).copy(isLoading = true) }
+        viewModelScope.launch {
+            navigator.updateUser(updateRequest).collect { result ->
+                when (result) {
+                    is ApiSuccess<*> -> {
+                        ((result.value as ResponseWrapper<*>?)?.data as UserResponse?)?.let { dataManager.saveUser(it) }
+                        reduceState { (it as ProfileUpdateViewState).copy(isLoading = false, error = null) }
+                    }
+                    is ApiFailure -> reduceState { (it as ProfileUpdateViewState).copy(isLoading = false, error = result.apiError?.user_message) }
+                    else -> {}
+                }
+            }
         }
     }
 
