@@ -78,7 +78,7 @@ object ItemComposables {
                     if (followList != null) {
                         LazyVerticalGrid(GridCells.Adaptive(400.dp), Modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                             items(followList.filterIsInstance<FollowListResponse>()) { user ->
-                                followListItem(Modifier, user, { onUserClick(user.id) }, { viewModel.onItemClick(user.id) }, labels)
+                                followListItem(Modifier, user, { user.id?.let(onUserClick) }, { viewModel.onItemClick(user.id) }, labels)
                             }
                         }
                     }

@@ -66,7 +66,7 @@ import topbar.AppTopBar
  * The "profile_update" destination: the avatar (a tap picks a new picture, uploaded at once), the
  * personal info (name, surname, user name, gender, birth date, e-mail, the phone number read-only),
  * the level, weight and height with their units, and the goals, body type, region and equipment,
- * each with an edit icon that hands its number (0 goals, 1 body type, 2 region, 3 equipment) to
+ * each with an edit icon that hands its number as text ("0" goals, "1" body type, "2" region, "3" equipment) to
  * [onEditPrefers]; the update button sends the changes.
  */
 @Composable
@@ -141,10 +141,10 @@ fun ItemComposables.profileUpdateScreen(
                     labels["unit_cm"] ?: stringResource(R.string.unit_cm), labels["unit_ft"] ?: stringResource(R.string.unit_ft)) {
                     viewModel.updateRequest.height_unit = if (it) "ft" else "cm"
                 }
-                PrefersSection(labels["profile_update_goals"] ?: stringResource(R.string.profile_update_goals), user?.goals, fields?.goals) { onEditPrefers(0) }
-                PrefersSection(labels["profile_update_body_type"] ?: stringResource(R.string.profile_update_body_type), listOfNotNull(user?.body_type), fields?.body_type) { onEditPrefers(1) }
-                PrefersSection(labels["profile_update_region"] ?: stringResource(R.string.profile_update_region), user?.body_parts, fields?.body_part) { onEditPrefers(2) }
-                PrefersSection(labels["profile_update_my_equipments"] ?: stringResource(R.string.profile_update_my_equipments), user?.equipments, fields?.equipment) { onEditPrefers(3) }
+                PrefersSection(labels["profile_update_goals"] ?: stringResource(R.string.profile_update_goals), user?.goals, fields?.goals) { onEditPrefers("0") }
+                PrefersSection(labels["profile_update_body_type"] ?: stringResource(R.string.profile_update_body_type), listOfNotNull(user?.body_type), fields?.body_type) { onEditPrefers("1") }
+                PrefersSection(labels["profile_update_region"] ?: stringResource(R.string.profile_update_region), user?.body_parts, fields?.body_part) { onEditPrefers("2") }
+                PrefersSection(labels["profile_update_my_equipments"] ?: stringResource(R.string.profile_update_my_equipments), user?.equipments, fields?.equipment) { onEditPrefers("3") }
                 state.error?.let { Text(it, color = MaterialTheme.colors.error) }
                 Button(
                     onClick = { viewModel.updateProfile(name.value, user, surname.value, nickname.value, email.value, null, height.value, weight.value) },
