@@ -24,7 +24,7 @@ class PlayersViewModel @Inject constructor(
     repository: ApiHolder
 ) : BaseViewModel() {
 
-    private val repository: ApiRepository = repository
+    val repository: ApiRepository = repository
 
     override fun createInitialState(): PlayersState {
         return PlayersState(
