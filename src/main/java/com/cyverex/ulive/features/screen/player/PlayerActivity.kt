@@ -2,6 +2,11 @@ package com.cyverex.ulive.features.screen.player
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.theme2.LocalizedContent
+import com.cyverex.ulive.features.component.ActivityAction
+import java.util.Locale
+import player.PlayerScreen
 import com.cyverex.ulive.ULiveApp
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -24,7 +29,9 @@ class PlayerActivity : Hilt_PlayerActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-
+            LocalizedContent(dataManager.getAppSettings()?.language ?: Locale.getDefault().language) {
+                PlayerScreen.Content(hiltViewModel(), ActivityAction(this, 1), dataManager.translationsMap, this, dataManager)
+            }
         }
     }
 }
