@@ -23,7 +23,7 @@ class WorkoutDetailViewModel(
     savedStateHandle: SavedStateHandle,
     private val dataManager: SessionPreferences,
     repository: ApiRepository,
-    private val favoriteManager: FavoriteStates
+    val favoriteManager: FavoriteStates
 ) : BaseViewModel() {
 
     private var community: CommunitySearchResponse? = null

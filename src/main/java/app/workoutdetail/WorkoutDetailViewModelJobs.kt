@@ -1,0 +1,70 @@
+package app.workoutdetail
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.paging.ApiSuccess
+import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
+import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import java.time.LocalDate
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import workoutlikes.LikeWorkoutTask
+import workoutlikes.UnlikeWorkoutTask
+
+// The members the detail screen's row (app/workoutdetail/WorkoutDetailContent.kt) calls on the
+// view model, written from the pieces that do the work: the like toggle of app/ui2/DispatchLambda
+// (counter and flag first, then LikeWorkoutTask or UnlikeWorkoutTask), the favourite calls of
+// ApiHolder (fetchWorkoutStats adds, fetchWorkoutStatus removes) with FavoriteStates, and
+// addWorkoutToCalendarJob.
+
+/** Likes or unlikes the workout; the count and the flag change before the request. */
+fun WorkoutDetailViewModel.toggleLike(workout: WorkoutsResponse, isLiked: MutableState<Boolean?>, likeCount: MutableState<Int>) {
+    val id = workout.id
+    if (isLiked.value == true) {
+        isLiked.value = false
+        likeCount.value = likeCount.value - 1
+        if (id != null) viewModelScope.launch(block = UnlikeWorkoutTask(this, id, null))
+    } else {
+        likeCount.value = likeCount.value + 1
+        if (id != null) viewModelScope.launch(block = LikeWorkoutTask(this, id, null))
+        isLiked.value = true
+    }
+}
+
+/** Adds the workout to the favourites, or takes it out; the lists hear of it through FavoriteStates. */
+@Suppress("UNUSED_PARAMETER")
+fun WorkoutDetailViewModel.toggleFavorite(
+    workout: WorkoutsResponse,
+    isVisible: MutableState<Boolean>,
+    isLiked: MutableState<Boolean?>,
+    onNavigate: (String) -> Unit,
+) {
+    val id = workout.id ?: return
+    val favorite = workout.is_favorite != true
+    viewModelScope.launch {
+        val request = if (favorite) repository.fetchWorkoutStats(id) else repository.fetchWorkoutStatus(id)
+        request.collect {
+            if (it is ApiSuccess<*>) {
+                workout.is_favorite = favorite
+                favoriteManager.updateState(Pair(id, favorite))
+                reduceState { state -> (state as app.workouts.WorkoutPagingState).copy(workout = workout.copy()) }
+            }
+        }
+    }
+}
+
+/** Puts the workout in the calendar for today (POST calendar); the dialog closes at once. */
+fun WorkoutDetailViewModel.addToCalendar(
+    workout: WorkoutsResponse,
+    calendarEvent: MutableState<Boolean>,
+    dialogVisible: MutableState<Boolean>,
+    isAdding: MutableState<Boolean>,
+) {
+    val id = workout.id ?: return
+    dialogVisible.value = false
+    isAdding.value = true
+    viewModelScope.launch {
+        addWorkoutToCalendarJob(this@addToCalendar, LocalDate.now().toString(), id)
+        calendarEvent.value = true
+    }
+}
