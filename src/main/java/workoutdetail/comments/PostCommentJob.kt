@@ -13,13 +13,14 @@ class PostCommentJob(
 ) {
     suspend fun run() {
         val request = MakeCommentRequest(text)
-        val flow = flow(
+        val flow = flow {
             MakeCommentFlowLambda(
+                this,
                 model.repository as ApiHolder,
                 model.workoutId,
                 request
             )
-        )
+        }
         // The flow builder is cold, so the request runs only here, and this call suspends until
         // the flow completes.
         flow.collect(PostCommentCollector(model, 13))

@@ -18,7 +18,7 @@ class CommentsViewModel(
     repository: ApiRepository,
 ) : BaseViewModel() {
 
-    private val repository: Repository = repository
+    val repository: Repository = repository
 
     val commentEvents = EventChannel<CommentsEvent>()
 
