@@ -22,6 +22,20 @@ import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.workouts.live.LiveWorkoutsViewModel
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import topbar.AppTopBar
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.calendar.LiveCalendarWorkoutAddFlow
+import calendar.state.LiveCalendarViewState
+import com.cyverex.ulive.data.model.responses.CalendarProgramsResponse
+import com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel
+import kotlinx.coroutines.launch
+import shared.SharedComposables
 
 object ScreenComposables {
     /**
@@ -84,5 +98,77 @@ object ScreenComposables {
             viewModel,
             params,
         )
+    }
+
+    /**
+     * The live timetable: this week's live classes by day; a class opens by its id, and can be
+     * booked into my calendar or taken out of it.
+     */
+    @Composable
+    fun LiveCalendarScreen(viewModel: LiveCalendarViewModel, labels: Map<String, String>, onSelect: (Any?) -> Unit) {
+        val state = viewModel.stateFlow.collectAsState().value as LiveCalendarViewState
+        val add = labels["add_to_calendar"] ?: stringResource(R.string.add_to_calendar)
+        val remove = labels["remove_from_calendar"] ?: stringResource(R.string.remove_from_calendar)
+        @Suppress("UNCHECKED_CAST")
+        SharedComposables.CalendarDays(
+            state.isLoading,
+            state.programs as List<CalendarProgramsResponse>?,
+            labels,
+            onSelect,
+            { if (it.is_added_calendar == true) remove else add },
+        ) { activity ->
+            val id = activity.workout_id?.toIntOrNull()
+            val date = activity.activity_date
+            if (id != null && date != null) {
+                // A booked class is taken out (the update), any other is added.
+                viewModel.viewModelScope.launch { LiveCalendarWorkoutAddFlow(activity.is_added_calendar == true, viewModel, date, id)() }
+            }
+        }
+    }
+
+    /**
+     * The calendar route: a bar with the back button and the title, two tabs and their pages, the
+     * live timetable and my calendar; a workout opens by its id.
+     */
+    @Composable
+    fun CalendarTabsScreen(labels: Map<*, *>, onWorkoutClick: (Any?) -> Unit, onBack: () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val texts = labels as Map<String, String>
+        val pagerState = rememberPagerState { 2 }
+        val scope = rememberCoroutineScope()
+        val titles = listOf(
+            texts["my_program"] ?: stringResource(R.string.my_program),
+            texts["my_schedule"] ?: stringResource(R.string.my_schedule),
+        )
+        Scaffold(
+            topBar = {
+                AppTopBar(
+                    navigationIcon = {
+                        IconButton(onClick = onBack) {
+                            Image(
+                                painterResource(R.drawable.ic_arrow_left_white),
+                                "back",
+                                colorFilter = ColorFilter.tint(MaterialTheme.colors.onBackground),
+                            )
+                        }
+                    },
+                ) { Text(texts["calendar"] ?: stringResource(R.string.calendar)) }
+            },
+        ) { padding ->
+            Column(Modifier.padding(padding)) {
+                TabRow(pagerState.currentPage, backgroundColor = MaterialTheme.colors.background) {
+                    titles.forEachIndexed { index, title ->
+                        Tab(pagerState.currentPage == index, { scope.launch { pagerState.animateScrollToPage(index) } }, text = { Text(title) })
+                    }
+                }
+                HorizontalPager(pagerState) { page ->
+                    if (page == 0) {
+                        LiveCalendarScreen(hiltViewModel(), texts, onWorkoutClick)
+                    } else {
+                        SharedComposables.CalendarScreen(hiltViewModel(), texts, onWorkoutClick)
+                    }
+                }
+            }
+        }
     }
 }

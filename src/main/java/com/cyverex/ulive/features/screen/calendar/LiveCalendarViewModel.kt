@@ -1,11 +1,15 @@
 package com.cyverex.ulive.features.screen.calendar
 
 import app.data.flow.ApiHolder as ApiRepository
+import androidx.lifecycle.viewModelScope
+import app.calendar.LiveCalendarWorkoutLoadJob
+import java.time.LocalDate
+import kotlinx.coroutines.launch
 import app.profile.state.BaseViewModel
 import app.profile.state.ViewState
 import calendar.state.LiveCalendarViewState
 
-internal class LiveCalendarViewModel(private val store: ApiRepository) : BaseViewModel() {
+class LiveCalendarViewModel(val store: ApiRepository) : BaseViewModel() {
 
     /**
      * Initial state for the View
@@ -20,6 +24,7 @@ internal class LiveCalendarViewModel(private val store: ApiRepository) : BaseVie
         // Same starting values as CalendarViewModel; change both together to keep the two
         // calendars matching.
         reduceState { LiveCalendarViewState(true, null, null, null) }
+        viewModelScope.launch { LiveCalendarWorkoutLoadJob(this@LiveCalendarViewModel, LocalDate.now().toString())() }
 
     }
 }
