@@ -11,7 +11,9 @@ import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
 import com.cyverex.ulive.R
 
@@ -44,6 +46,7 @@ fun CalendarIcon(isAdding: Boolean) {
     Icon(
         painterResource(R.drawable.ic_baseline_calendar_month_24),
         "calendar",
+        Modifier.size(24.dp),
         tint = if (isAdding) MaterialTheme.colors.primary else MaterialTheme.colors.onSurface,
     )
 }
