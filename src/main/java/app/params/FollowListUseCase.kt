@@ -7,7 +7,7 @@ import app.data.flow.ApiHolder as ApiRepository
 import com.cyverex.ulive.data.model.dto.WorkoutDto as User
 
 class FollowListUseCase(private val repository: ApiRepository) :
-    kotlin.jvm.internal.j_2<ValidatedPagingParams, PagingData<User>>() {
+    j_2<ValidatedPagingParams, PagingData<User>>() {
     override fun U(params: ValidatedPagingParams): Flow<PagingData<User>> {
         // Each Pager invalidation calls searchUsers again with the same params.
         return Pager(params.pagingConfig) { repository.searchUsers(params) }.flow

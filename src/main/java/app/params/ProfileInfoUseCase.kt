@@ -7,7 +7,7 @@ import app.data.flow.ApiHolder as ApiRepository
 import com.cyverex.ulive.data.model.dto.CommentDto as WorkoutPlan
 
 class ProfileInfoUseCase(private val repository: ApiRepository) :
-    kotlin.jvm.internal.j_2<WorkoutPagingParams, PagingData<WorkoutPlan>>() {
+    j_2<WorkoutPagingParams, PagingData<WorkoutPlan>>() {
     override fun U(params: WorkoutPagingParams): Flow<PagingData<WorkoutPlan>> {
         // Pager calls this factory again on each invalidation, and a paging source cannot be
         // reused, so each call must return a new one.

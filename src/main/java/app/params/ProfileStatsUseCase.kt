@@ -7,7 +7,7 @@ import app.data.flow.ApiHolder as ApiRepository
 import com.cyverex.ulive.data.model.dto.WorkoutDto as UserTraining
 
 class ProfileStatsUseCase(private val repository: ApiRepository) :
-    kotlin.jvm.internal.j_2<PagingParams, PagingData<UserTraining>>() {
+    j_2<PagingParams, PagingData<UserTraining>>() {
     override fun U(params: PagingParams): Flow<PagingData<UserTraining>> {
         // Page size and prefetch come from params, so each caller sets its own paging.
         return Pager(params.pagingConfig) { repository.getUserTrainings(params) }.flow

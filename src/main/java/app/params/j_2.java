@@ -1,7 +1,10 @@
-// An R8 class in this package; as the base of the paging use cases it is the use-case type:
-// U(params) builds the flow of results, and invoke and createFlow call it.
-package kotlin.jvm.internal;
+package app.params;
 
+/**
+ * The base of the paging use cases (an R8 class the build had placed in kotlin.jvm.internal, where
+ * Robolectric loads classes outside the app's class loader): U(params) builds the flow of results,
+ * and invoke and createFlow call it.
+ */
 public abstract class j_2<P, R> {
     public abstract kotlinx.coroutines.flow.Flow<R> U(P params);
 
