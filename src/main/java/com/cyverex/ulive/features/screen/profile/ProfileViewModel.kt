@@ -10,7 +10,20 @@ import kotlinx.coroutines.launch
 import app.storage.FavoriteStates
 import app.storage.SessionPreferences
 import app.data.flow.ApiHolder
+import app.profile.ProfileAvatarCollector
+import app.profile.ProfileBioCollector
+import app.profile.ProfileCountsCollector
+import app.profile.FollowUnfollowCollector
 import app.profile.ProfileErrorEvent
+import app.profile.ProfilePostsCollector
+import app.profile.ProfileStateCollector
+import app.profile.followUser
+import app.remote.UnblockUserCall
+import app.util.callAsFlow
+import com.cyverex.ulive.data.model.responses.ProfileResponse
+import navigation.Navigator
+import app.profile.loadProfileData
+import app.profile.observeProfile
 import profile.state.ProfileViewState
 import app.data.flow.ApiHolder as ApiRepository
 
@@ -19,7 +32,7 @@ class ProfileViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     dataManager: SessionPreferences,
     repository: ApiHolder,
-    private val favoriteManager: FavoriteStates
+    @JvmField val favoriteManager: FavoriteStates
 ) : BaseViewModel() {
 
 override fun createInitialState(): ProfileViewState = ProfileViewState(
@@ -37,10 +50,10 @@ override fun createInitialState(): ProfileViewState = ProfileViewState(
     null
 )
 
-                    private val repository: ApiRepository = repository
-                    private val items = MutableLiveData<List<Any>>(emptyList())
-                    private val favoriteItems = MutableLiveData<List<Any>>(emptyList())
-                    private var userId: Int = 0
+                    val repository: ApiRepository = repository
+                    @JvmField val profileState = MutableLiveData<List<Any>>(emptyList())
+                    @JvmField val profileStateLiveData = MutableLiveData<List<Any>>(emptyList())
+                    @JvmField var userId: Int = 0
 
                     init {
 
@@ -60,22 +73,22 @@ override fun createInitialState(): ProfileViewState = ProfileViewState(
                                 reduceState { ProfileViewState.`copy$default`(it as ProfileViewState, true, null, false, null, null, null, null, null, 4094) }
 
                                 viewModelScope.launch {
-
+                                    observeProfile()
                                 }
 
                                 // Re-parses the same string, so the value equals this.userId.
                                 loadUserStats(userId.toInt())
 
                                 viewModelScope.launch {
-
+                                    ProfileCountsCollector(this@ProfileViewModel, this@ProfileViewModel.userId).run()
                                 }
 
                                 viewModelScope.launch {
-
+                                    ProfileBioCollector(this@ProfileViewModel, userId).run()
                                 }
 
                                 viewModelScope.launch {
-
+                                    ProfileAvatarCollector(this@ProfileViewModel, this@ProfileViewModel.userId).run()
                                 }
 
                                 reduceState { ProfileViewState.`copy$default`(it as ProfileViewState, false, null, false, null, null, null, null, null, 4094) }
@@ -85,8 +98,30 @@ override fun createInitialState(): ProfileViewState = ProfileViewState(
 
                             fun loadUserStats(userId: Int) {
                                 viewModelScope.launch {
-
+                                    loadProfileData(userId)
                                 }
 
                             }
+
+    /** The screen's one-off events: a failed profile request leaves the screen. */
+    suspend fun observeEvents(navigator: Navigator) {
+        eventFlow.collect { if (it is ProfileErrorEvent) navigator.popBackStack() }
+    }
+
+    /** Follows the shown user, or unfollows when already followed; the profile reloads after. */
+    fun followOrUnfollow(profile: ProfileResponse) {
+        val id = profile.id ?: return
+        viewModelScope.launch {
+            if (profile.is_followed == true) FollowUnfollowCollector(this@ProfileViewModel, id).run() else followUser(id)
+        }
+    }
+
+    /** The block dialog's confirm: blocks when [isBlocked] is false, else unblocks; the profile reloads after. */
+    fun onBlockConfirmed(isBlocked: Boolean?, state: ProfileViewState) {
+        val id = state.profile?.id ?: return
+        viewModelScope.launch {
+            if (isBlocked == false) ProfilePostsCollector(this@ProfileViewModel, id).run()
+            else callAsFlow(UnblockUserCall(repository.provider, id)).collect(ProfileStateCollector(this@ProfileViewModel, id, 0))
+        }
+    }
                             }
