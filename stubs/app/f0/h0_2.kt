@@ -20,4 +20,13 @@ interface h0_2 {
     fun j(): Long = colors.onBackground.value.toLong()
     fun k(): Long = colors.onSurface.value.toLong()
     fun l(): Long = colors.onError.value.toLong()
+
+    /** Title text on the background (onBackground), as made-up lowered code names it. */
+    fun titleColor(): Long = j()
+
+    /** Text on a surface (onSurface). */
+    fun textColor(): Long = k()
+
+    /** The surface colour. */
+    fun surfaceColor(): Long = f()
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function6;
 @SuppressWarnings({"unchecked", "rawtypes"})
 final class LoweredBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        Function6<Object, Object, Object, Object, Object, Object, Object> {
+        Function6<Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     final Object block;
 
     LoweredBlock(Object block) {
@@ -44,6 +44,19 @@ final class LoweredBlock implements Function2<Object, Object, Object>, Function3
 
     @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
         return ((Function6) block).invoke(p1, p2, p3, p4, wrap(c), changed);
+    }
+
+    /**
+     * The wrapped lambda's arity: Kotlin's cast to a function type (the real ComposableLambda
+     * makes one) checks it, and this class implements several.
+     */
+    @Override public int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        if (block instanceof Function6) return 6;
+        if (block instanceof Function5) return 5;
+        if (block instanceof Function4) return 4;
+        if (block instanceof Function3) return 3;
+        return 2;
     }
 
     @Override public boolean equals(Object other) {

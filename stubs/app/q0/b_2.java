@@ -17,21 +17,26 @@ import kotlin.jvm.functions.Function5;
 public final class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         ze.n_2<Object, Object, Object>, ze.o_2<Object, Object, Object, Object>,
-        ze.p_2<Object, Object, Object, Object, Object>, functions.Function2<Object, Object, Object> {
+        ze.p_2<Object, Object, Object, Object, Object>, functions.Function2<Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
     private final ComposableLambda lambda;
+    private final int arity;
 
-    private b_2(ComposableLambda lambda) {
+    private b_2(ComposableLambda lambda, LoweredBlock block) {
         this.lambda = lambda;
+        this.arity = block.getArity();
     }
 
     /** composableLambda(composer, key, tracked, block). */
     public static b_2 of(Composer composer, int key, boolean tracked, Object block) {
-        return new b_2(ComposableLambdaKt.composableLambda(app.ui.lists.LoweredKt.realComposer(composer), key, tracked, new LoweredBlock(block)));
+        LoweredBlock lowered = new LoweredBlock(block);
+        return new b_2(ComposableLambdaKt.composableLambda(app.ui.lists.LoweredKt.realComposer(composer), key, tracked, lowered), lowered);
     }
 
     /** composableLambdaInstance(key, tracked, block). */
     public static b_2 instance(int key, boolean tracked, Object block) {
-        return new b_2(ComposableLambdaKt.composableLambdaInstance(key, tracked, new LoweredBlock(block)));
+        LoweredBlock lowered = new LoweredBlock(block);
+        return new b_2(ComposableLambdaKt.composableLambdaInstance(key, tracked, lowered), lowered);
     }
 
     @Override public Object invoke(Object c, Object changed) {
@@ -48,6 +53,11 @@ public final class b_2 implements Function2<Object, Object, Object>, Function3<O
 
     @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
         return lambda.invoke(p1, p2, p3, (Composer) c, (Integer) changed);
+    }
+
+    /** The arity of the lowered lambda (Kotlin's cast to a function type checks it). */
+    @Override public int getArity() {
+        return arity;
     }
 
     public Object d(Object p1, Object p2, Composer c, int changed) {

@@ -23,4 +23,12 @@ object ComposableLambdas {
 
     @JvmStatic
     fun composableLambda(composer: Composer, key: Int, block: Any): q0.b_2 = q0.b_2.of(composer, key, true, block)
+
+    /** composableLambda(composer, key, block) (the same as [composableLambda]). */
+    @JvmStatic
+    fun create(composer: Composer, key: Int, block: Any): q0.b_2 = q0.b_2.of(composer, key, true, block)
+
+    /** composableLambdaInstance(key, tracked, block). */
+    @JvmStatic
+    fun create(block: Any, tracked: Boolean, key: Int): q0.b_2 = q0.b_2.instance(key, tracked, block)
 }

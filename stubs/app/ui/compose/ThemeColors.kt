@@ -28,6 +28,10 @@ class ThemeColors(override val colors: Colors) : f0.h0_2 {
     fun backgroundColor(): Long = colors.background.value.toLong()
 
     companion object {
+        /** The app's accent colour (theme.AccentColor), packed. */
+        @JvmField
+        val ACCENT: Long = theme.AccentColor.value.toLong()
+
         val current: ThemeColors
             @Composable @ReadOnlyComposable get() = LocalContentColor.local.current
     }

@@ -16,4 +16,10 @@ class Typography(
         subtitle1 = subtitle1.style, subtitle2 = subtitle2.style, body1 = body1.style, body2 = body2.style,
         button = button.style, caption = caption.style, overline = overline.style,
     )
+
+    /** The subtitle style (subtitle1). */
+    val subtitle get() = typography.subtitle1
+
+    /** The section heading style (h6). */
+    val heading get() = typography.h6
 }

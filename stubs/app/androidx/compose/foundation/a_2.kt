@@ -59,4 +59,7 @@ object a_2 {
     @JvmStatic
     fun m(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(enabled = defaults.omits(0) || enabled, onClick = onClick)
+
+    /** verticalScroll(state). */
+    @JvmStatic fun s(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 }

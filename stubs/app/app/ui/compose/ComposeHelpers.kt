@@ -6,6 +6,11 @@ import android.content.Context
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 import app.storage.SessionPreferences
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import app.ui.lists.runComposableValue
 
 object ComposeHelpers {
     @JvmStatic
@@ -36,4 +41,20 @@ object ComposeHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName)
         return preferences.getTranslationsMap()
     }
+
+    /** mutableStateOf(value). */
+    @JvmStatic
+    fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** rememberUpdatedState(value). */
+    @JvmStatic
+    fun <T> rememberUpdated(value: T, composer: Composer): State<T> = runComposableValue(composer) { rememberUpdatedState(value) }
+
+    /** derivedStateOf(calculation). */
+    @JvmStatic
+    fun <T> derivedStateOf(calculation: () -> T): State<T> = androidx.compose.runtime.derivedStateOf(calculation)
+
+    /** stringResource(id). */
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = runComposableValue(composer) { androidx.compose.ui.res.stringResource(id) }
 }

@@ -23,6 +23,7 @@ class ComposerImpl private constructor(composer: RealComposer) : ComposerDelegat
     fun updateValue(value: Any?) = composer.updateRememberedValue(value)
     fun currentLocalMap(): CompositionLocalMap = composer.currentCompositionLocalMap
     fun currentLocals(): CompositionLocalMap = composer.currentCompositionLocalMap
+    fun currentLocalScope(): CompositionLocalMap = composer.currentCompositionLocalMap
     fun changedBoolean(value: Boolean): Boolean = composer.changed(value)
 
     companion object {

@@ -24,3 +24,9 @@ fun <T> runComposableValue(composer: RealComposer, content: @Composable () -> T)
 fun CallLowered(content: Any?) {
     (content as Function2<RealComposer, Int, Any?>).invoke(ComposerImpl.of(currentComposer), 0)
 }
+
+/** Runs a lowered slot lambda, a `(value, composer, changed)` function, from a composable. */
+@Composable
+fun CallLowered(content: Any?, value: Any?) {
+    LoweredSlots.invoke(content, value, ComposerImpl.of(currentComposer), 0)
+}

@@ -25,7 +25,7 @@ import functions.Function1
 import geometry.Offset
 import groups.GroupOps
 import app.ui.compose.ComposeHelpers
-import home.HomeState
+import com.cyverex.ulive.features.screen.home.HomeUiState as HomeState
 import html.HtmlText
 import input.DisallowRequest
 import input.InteropFilter
@@ -44,7 +44,7 @@ import app.ui.compose2.LazyItemScope
 import material.Colors
 import material.ColorsLocal
 import material.MaterialText
-import material.SnackbarData
+import material.SnackbarHostState
 import ui.compose.Typography
 import ui.compose.TypographyLocal
 import node.NodeSetters
@@ -60,11 +60,11 @@ import selection.MagnifierUpdateLambda
 import shapes.Shapes
 import slots.SlotMarkers
 import spans.TypefaceSpanCompat
-import terms.TermsState
+import app.params.TermsOfServiceViewState as TermsState
 import text.SpanStyle
 import ui.compose.ThemeColors
 import theme.ThemeTypography
-import trainer.TrainerState
+import profile.state.ProfileViewState as TrainerState
 import ui.Modifier
 import ui.ModifierCompanion
 import util.DelayedCallback
@@ -405,7 +405,7 @@ class ComposeSlotLambda(
                         return UnitValue.INSTANCE
                     }
                 }
-                val programs = (first as HomeState).popularPrograms
+                val programs = (first as HomeState).recent
                 // The header is emitted only for a non-null, non-empty list. A null or empty list
                 // produces no nodes at all.
                 if (programs != null) {
@@ -519,8 +519,8 @@ class ComposeSlotLambda(
                 UnitValue.INSTANCE
             }
             else -> {
-                // Snackbar with its action content
-                p1 as SnackbarData
+                // Snackbar host with its snackbar content
+                p1 as SnackbarHostState
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
@@ -530,9 +530,9 @@ class ComposeSlotLambda(
                         return UnitValue.INSTANCE
                     }
                 }
-                val snackbarData = first as SnackbarData
+                val snackbarData = first as SnackbarHostState
                 val actionState = second as MutableState<*>
-                // The action content is wrapped through ComposableLambdas.create with its own key
+                // The snackbar content is wrapped through ComposableLambdas.create with its own key
                 // and captures actionState.
                 SharedCalls.snackbar(
                     snackbarData, null, ComposableLambdas.create(composer, -1495962521, StateLambda(actionState, 9)),

@@ -1,0 +1,7 @@
+package app.ui.lists
+
+/** androidx.compose.runtime.MutableState under a made-up name, in this package (see [j1_2]). */
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+
+/** androidx.compose.runtime.Applier under a made-up name. */
+typealias ComposeApplier = androidx.compose.runtime.Applier<*>

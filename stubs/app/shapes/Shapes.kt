@@ -1,0 +1,10 @@
+package shapes
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** RoundedCornerShapeKt under a made-up name: [rounded] is RoundedCornerShape(size.dp). */
+object Shapes {
+    @JvmStatic
+    fun rounded(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
+}
