@@ -1,6 +1,11 @@
 package fa
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import app.ui.lists.omits
+import app.ui.lists.runComposable
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
@@ -10,4 +15,19 @@ object b_2 {
 
     @JvmStatic fun r(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun n(state: State<*>): Boolean = state.value as Boolean
+
+    /**
+     * The app's network image (components.NetworkImage: modifier, url, placeholder, content
+     * description, content scale) in lowered form; the flag after the scale is omitted by every caller.
+     */
+    @JvmStatic
+    fun u(
+        modifier: Modifier, url: String?, placeholder: Int, contentDescription: String?, contentScale: ContentScale?,
+        flag: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        components.NetworkImage(
+            modifier, url, placeholder, if (defaults.omits(3)) null else contentDescription,
+            if (defaults.omits(4) || contentScale == null) ContentScale.Crop else contentScale,
+        )
+    }
 }

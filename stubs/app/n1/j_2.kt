@@ -27,4 +27,9 @@ object j_2 {
     @JvmField val B: ContentScale = ContentScale.FillBounds
     @JvmField val c: ContentScale = ContentScale.Crop
     @JvmField val d: ContentScale = ContentScale.Crop
+
+    /** Brush.verticalGradient(colors) of boxed colours. */
+    @JvmStatic
+    fun A(colors: List<a1.t_2?>): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.verticalGradient(colors.map { it!!.color })
 }

@@ -10,4 +10,13 @@ object d_2 {
     @JvmStatic
     fun V(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
         Dimension.launch(scope, context, start, block, mask)
+
+    /**
+     * foundation's SkippableItem (a lazy layout's item content, internal there): reached only from
+     * the lazy-layout lambda R8 merged into app/ui/screens/ScreenContentLambda (kind 2), whose item
+     * provider nothing in the app builds (the app's lists use the real LazyColumn).
+     */
+    @JvmStatic
+    fun m(itemProvider: y.u_2, stateHolder: Any?, index: Int, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw NotImplementedError("a lazy layout item from the merged library lambda: not reachable from the app")
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import app.ui.lists.runComposableValue
 import com.squareup.moshi.Types
 import de.d_2
@@ -36,4 +37,12 @@ object c0_2 {
 
     @JvmStatic
     fun B0(composer: Composer): f0.r8_2 = composer.consume(TypographyLocal.local)
+
+    /** listOf(elements). */
+    @JvmStatic
+    fun <T> I0(elements: Array<T>): List<T> = elements.toList()
+
+    /** VelocityTracker.addPointerInputChange(event). */
+    @JvmStatic
+    fun y(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, event: k1.u_2) = tracker.addPointerInputChange(event.change)
 }

@@ -4,6 +4,8 @@ package v
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -38,4 +40,21 @@ object s_2 {
 object z_2 {
     @JvmStatic
     fun a(modifier: Modifier, weight: Float): Modifier = with(ColumnScopeInstance) { modifier.weight(weight, true) }
+}
+
+/**
+ * RowScopeInstance under its minified name: [a] is the scope; `a.b(modifier)` is alignByBaseline;
+ * [a] with a scope is RowScope.weight(modifier, weight) (lowered code calls it on v.v0_2, the
+ * interface, which Kotlin cannot name: see the mend in app/ui/screens/ScreenContentLambda.kt).
+ */
+object w0_2 {
+    @JvmField
+    val a = Scope
+
+    @JvmStatic
+    fun a(scope: RowScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight, true) }
+
+    object Scope : RowScope by RowScopeInstance {
+        fun b(modifier: Modifier): Modifier = modifier.alignByBaseline()
+    }
 }

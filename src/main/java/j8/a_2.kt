@@ -6,4 +6,16 @@ import androidx.compose.ui.graphics.Color
 object a_2 {
     /** The button colour. */
     @JvmField val a: Long = Color(0xFFFFD200).value.toLong()
+
+    /** The text colour of list cards (white). */
+    @JvmField val b: Long = theme.PrimaryTextColor.value.toLong()
+
+    /** The card background (dark), also the tint of the arrow on the yellow play badge. */
+    @JvmField val g: Long = theme.CardBackgroundColor.value.toLong()
+
+    /** The accent (yellow) of duration and day-count labels. */
+    @JvmField val i: Long = theme.AccentColor.value.toLong()
+
+    /** The muted colour of the difficulty label. */
+    @JvmField val k: Long = theme.SecondaryTextColor.value.toLong()
 }

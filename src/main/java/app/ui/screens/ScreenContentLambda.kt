@@ -990,8 +990,8 @@ class ScreenContentLambda(
             }
         }
         val centerHorizontally = n1.j_2.Z
-        val titleState: o3_2 = first as j0.j1_2
-        val descriptionState: o3_2 = second as j0.j1_2
+        val titleState: o3_2<*> = first as j0.j1_2<*>
+        val descriptionState: o3_2<*> = second as j0.j1_2<*>
         val impl = composer as j0.x_2
         impl.k0(-483455358)
         val modifier = v0.j_2.c
@@ -1182,7 +1182,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val content = first as ze.p_2
+                val content = first as ze.p_2<Any?, Any?, Any?, Any?, Any?>
                 val node = second as e1.o0_2
                 content.S(node.D.g, node.D.h, composer, noChanges)
                 return
@@ -1267,7 +1267,7 @@ class ScreenContentLambda(
                 )
                 // `second` must be an o3_2. It is wrapped with the constant 2 and invoked as the
                 // popup body further down.
-                val popupContent = c0.i1_2.v(composer, 606497925, l2.b_2(second as o3_2, 2))
+                val popupContent = c0.i1_2.v(composer, 606497925, l2.b_2(second as o3_2<*>, 2))
                 val impl = composer as j0.x_2
                 impl.k0(1406149896)
                 val measurePolicy = s.l1_2.f
@@ -1318,7 +1318,7 @@ class ScreenContentLambda(
                     }
                 }
                 val entry = first as v3.h_2
-                val destination = entry.b as androidx.navigation.compose.g_2
+                val destination = entry.destination as androidx.navigation.compose.g_2
                 val scope = second as q.p_2
                 destination.F.S(scope, entry, composer, 72)
                 return
@@ -1332,7 +1332,7 @@ class ScreenContentLambda(
                     }
                 }
                 val badges = first as List<BadgeResponse>
-                val onBadgeClick = second as ze.k_2
+                val onBadgeClick = second as ze.k_2<*, *>
                 // `badge` and badges[index] are the same element. The icon, earned flag and name
                 // all come from one entry.
                 badges.forEachIndexed { index, badge ->
@@ -1505,7 +1505,7 @@ class ScreenContentLambda(
                 val rowScope = v.w0_2.a
                 // Both halves of the row pass 5.0F, the titles here and the dates box below, so
                 // each takes half the width.
-                val weightedModifier = v.v0_2.a(rowScope, modifier, 5.0F)
+                val weightedModifier = v.w0_2.a(rowScope, modifier, 5.0F)
                 val spacing = 8f
                 val titleColumnModifier = rowScope.b(androidx.compose.foundation.layout.a_2.n(weightedModifier, spacing))
                 impl.k0(-483455358)
@@ -1555,7 +1555,7 @@ class ScreenContentLambda(
                 )
                 p2.e_2.u(impl, false, true, false, false)
                 val datesBoxModifier = androidx.compose.foundation.layout.a_2.n(
-                    v.v0_2.a(rowScope, androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 5.0F), spacing
+                    v.w0_2.a(rowScope, androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 5.0F), spacing
                 )
                 impl.k0(733328855)
                 val datesBoxPolicy = v.s_2.c(defaultAlignment, false, composer)

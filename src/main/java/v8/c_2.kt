@@ -1,0 +1,90 @@
+package v8
+
+import android.content.Context
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.di.BaseApplication
+import app.di.SingletonComponentImpl
+import app.nav.NavItem
+import app.storage.SessionPreferences
+import app.ui.lists.runComposable
+import com.cyverex.ulive.R
+
+/** R8-merged project composables under a minified name: [B] is [MainBottomBar] in lowered form. */
+object c_2 {
+    @JvmStatic
+    fun B(navController: NavController, composer: Composer, changed: Int) = runComposable(composer) { MainBottomBar(navController) }
+}
+
+/**
+ * The main screen's bottom navigation: the five [NavItem] entries in declaration order, each with
+ * its icon and its label; the entry whose route is the current destination's shows selected (the
+ * accent colour, the others a fixed grey). A click opens the entry's route single-top, popping the
+ * back stack up to the graph's start destination, which stays.
+ */
+@Composable
+fun MainBottomBar(navController: NavController) {
+    val context = LocalContext.current
+    val labels = remember(context) { translations(context) }
+    val currentEntry by navController.currentBackStackEntryAsState()
+    val currentRoute = currentEntry?.destination?.route
+    BottomNavigation(backgroundColor = theme.TabBackground) {
+        for (item in NavItem.values()) {
+            BottomNavigationItem(
+                selected = currentRoute == item.route,
+                onClick = {
+                    navController.navigate(item.route) {
+                        popUpTo(navController.graph.findStartDestination().id)
+                        launchSingleTop = true
+                    }
+                },
+                icon = { Icon(painterResource(item.iconRes), contentDescription = item.route) },
+                label = { BottomNavLabel(item, labels, context) },
+                alwaysShowLabel = true,
+                selectedContentColor = theme.AccentColor,
+                unselectedContentColor = theme.UnselectedTabColor,
+            )
+        }
+    }
+}
+
+/**
+ * An entry's label, as the bottom bar's label renderer (renderBottomNavLabel) makes it: the
+ * translation under the entry's menu key, else the bundled string; the home entry has none. One
+ * ellipsized line at 9sp.
+ */
+@Composable
+private fun BottomNavLabel(item: NavItem, labels: Map<String, String>, context: Context) {
+    val title = if (item.menuKey != "home") {
+        labels[item.menuKey] ?: when (item.menuKey) {
+            "menu_trainers" -> context.resources.getString(R.string.menu_trainers)
+            "menu_community" -> context.resources.getString(R.string.menu_community)
+            "menu_programs" -> context.resources.getString(R.string.menu_programs)
+            "menu_workouts" -> context.resources.getString(R.string.menu_workouts)
+            else -> ""
+        }
+    } else {
+        ""
+    }
+    Text(text = title, fontSize = 9.sp, textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 1)
+}
+
+/** The server's translations, from the app's session preferences (the singleton the activities are given). */
+private fun translations(context: Context): Map<String, String> {
+    val component = (context.applicationContext as BaseApplication).generatedComponent() as SingletonComponentImpl
+    return (component.encryptedStorageProvider.get() as SessionPreferences).getTranslationsMap()
+}

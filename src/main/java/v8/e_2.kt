@@ -1,0 +1,54 @@
+package v8
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.ui.lists.omits
+import app.ui.lists.runComposable
+import com.cyverex.ulive.R
+
+/**
+ * R8-merged project composables under a minified name: [p] is [BadgeItem] in lowered form. Its
+ * third and fourth parameters (a flag and a colour) are omitted by every caller, so what they do
+ * is not known; they are not used.
+ */
+object e_2 {
+    @JvmStatic
+    fun p(
+        modifier: Modifier?, earned: Boolean?, flag: Boolean, color: Long, icon: String?, name: String, onClick: () -> Unit,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        BadgeItem(
+            modifier = if (defaults.omits(0) || modifier == null) Modifier else modifier,
+            earned = earned,
+            icon = icon,
+            name = name,
+            onClick = onClick,
+        )
+    }
+}
+
+/** A badge of a badge list: its icon (faded while not earned) over its name; a click reports it. */
+@Composable
+fun BadgeItem(modifier: Modifier, earned: Boolean?, icon: String?, name: String, onClick: () -> Unit) {
+    Column(modifier.clickable(onClick = onClick).padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        components.NetworkImage(
+            Modifier.size(64.dp).alpha(if (earned == true) 1f else 0.35f), icon, R.drawable.profile_placeholder,
+        )
+        Text(
+            name, Modifier.padding(top = 4.dp), color = MaterialTheme.colors.onBackground,
+            fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center, style = MaterialTheme.typography.caption,
+        )
+    }
+}

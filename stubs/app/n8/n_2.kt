@@ -1,0 +1,14 @@
+package n8
+
+import androidx.compose.runtime.Composer
+
+/**
+ * R8-merged helpers under a minified name. [d] is a project composable (a value of e1.k0_2 and the
+ * translations) that app/ui/screens/ScreenContentLambda kind 5 draws; nothing in the tree tells what
+ * it draws or what e1.k0_2 holds, and nothing builds kind 5.
+ */
+object n_2 {
+    @JvmStatic
+    fun d(value: e1.k0_2, translations: Map<String, String>, composer: Composer, changed: Int, defaults: Int): Unit =
+        throw NotImplementedError("n8.n_2.d: what this composable draws is not known")
+}

@@ -1,0 +1,9 @@
+package pf
+
+/*
+ * kotlin-reflect's descriptors (internal) under their minified names: R8 merged a lambda that
+ * compares two pairs of them into app/ui/screens/ScreenContentLambda (its last kind); only
+ * equality is used, so they are typed as Any.
+ */
+typealias l_2 = Any
+typealias b_2 = Any

@@ -1,0 +1,13 @@
+package s
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+
+/** R8 outline of the layout-node code: [A] runs the modifier materializer, then opens the content group [key]. */
+object z_2 {
+    @JvmStatic
+    fun A(changed: Int, materializer: Function3<SkippableUpdater<Any>, Composer, Int, Unit>, updater: SkippableUpdater<Any>, composer: Composer, key: Int) {
+        materializer.invoke(updater, composer, changed)
+        composer.startReplaceableGroup(key)
+    }
+}
