@@ -31,4 +31,13 @@ object ComposableLambdas {
     /** composableLambdaInstance(key, tracked, block). */
     @JvmStatic
     fun create(block: Any, tracked: Boolean, key: Int): q0.b_2 = q0.b_2.instance(key, tracked, block)
+
+    /**
+     * composableLambdaInstance(key, tracked, block), in the argument order lowered code passes; a
+     * composable function type, as setContent takes it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun composableLambdaInstance(block: Any, tracked: Boolean, key: Int): @androidx.compose.runtime.Composable () -> Unit =
+        q0.b_2.instance(key, tracked, block) as @androidx.compose.runtime.Composable () -> Unit
 }
