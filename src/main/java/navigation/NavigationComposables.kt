@@ -2,6 +2,9 @@ package navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
+import app.ui.lists.runComposable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -31,4 +34,9 @@ object NavigationComposables {
             )
         }
     }
+
+    /** [AppNavHost] in lowered form (its restart lambda calls it so: the controller as a NavController). */
+    @JvmStatic
+    fun AppNavHost(navController: NavController, startRoute: String, translations: Map<String, String>, composer: Composer, changed: Int) =
+        runComposable(composer) { AppNavHost(navController as NavHostController, startRoute, translations) }
 }
