@@ -12,6 +12,12 @@ public final class LoweredSlots {
     private LoweredSlots() {
     }
 
+    /** [block] as a Function3 by a plain cast (no arity check: a ComposableLambda reports the first arity it implements). */
+    @SuppressWarnings("unchecked")
+    public static <A, B, C, R> Function3<A, B, C, R> function3(Object block) {
+        return (Function3<A, B, C, R>) block;
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object invoke0(Object block, Object composer, int changed) {
         return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);

@@ -8,14 +8,16 @@ import androidx.compose.ui.Modifier
 
 /**
  * LayoutKt under its minified name: [o] modifierMaterializerOf, [n] materializerOf (the node type
- * is internal, so the updater is typed SkippableUpdater<Any>).
+ * is internal, so the updater is typed SkippableUpdater<Any>). The materializer is a ComposableLambda,
+ * which implements every arity: a Kotlin cast to Function3 checks the first and fails, so the cast is a
+ * plain one (LoweredSlots.function3).
  */
 object a_2 {
     @JvmStatic
     fun o(modifier: Modifier): Function3<SkippableUpdater<Any>, Composer, Int, Unit> =
-        materializerOf(modifier) as Function3<SkippableUpdater<Any>, Composer, Int, Unit>
+        app.ui.lists.LoweredSlots.function3(materializerOf(modifier))
 
     @JvmStatic
     fun n(modifier: Modifier): Function3<SkippableUpdater<Any>, Composer, Int, Unit> =
-        materializerOf(modifier) as Function3<SkippableUpdater<Any>, Composer, Int, Unit>
+        app.ui.lists.LoweredSlots.function3(materializerOf(modifier))
 }
