@@ -1,6 +1,7 @@
 package v8
 
 import android.content.Context
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Icon
@@ -9,10 +10,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -32,7 +35,7 @@ object c_2 {
 
 /**
  * The main screen's bottom navigation: the five [NavItem] entries in declaration order, each with
- * its icon and its label; the entry whose route is the current destination's shows selected (the
+ * its icon (at icon size) and its label; the entry whose route is the current destination's shows selected (the
  * accent colour, the others a fixed grey). A click opens the entry's route single-top, popping the
  * back stack up to the graph's start destination, which stays.
  */
@@ -52,7 +55,7 @@ fun MainBottomBar(navController: NavController) {
                         launchSingleTop = true
                     }
                 },
-                icon = { Icon(painterResource(item.iconRes), contentDescription = item.route) },
+                icon = { Icon(painterResource(item.iconRes), contentDescription = item.route, modifier = Modifier.size(24.dp)) },
                 label = { BottomNavLabel(item, labels, context) },
                 alwaysShowLabel = true,
                 selectedContentColor = theme.AccentColor,
