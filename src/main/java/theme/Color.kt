@@ -11,7 +11,7 @@ val OnAccentColor = Color(0xFF000000)
 val BackgroundColor = Color(0xFF121212)
 val CardBackgroundColor = Color(0xFF1E1E1E)
 val SelectedBackgroundColor = Color(0xFFFFD200)
-val ContentColor = Color(0xFF2A2A2A)
+val ContentColor = Color(0xFFEDEDED)
 val BorderColor = Color(0xFF3C3E3E)
 val SelectedBorderColor = Color(0xFFFFD200)
 val HighlightColor = Color(0xFFFFD200)
@@ -34,3 +34,6 @@ val ProfileMissingBackground = Color(0xFF3C3E3E)
 
 /** The weight of field labels (FontWeight.labelWeight). */
 val FontWeight.Companion.labelWeight: FontWeight get() = SemiBold
+
+/** A disabled button's background. */
+val ButtonDisabledColor = Color(0xFF5A5A5A)

@@ -22,7 +22,7 @@ fun PayWallScreen(
     val viewModel = hiltViewModel<PayWallViewModel>()
     val translations = activity.dataManager.getTranslationsMap()
 
-    showPayWallScreen(viewModel, activity, translations, activity.firebaseProvider, activity.dataManager)
+    showPayWallScreen(viewModel, activity, translations, activity.analyticsTracker, activity.dataManager)
 }
 
 fun SetUpPayWallContent(
@@ -30,7 +30,7 @@ fun SetUpPayWallContent(
 ) = @Composable {
     Surface(
         modifier = Modifier.fillMaxWidth(),
-        color = MaterialTheme.colors.a()
+        color = MaterialTheme.colors.background
 
     ) {
         // The trailing call invokes the lambda that PayWallScreen returns.

@@ -6,6 +6,11 @@ import android.content.Context
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 import app.storage.SessionPreferences
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import app.ui.lists.runComposableValue
 
 object ComposeHelpers {
     @JvmStatic
@@ -37,6 +42,22 @@ object ComposeHelpers {
         return preferences.getTranslationsMap()
     }
 
+    /** mutableStateOf(value). */
+    @JvmStatic
+    fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** rememberUpdatedState(value). */
+    @JvmStatic
+    fun <T> rememberUpdated(value: T, composer: Composer): State<T> = runComposableValue(composer) { rememberUpdatedState(value) }
+
+    /** derivedStateOf(calculation). */
+    @JvmStatic
+    fun <T> derivedStateOf(calculation: () -> T): State<T> = androidx.compose.runtime.derivedStateOf(calculation)
+
+    /** stringResource(id). */
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = runComposableValue(composer) { androidx.compose.ui.res.stringResource(id) }
+
     /**
      * viewModel(modelClass, owner) in its lowered form: opens group [key], gets the view model from
      * [viewModelOwner]'s provider (with its default extras), then ends that group and the one the
@@ -58,4 +79,10 @@ object ComposeHelpers {
         impl.v(endSecond)
         return viewModel
     }
+
+    /** A field's label (ComposableFieldContent [value]: 9 old, 10 new, 11 repeated password), as a composable. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createWrappedProvider(value: Int, map: Map<*, *>): @androidx.compose.runtime.Composable () -> Unit =
+        { app.ui.lists.CallLowered(com.cyverex.ulive.features.component.ComposableFieldContent(value, map as Map<String, String>)) }
 }
