@@ -45,4 +45,8 @@ object c0_2 {
     /** VelocityTracker.addPointerInputChange(event). */
     @JvmStatic
     fun y(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, event: k1.u_2) = tracker.addPointerInputChange(event.change)
+
+    /** throwIndexOverflow: an index past Int.MAX_VALUE. */
+    @JvmStatic
+    fun q1(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

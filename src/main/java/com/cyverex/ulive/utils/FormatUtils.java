@@ -3,8 +3,8 @@ package com.cyverex.ulive.utils;
 import com.cyverex.ulive.data.model.dto.CalendarDto;
 import com.cyverex.ulive.data.model.responses.Translation;
 
-import app.ui.lists.j_2;
-import app.ui.lists.x_2;
+import j0.j_2;
+import j0.x_2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -30,7 +30,7 @@ public abstract class FormatUtils {
      * Builds one week of entries from the locale's first weekday through six days later, with
      * today's entry selected. Also returns today as "yyyy-MM-dd".
      */
-    public static final ne.g_2 buildCalendar() {
+    public static final kotlin.Pair buildCalendar() {
         Calendar calendar = Calendar.getInstance();
         da.i_2.m(calendar, "getInstance()");
         // Calendar fields 11 to 14 are hour of day, minute, second and millisecond, so this is
@@ -65,7 +65,7 @@ public abstract class FormatUtils {
             da.i_2.m(day, "sdfDay.format(cal.time)");
             String dayName = dayNameFormat.format(calendar.getTime());
             da.i_2.m(dayName, "sdfNamDay.format(cal.time)");
-            CalendarDto calendarDto = new CalendarDto(year, month, monthNumber, day, dayName, false, 32, null);
+            CalendarDto calendarDto = new CalendarDto(year, month, monthNumber, day, dayName, false);
             calendar.add(5, 1);
             arrayList.add(calendarDto);
         }
@@ -80,7 +80,7 @@ public abstract class FormatUtils {
                 ((CalendarDto) next).setSelected(true);
             }
         }
-        return new ne.g_2(arrayList, instance.get(1) + "-" + monthNumberFormat.format(instance.getTime()) + "-" + dayFormat.format(instance.getTime()));
+        return new kotlin.Pair(arrayList, instance.get(1) + "-" + monthNumberFormat.format(instance.getTime()) + "-" + dayFormat.format(instance.getTime()));
     }
 
     /**
@@ -183,7 +183,7 @@ public abstract class FormatUtils {
     }
 
     // Text between "**" markers gets the given style.
-    public static final w1.e_2 buildStyledText(String str, v_2 style) {
+    public static final androidx.compose.ui.text.AnnotatedString buildStyledText(String str, v_2 style) {
         List parts = l_2.R0(str, new String[] {"**", "**"});
         w1.c_2 builder = new w1.c_2();
         boolean styled = false;
