@@ -3,6 +3,7 @@ package app.nav
 import android.app.Activity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -13,6 +14,7 @@ import content.CommentsScreen
 import content.SubscriptionSettingsScreen
 import profile.ProfileScreen
 import app.storage.SessionPreferences
+import app.ui.lists.runComposable
 
 /**
  * Content of the "subscription_detail" (0), "profile?userId={userId}" (1)
@@ -23,7 +25,7 @@ class NavComposableScreen(
     private val activity: Activity,
     private val navController: NavHostController,
     private val screenIndex: Int,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     /**
      * Defaults to index 1, the profile destination. Its parameters come in a different order from
@@ -32,10 +34,13 @@ class NavComposableScreen(
     constructor(store: SessionPreferences, navController: NavHostController, activity: Activity) :
         this(store, activity, navController, 1)
 
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        runComposable(composer) { content(scope, entry) }
+
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    private fun content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Read once per composition and handed to whichever screen is shown.
-        val map = store.translations
+        val map = store.getTranslationsMap()
         when (screenIndex) {
             // hiltViewModel takes its owner from the current back stack entry, so the view model
             // lives as long as this destination stays on the stack.
@@ -50,9 +55,9 @@ class NavComposableScreen(
                 o_2(navController, 28),
                 o_2(navController, 29),
                 NavigationAction(navController, 0),
-                RouteCallback(navController, 21),
-                RouteCallback(navController, 22),
-                RouteCallback(navController, 23),
+                DeepLinkRoute(navController, 21),
+                DeepLinkRoute(navController, 22),
+                DeepLinkRoute(navController, 23),
                 store,
                 map,
                 navController,
