@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.ui.compose2
 
 import android.app.Activity
@@ -62,11 +64,11 @@ import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.component.TaggedStringBase
 import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
-import community.CommunityUiState
-import image.CardShape
-import image.NetworkImage
+import app.community2.CommunityViewState as CommunityUiState
+import com.cyverex.ulive.features.component.CardShape
+import components.NetworkImage
 import kotlin.jvm.internal.Ref
-import navigation.BottomNavItem
+import app.nav.NavItem as BottomNavItem
 import onboard.OnBoardState
 import theme.AccentColor
 import theme.UnselectedTabColor
@@ -253,10 +255,10 @@ fun renderBottomNavLabel(
     context: Context
 ) {
     // The home entry has no label; other entries fall back to the bundled string resources
-    val title = if (item.title != "home") {
+    val title = if (item.menuKey != "home") {
         // The when branches repeat the same map lookup and only add the bundled-resource fallback.
         // A title not listed there produces an empty label.
-        languageStringHashMap[item.title] ?: when (item.title) {
+        languageStringHashMap[item.menuKey] ?: when (item.menuKey) {
             "menu_trainers" -> languageStringHashMap["menu_trainers"]
                 ?: context.resources.getString(R.string.menu_trainers)
             "menu_community" -> languageStringHashMap["menu_community"]
@@ -404,12 +406,12 @@ fun renderCommunityTabs(
     // model stores.
     tabs.forEachIndexed { index, tab ->
         Tab(
-            selected = uiState.selectedTab == index,
+            selected = uiState.workoutSelectedTab == index,
             onClick = { viewModel.onTabSelected(index) },
             text = {
                 Text(
-                    text = tab.text,
-                    fontWeight = if (uiState.selectedTab == index) FontWeight.Bold else FontWeight.Normal
+                    text = tab.tag,
+                    fontWeight = if (uiState.workoutSelectedTab == index) FontWeight.Bold else FontWeight.Normal
                 )
             },
             selectedContentColor = MaterialTheme.colors.onSurface,

@@ -15,6 +15,7 @@ import app.data.flow.ApiHolder as ApiRepository
 import app.profile.state.BaseViewModel
 import app.profile.state.ViewState
 import app.community2.CommunityViewState
+import app.community2.copy
 import com.cyverex.ulive.data.model.responses.BadgeResponse
 import com.cyverex.ulive.data.model.responses.CategoriesResponse
 import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
@@ -114,6 +115,9 @@ class CommunityViewModel(val store: ApiRepository) : BaseViewModel() {
         q8.d_2.V(viewModelScope, null, 0, CommunityStringAction(this@CommunityViewModel, text, null), 3)
 
     }
+
+    /** Shows the community tab at [index] (the state's selected tab). */
+    fun onTabSelected(index: Int) = setState { (it as CommunityViewState).copy(workoutSelectedTab = index) }
 
 
 }

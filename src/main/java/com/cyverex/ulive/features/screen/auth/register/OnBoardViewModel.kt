@@ -211,4 +211,9 @@ class OnBoardViewModel @Inject constructor(
     override fun createInitialState(): ViewState {
         return OnBoardingViewState()
     }
+
+    /** The onboarding back arrow: the first page leaves the activity, any other goes one page back. */
+    fun onBackClick(state: onboard.OnBoardState, activity: android.app.Activity) {
+        if (state.currentPage == 0) activity.finish() else state.currentPage -= 1
+    }
 }
