@@ -8,10 +8,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.ui.lists.runComposable
 import com.cyverex.ulive.data.model.responses.CategoriesResponse
 
 /** The sport-category filter chips over the catalogue lists. */
@@ -33,4 +35,9 @@ object CategoryChip {
             style = MaterialTheme.typography.body2,
         )
     }
+
+    /** Lowered form (ScreenLambda kinds 2 to 7 call it). */
+    @JvmStatic
+    fun show(category: CategoriesResponse, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
+        runComposable(composer) { show(category, selected) { onClick() } }
 }

@@ -16,6 +16,7 @@ import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 import com.cyverex.ulive.features.screen.workouts.live.LiveWorkoutsViewModel
 import app.ui.lists.j_2
 import app.ui.lists.x_2
+import app.ui.lists.ComposerImpl
 import kotlin.jvm.internal.l_2
 import ne.o_2
 import player.PlayerScreen
@@ -39,11 +40,13 @@ class ScreenLambda(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : l_2(4), p_2 {
+) : l_2(4), p_2<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Kinds 1 and 4 run here. Every other kind goes to items with the same four arguments.
      */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = S(p1, p2, p3, p4)
+
     override fun S(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val unit = o_2.a
         when (kind) {
@@ -53,9 +56,9 @@ class ScreenLambda(
                 val composer = p3 as j_2
                 (p4 as Number).toInt()
                 val preferences = first as SessionPreferences
-                val translations = preferences.translations()
+                val translations = preferences.getTranslationsMap()
                 val activity = second as Activity
-                val composerImpl = composer as x_2
+                val composerImpl = ComposerImpl.of(composer)
                 composerImpl.k0(-550968255)
                 val owner: ViewModelStoreOwner = a_2.a(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -121,7 +124,7 @@ class ScreenLambda(
                         return
                     }
                 }
-                val itemContent = first as p_2
+                val itemContent = first as p_2<Any?, Any?, Any?, Any?, Any?>
                 val pagingItems = second as PagingItems
                 val presenter = pagingItems.presenter
                 // The access is recorded before the bounds check, so an out-of-range index is
