@@ -38,6 +38,6 @@ object CategoryChip {
 
     /** Lowered form (ScreenLambda kinds 2 to 7 call it). */
     @JvmStatic
-    fun show(category: CategoriesResponse, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
-        runComposable(composer) { show(category, selected) { onClick() } }
+    fun show(category: CategoriesResponse, selected: Boolean, onClick: Any, composer: Composer, changed: Int) =
+        runComposable(composer) { show(category, selected) { (onClick as Function0<*>)() } }
 }
