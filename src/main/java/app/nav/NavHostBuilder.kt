@@ -9,9 +9,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navDeepLink
-import androidx.navigation.compose.p_2
 import com.cyverex.ulive.ULiveApp
-import app.lambda.ScreenLambda
 import app.storage.SessionPreferences
 
 /**
@@ -120,12 +118,12 @@ class NavHostBuilder private constructor(
 
         navGraphBuilder.composable(
             "player_screen?vimeoLink={vimeoLink}",
-            content = ScreenLambda(1, store, activity),
+            content = DuelStyle(store, navController, 12),
         )
 
         navGraphBuilder.composable(
             "comments_screen?workoutId={workoutId}",
-            content = NavComposableScreen(store, activity, navController, 2),
+            content = NavComposableScreen(store, activity, navController, 2) as RouteContent,
         )
 
         navGraphBuilder.composable("programs", content = DuelStyle(store, navController, 15))
@@ -143,7 +141,7 @@ class NavHostBuilder private constructor(
 
         navGraphBuilder.composable("trainer_workouts?trainerId={trainerId}", content = DuelStyle(store, navController, 2))
 
-        navGraphBuilder.composable("my_account", content = p_2(store, app!!, navController, 2))
+        navGraphBuilder.composable("my_account", content = DuelStyle(store, navController, 12))
 
         navGraphBuilder.composable("community", content = DuelStyle(store, navController, 3))
 
@@ -171,13 +169,13 @@ class NavHostBuilder private constructor(
 
         navGraphBuilder.composable(
             "subscription_detail",
-            content = NavComposableScreen(store, activity, navController, 0),
+            content = NavComposableScreen(store, activity, navController, 0) as RouteContent,
         )
 
         // This constructor selects index 1, the profile screen.
         navGraphBuilder.composable(
             "profile?userId={userId}",
-            content = NavComposableScreen(store, navController, activity),
+            content = NavComposableScreen(store, navController, activity) as RouteContent,
         )
 
         navGraphBuilder.composable("follow_list_screen?userId={userId}", content = DuelStyle(store, navController, 10))

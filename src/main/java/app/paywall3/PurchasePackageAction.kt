@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  */
 class PurchasePackageAction(
     private val activity: Activity,
-    private val packageRef: Ref.ObjectRef<Any?>,
+    private val packageRef: Ref.ObjectRef<Package?>,
     private val offering: OfferingResponse,
     private val viewModel: PayWallViewModel
 ) : Function0<Unit> {

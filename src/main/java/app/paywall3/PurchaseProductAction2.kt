@@ -40,10 +40,10 @@ internal class PurchaseProductAction2 (
         Purchases.sharedInstance.purchasePackageWith(
             activity,
             selectedPackage.element!!,
-            NoOpPurchaseErrorHandler.INSTANCE,
+            NoOpPurchaseErrorHandler,
             PurchaseCompletionHandler(
                 selectedPackage,
-                offering,
+                offering!!,
                 viewModel,
                 0
             )

@@ -1,7 +1,6 @@
 package app.paywall3
 
 import com.revenuecat.purchases.PurchasesError
-import kotlin.jvm.functions.Function2
 
 // Purchase error callback; the error is ignored.
 object PurchaseResultHandler2 : Function2<PurchasesError, Boolean, Unit> {

@@ -1,7 +1,6 @@
 package app.splash
 
 import app.data.flow.CommunityRepository
-import app.data.flow.fetchByIdFlow
 import com.cyverex.ulive.features.screen.splash.SplashViewModel
 
 internal suspend fun loadLanguageFlowCoroutine(

@@ -1,7 +1,6 @@
 package app.splash
 
 import app.data.flow.CommunityRepository
-import app.data.flow.sendFcmTokenFlow
 import com.cyverex.ulive.data.model.requests.SendFcmTokenRequest
 import com.cyverex.ulive.features.screen.splash.SplashViewModel
 

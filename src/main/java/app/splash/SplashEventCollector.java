@@ -13,22 +13,22 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.internal.IndexedTaskListener;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import support.Intrinsics;
 
 import java.util.List;
 
-import material.SnackbarDuration;
-import material.SnackbarHostState;
+import androidx.compose.material.SnackbarDuration;
+import androidx.compose.material.SnackbarHostState;
 
 /**
  * Maps each SplashEvent to a UI action. Event types not listed here do nothing, and emit returns
@@ -65,11 +65,11 @@ public final class SplashEventCollector implements FlowCollector {
             this.loadingState.setValue(Boolean.valueOf(saved.isNew));
             // If the snackbar call suspends, the suspended marker is returned, so collection
             // pauses until the snackbar finishes. Otherwise emit returns Unit.
-            Object result = SnackbarHostState.showSnackbar(this.sessionRepository, saved.token, SnackbarDuration.Short, continuation, 2);
-            if (result == CoroutineIntrinsics.getCoroutineSuspended())
+            Object result = this.sessionRepository.showSnackbar(saved.token, null, SnackbarDuration.Short, continuation);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED())
                 unit = result;
         } else if (event instanceof DeepLinkReceived) {
-            SplashStateLambda stateLambda = new SplashStateLambda(this.viewModel, 0);
+            SplashStateLambda stateLambda = new SplashStateLambda(0, this.viewModel);
             int defaultValue = SplashActivity.DEFAULT_VALUE;
             Intent intent = activity.getIntent();
             // Both a missing intent and missing data fall through to the dynamic-link branch.

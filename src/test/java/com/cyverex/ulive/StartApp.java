@@ -23,8 +23,9 @@ public class StartApp {
         Device device = new Device();
         device.launch();
         long seconds = Long.getLong("start.seconds", 6);
-        Object shown = null;
+        Object shown = device.current;
         int n = 0;
+        print(device, ++n);
         for (long t = 0; t < seconds * 1000; t += 500) {
             device.settle(500);
             if (device.current != shown) {

@@ -41,7 +41,7 @@ class UliveFirebaseMessagingService : BaseMessagingService() {
         if (remoteMessage.data.isNotEmpty()) {
             val editor = dataManager.preferences.edit()
             // Set for every message carrying data, whatever its keys.
-            editor.putBoolean(dataManager.notificationFlagKey, true)
+            editor.putBoolean(dataManager.comingFromNotificationKey, true)
             editor.apply()
 
             // A missing key gives the text "null" here, not an empty string.

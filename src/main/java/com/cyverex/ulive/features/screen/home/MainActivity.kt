@@ -31,7 +31,7 @@ internal class MainActivity : HiltActivityBase(3) {
         setContent {
 
             MultiKindScreenImpl(
-                isSubscribed = application.isSubscribed
+                application.isReady.value
             )
         }
     }

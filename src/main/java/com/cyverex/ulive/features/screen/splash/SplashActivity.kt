@@ -59,7 +59,7 @@ class SplashActivity : HiltComponentActivity() {
 
         // A saved language setting wins. Otherwise the device locale's language code is used.
         application.language.value =
-            dataManager.settings?.language ?: Locale.getDefault().language
+            dataManager.appSettings?.language ?: Locale.getDefault().language
 
         setContent {
             SplashScreen {

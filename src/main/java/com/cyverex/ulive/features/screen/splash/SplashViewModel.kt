@@ -9,6 +9,10 @@ import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import splashstate.SplashUiState
+import splash.SplashStep
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.StateFlow
 import app.storage.SessionPreferences
 
 class SplashViewModel @Inject constructor(
@@ -44,10 +48,14 @@ class SplashViewModel @Inject constructor(
 
         // The settings fetch runs independently of the token fetch.
         viewModelScope.launch {
-            navigator.fetchAppSettings()
+            SplashStep(this@SplashViewModel, null).invoke(this)
         }
 
     }
+
+    val uiState: SplashUiState @Composable get() = (stateFlow as StateFlow<SplashUiState>).collectAsState().value
+
+    fun retry() { viewModelScope.launch { SplashStep(this@SplashViewModel, null).invoke(this) } }
 
     /**
      * apply writes to disk asynchronously.

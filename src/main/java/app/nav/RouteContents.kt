@@ -1,0 +1,85 @@
+package app.nav
+
+import analytics.AnalyticsLogger
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.o_2
+import app.account.password.ChangePasswordScreen
+import app.home.HomeScreenComposableImpl
+import com.cyverex.ulive.features.screen.my_account.coupon_code.CouponCodeScreen
+import pages.TermsOfServiceScreen
+import app.programs2.ProgramsScreenContent
+import app.storage.SessionPreferences
+import app.trainerdetail.TrainerDetailScreen
+import builders.CommunityContent
+import builders.ComposableScreenBuilder as CommunityBuilders
+import screens.CommunityScreen
+import screens.ItemComposables
+import screens.ScreenComposables
+import screens.WorkoutMaticScreen
+import screens.profileUpdateScreen
+import screens.userPrefersScreen
+import workouts.WorkoutComposables
+import workouts.WorkoutsScreen
+
+/** The content of a route of the main graph (NavHostBuilder). */
+typealias RouteContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+
+/**
+ * The main graph's screens that take the session store and the nav controller; [index] picks the
+ * screen (NavHostBuilder gives each route its index). Each screen gets its view model from the
+ * back-stack entry, with the route's arguments.
+ */
+fun DuelStyle(store: SessionPreferences, navController: NavHostController, index: Int): RouteContent = { entry ->
+    val labels = store.getTranslationsMap()
+    val nav = navController
+    when (index) {
+        0 -> ProgramsScreenContent(1, DeepLinkRoute(nav, 2), labels, o_2(nav, 1), DeepLinkRoute(nav, 3), o_2(nav, 2), store).Content()
+        1 -> TrainerDetailScreen(hiltViewModel(), o_2(nav, 6), DeepLinkRoute(nav, 4), DeepLinkRoute(nav, 5), labels)
+        2 -> WorkoutComposables.trainerWorkoutsScreen(hiltViewModel(), o_2(nav, 7), DeepLinkRoute(nav, 6), labels)
+        3 -> CommunityScreen(hiltViewModel(), o_2(nav, 15), labels, DeepLinkRoute(nav, 0), DeepLinkRoute(nav, 1), o_2(nav, 17))
+        4 -> CouponCodeScreen(hiltViewModel(), { nav.popBackStack() }, labels)
+        5 -> ScreenComposables.CalendarTabsScreen(labels, DeepLinkRoute(nav, 1), o_2(nav, 0))
+        6 -> ItemComposables.profileUpdateScreen(hiltViewModel(), o_2(nav, 3), DeepLinkRoute(nav, 19), labels)
+        7 -> WorkoutsScreen(labels, nav, DeepLinkRoute(nav, 9))
+        8 -> ItemComposables.userPrefersScreen(
+            hiltViewModel(), o_2(nav, 6), labels, entry.arguments?.getString("preferState")?.toIntOrNull() ?: 0
+        )
+        9 -> TermsOfServiceScreen(hiltViewModel(), { nav.popBackStack() }, labels)
+        10 -> ItemComposables.followListScreen(hiltViewModel(), DeepLinkRoute(nav, 8), o_2(nav, 7), labels)
+        11 -> ItemComposables.profileWorkoutsScreen(hiltViewModel(), DeepLinkRoute(nav, 9), o_2(nav, 9), labels)
+        12 -> ChangePasswordScreen(hiltViewModel(), { nav.popBackStack("change_password", true) }, labels)
+        13 -> CommunityBuilders.CommunityContent(hiltViewModel(), o_2(nav, 0), labels, DeepLinkRoute(nav, 3))
+        14 -> ScreenComposables.LiveWorkoutsScreen(hiltViewModel(), DeepLinkRoute(nav, 11), nav, labels, o_2(nav, 16))
+        15 -> ProgramsScreenContent(0, DeepLinkRoute(nav, 28), labels, o_2(nav, 13), DeepLinkRoute(nav, 24), o_2(nav, 5), store).Content()
+        16 -> WorkoutMaticScreen(hiltViewModel(), DeepLinkRoute(nav, 20), o_2(nav, 22), labels, LocalContext.current)
+    }
+}
+
+/** The detail screens of the main graph: [variant] 0 the program detail, 1 the workout detail. */
+fun DetailScreenContent(store: SessionPreferences, analytics: AnalyticsLogger, navController: NavHostController, variant: Int): RouteContent =
+    { entry -> ComposableRouteBuilder(store, analytics, navController, variant).buildComposable(this, entry) }
+
+/**
+ * The home route: the feed with its navigation, and the push target ([homeFirstText] the route,
+ * [homeSecondText] its id) the main screen was opened for.
+ */
+fun HomeScreenLambda(
+    store: SessionPreferences,
+    analytics: AnalyticsLogger,
+    homeFirstText: String,
+    homeSecondText: String,
+    homeNumber: Int,
+    navController: NavHostController,
+): RouteContent = {
+    val nav = navController
+    HomeScreenComposableImpl.render(
+        hiltViewModel(), DeepLinkRoute(nav, 18), o_2(nav, 17), DeepLinkRoute(nav, 13), o_2(nav, 18),
+        DeepLinkRoute(nav, 15), o_2(nav, 19), o_2(nav, 20), o_2(nav, 21), DeepLinkRoute(nav, 17),
+        DeepLinkRoute(nav, 24), store.getTranslationsMap(), store, analytics, homeFirstText, homeSecondText
+    )
+}
