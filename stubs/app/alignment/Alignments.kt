@@ -13,3 +13,10 @@ class Alignments private constructor() {
         @JvmField val TITLE: Alignment = Alignment.CenterStart
     }
 }
+
+/** A Row's vertical alignment under a made-up name: [vertical] is Alignment.CenterVertically. */
+class RowAlignments private constructor() {
+    companion object {
+        @JvmField val vertical: Alignment.Vertical = Alignment.CenterVertically
+    }
+}

@@ -100,3 +100,12 @@ fun WorkoutCard(
         }
     }
 }
+
+/** Lowered form (p_2 kind 7): bit 0 of [defaults] leaves out the modifier. */
+fun WorkoutCard(
+    modifier: Modifier?, workout: WorkoutsResponse, onClick: () -> Unit, onAction: (WorkoutsResponse) -> Unit,
+    labels: Map<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = app.ui.lists.runComposable(composer) {
+    @Suppress("UNCHECKED_CAST")
+    WorkoutCard(if (defaults and 1 != 0) null else modifier, workout, onClick, onAction, labels as Map<String, String>)
+}

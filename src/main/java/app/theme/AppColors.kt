@@ -9,4 +9,7 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     /** Tint of a selected icon (the calendar icon while its flag is set). */
     val selectedTint = Color(0xFFFF9800)
+
+    /** A checked box in the registration lists (the accent yellow). */
+    val checkboxColor = Color(0xFFFFD200)
 }

@@ -1,17 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package androidx.navigation.compose
 
 import alignment.RowAlignments
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.Arrangement
+import v.j_2 as Arrangement
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.Checkbox
-import androidx.compose.material.LocalColors
-import androidx.compose.material.LocalTypography
+import ui.compose.LocalContentColor.local as LocalColors
+import ui.compose.TypographyLocal.local as LocalTypography
 import androidx.compose.material.RadioButton
-import androidx.compose.material.Text
+import material.MaterialText.text as Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.invalidApplier
@@ -45,24 +49,24 @@ import layout.RowMeasurePolicies
 import lists.DuelClickLambda
 import lists.RegisterToggleLambda
 import modifiers.SelectionModifiers
-import nodes.NodeGroups
+import groups.GroupOps as NodeGroups
 import app.programdetail.ProgramDetailViewState
-import programlist.ProgramsViewState
+import app.programs.ProgramsViewState
 import programs.ProgramClickLambda
 import resources.Painters
 import app.nav.NavigationAction
-import routes.NavigationCallback
-import routes.NavigationLambda
-import session.SessionManager
+import app.nav.DeepLinkRoute as NavigationCallback
+import app.nav.DeepLinkRoute as NavigationLambda
+import app.storage.SessionPreferences as SessionManager
 import shapes.Shapes
 import app.screens.ComposableLambdas
 import state.RegisterItemStates
 import styling.CheckboxStyles
 import styling.ModifierTags
 import text.TextMatching
-import theme.AppColors
+import app.theme.AppColors
 import ui.MainScreen
-import ui.NodeUpdater
+import extensions.ComposeExt as NodeUpdater
 import workouts.WorkoutClickLambda
 
 /** Composable content lambdas sharing one class; [a] selects the body. */
@@ -99,7 +103,7 @@ class p_2(
             0 -> {
                 // Inspection mode reads the entries from the navigator state instead of the given state.
                 val entries = if (composer.consume(LocalInspectionMode)) {
-                    (b as h_2).b().e.value as List<*>
+                    (b as ComposeNavigator).backStack.value as List<*>
                 } else {
                     (d as State<*>).value as List<*>
                 }
@@ -121,7 +125,7 @@ class p_2(
             2 -> {
                 // For a = 2, b is the session, c the app and d the nav controller.
                 val session = b as SessionManager
-                val translations = session.translationMap()
+                val translations = session.getTranslationsMap()
                 val app = c as ULiveApp
                 val navController = d as NavHostController
                 // Every navigation callback wraps the same navController and differs only by its
@@ -441,7 +445,7 @@ class p_2(
                     ProgramClickLambda.INSTANCE,
                     c as Map<*, *>,
                     composer,
-                    (ProgramsResponse.`$stable` shl 3) or 0x8c00,
+                    0x8c00,
                     1,
                 )
                 return
@@ -456,7 +460,7 @@ class p_2(
                 val state = b as ProgramDetailViewState
                 WorkoutCard(
                     null,
-                    state.detail.workouts[index] as WorkoutsResponse,
+                    state.programDetail.workouts[index] as WorkoutsResponse,
                     ItemClickLambda(d as Function1<*, *>, state, index, 3),
                     WorkoutClickLambda.INSTANCE,
                     c as Map<*, *>,
