@@ -9,6 +9,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navDeepLink
+import androidx.navigation.compose.p_2
 import com.cyverex.ulive.ULiveApp
 import app.storage.SessionPreferences
 
@@ -141,7 +142,7 @@ class NavHostBuilder private constructor(
 
         navGraphBuilder.composable("trainer_workouts?trainerId={trainerId}", content = DuelStyle(store, navController, 2))
 
-        navGraphBuilder.composable("my_account", content = DuelStyle(store, navController, 12))
+        navGraphBuilder.composable("my_account", content = p_2(store, app!!, navController, 2) as RouteContent)
 
         navGraphBuilder.composable("community", content = DuelStyle(store, navController, 3))
 
