@@ -1,33 +1,82 @@
 package com.cyverex.ulive;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.storage.SessionPreferences;
+import com.cyverex.ulive.features.screen.auth.login.LoginActivity;
+import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
+import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.support.Device;
+import java.util.Arrays;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+/** The first jobs, driven from the launcher as a user would: splash, welcome, log in, main. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class FirstJobsTest {
-    @Test
-    public void journey() throws Exception {
+    private final Device device = new Device();
+
+    @Before
+    public void setUp() throws Exception {
         Device.startServer();
-        Device d = new Device();
-        d.launch();
-        d.settle(3000);
-        System.out.println("A " + d.current.getClass().getSimpleName() + " " + d.texts());
-        d.click("Sign in");
-        d.settle(2000);
-        System.out.println("B " + d.current.getClass().getSimpleName() + " " + d.texts());
-        d.screenshot("target/j-login.png");
-        d.type(0, "mehmet@example.com");
-        d.type(1, "free1234");
-        System.out.println("C " + d.texts());
-        d.click("Log in");
-        d.settle(4000);
-        System.out.println("D " + d.current.getClass().getSimpleName() + " " + d.texts());
-        d.screenshot("target/j-main.png");
+    }
+
+    private void openLogin() throws Exception {
+        device.launch();
+        device.settle(3000);
+        assertEquals(WelcomeActivity.class, device.current.getClass());
+        device.click("Sign in");
+        device.settle(1500);
+        assertEquals(LoginActivity.class, device.current.getClass());
+    }
+
+    private void logIn(String email, String password) throws Exception {
+        device.type(0, email);
+        device.type(1, password);
+        device.click("Log in");
+        device.settle(3000);
+    }
+
+    @Test
+    public void firstStartGoesFromSplashThroughWelcomeAndLogInToMain() throws Exception {
+        openLogin();
+        logIn("mehmet@example.com", "free1234");
+        assertEquals(MainActivity.class, device.current.getClass());
+        assertTrue(device.texts().containsAll(Arrays.asList("Workouts", "Programs", "Trainers", "Community")));
+        assertNotNull(((MainActivity) device.current).dataManager.getToken());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndEmptyFieldsTheirs() throws Exception {
+        openLogin();
+        device.click("Log in");
+        device.settle(500);
+        assertTrue(device.texts().toString(), device.texts().contains("Please enter your e-mail address."));
+        device.click("OK");
+        logIn("mehmet@example.com", "wrong1234");
+        assertEquals(LoginActivity.class, device.current.getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("Wrong e-mail/phone or password."));
+        assertNull(((LoginActivity) device.current).dataManager.getToken());
+    }
+
+    @Test
+    public void aStoredTokenGoesStraightFromSplashToMain() throws Exception {
+        openLogin();
+        logIn("mehmet@example.com", "free1234");
+        SessionPreferences session = ((MainActivity) device.current).dataManager;
+        Device next = new Device();
+        next.launch();
+        next.settle(3000);
+        assertEquals(MainActivity.class, next.current.getClass());
+        assertNotNull(session.getToken());
     }
 }

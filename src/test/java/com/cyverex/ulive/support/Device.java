@@ -108,6 +108,9 @@ public final class Device {
     public List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
         roots(current.getWindow().getDecorView(), out);
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) roots(dialog.getWindow().getDecorView(), out);
+        }
         return out;
     }
 
