@@ -13,13 +13,13 @@ import com.cyverex.ulive.features.screen.workouts.live.LiveWorkoutsViewModel
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import communitystate.CommunityState
-import communityupdate.BadgeGroupsUpdate
+import app.community2.CommunityViewState as CommunityState
+import app.community.SetCommunityItemsState as BadgeGroupsUpdate
 import communityupdate.CategoriesUpdate
-import freeworkouts.FreeWorkoutsEvent
-import libraryevent.LibraryReload
+import app.workouts.free.FreeWorkoutsRefreshAction
+import app.library.workout.LibraryDismissAction
 import programlist.ProgramListModel
-import programsstate.ProgramsState
+import app.programs.ProgramsViewState as ProgramsState
 import programsupdate.ProgramsUpdate
 import review.ReviewFlowLauncher
 import workoutlist.WorkoutListModel
@@ -64,7 +64,7 @@ class SelectionAction private constructor(
         1 -> Unit.also {
             val id = (source as List<CategoriesResponse>)[position].id
             val viewModel = target as CommunityViewModel
-            val typeList = (viewModel.currentState() as CommunityState).categories?.mapTo(ArrayList()) {
+            val typeList = ((viewModel.state as CommunityState).categories as List<CategoriesResponse>?)?.mapTo(ArrayList()) {
                 // Toggle: the tapped category becomes selected unless it already was, and every
                 // other category is cleared. Ids are compared by their string forms.
                 it.copy(selected = it.id.toString() == id.toString() && !it.selected)
@@ -76,9 +76,9 @@ class SelectionAction private constructor(
                     // every group is dropped; if the category list is null, the result is empty.
                     BadgeGroupsUpdate(
                         viewModel,
-                        (viewModel.allCategories.d() as List<CategoriesResponse>?)
+                        viewModel.categories.value
                             ?.mapNotNullTo(ArrayList()) { type ->
-                                (viewModel.badges.d() as List<BadgeResponse>?)
+                                viewModel.badges.value
                                     ?.filter { it.sport_category_id == type.id }
                                     ?.let {
                                         Pair(type, it)
@@ -88,12 +88,12 @@ class SelectionAction private constructor(
                     )
                 } else {
                     val badges =
-                        (viewModel.badges.d() as List<BadgeResponse>?)?.filter { it.sport_category_id == id.toInt() }
-                    val state = viewModel.currentState() as CommunityState
-                    val type = state.categories?.filter { it.selected }?.get(0)
+                        viewModel.badges.value?.filter { it.sport_category_id == id.toInt() }
+                    val state = viewModel.state as CommunityState
+                    val type = (state.categories as List<CategoriesResponse>?)?.filter { it.selected }?.get(0)
                     BadgeGroupsUpdate(
                         viewModel,
-                        listOfNotNull(type).mapNotNull { type1 ->
+                        listOfNotNull(type).mapNotNullTo(ArrayList()) { type1 ->
                             badges?.filter { type1.id == it.sport_category_id }?.let {
                                 Pair(type1, it)
                             }
@@ -116,7 +116,7 @@ class SelectionAction private constructor(
             val viewModel = target as ProgramsViewModel
             // Same toggle as case 1, but ids are compared directly. A null id keeps the full
             // program list.
-            val data = (viewModel.currentState() as ProgramsState).categories?.map {
+            val data = ((viewModel.state as ProgramsState).categories as List<CategoriesResponse>?)?.map {
                 it.copy(selected = it.id == id && !it.selected)
             }
 
@@ -129,8 +129,8 @@ class SelectionAction private constructor(
         5 -> Unit.also {
             val homeViewModel = target as WorkoutDetailViewModel
             // The rated flag is saved for every position, even when no review is requested.
-            val appSettingsResponse = homeViewModel.settingsStore.getSettings()?.copy(isRatedClicked = true)
-            homeViewModel.settingsStore.saveSettings(appSettingsResponse)
+            val appSettingsResponse = homeViewModel.dataManager.appSettings?.copy(is_rated = true)
+            homeViewModel.dataManager.saveAppSettings(appSettingsResponse)
 
             // The review flow is only requested for positions above 3, for example 4 or 5.
             if (position > 3) {
@@ -196,14 +196,14 @@ class SelectionAction private constructor(
             // The filter is set before the reload, so the reload uses the new category. A null id
             // becomes the string "null".
             viewModel.setState(CategoryFilterUpdate(22, viewModel, id))
-            viewModel.handleEvent(FreeWorkoutsEvent.RELOAD)
+            viewModel.applyFilter(FreeWorkoutsRefreshAction.instance)
         }
 
         7 -> Unit.also {
             val id = (source as List<CategoriesResponse>)[position].id.toString()
             val viewModel = target as LibraryViewModel
             viewModel.setState(CategoryFilterUpdate(23, viewModel, id))
-            viewModel.dispatch(LibraryReload)
+            viewModel.onEvent(LibraryDismissAction)
         }
         8 -> Unit.also {
             val id = (source as List<CategoriesResponse>)[position].id.toString()

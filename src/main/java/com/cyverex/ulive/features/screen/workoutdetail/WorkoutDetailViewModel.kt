@@ -21,7 +21,7 @@ import app.workoutdetail.WorkoutDetailErrorState
 
 class WorkoutDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val dataManager: SessionPreferences,
+    val dataManager: SessionPreferences,
     repository: ApiRepository,
     val favoriteManager: FavoriteStates
 ) : BaseViewModel() {
