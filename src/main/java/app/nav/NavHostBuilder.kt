@@ -11,6 +11,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navDeepLink
 import androidx.navigation.compose.p_2
 import com.cyverex.ulive.ULiveApp
+import app.lambda.ScreenLambda
 import app.storage.SessionPreferences
 
 /**
@@ -119,7 +120,7 @@ class NavHostBuilder private constructor(
 
         navGraphBuilder.composable(
             "player_screen?vimeoLink={vimeoLink}",
-            content = DuelStyle(store, navController, 12),
+            content = ScreenLambda(1, store, activity) as RouteContent,
         )
 
         navGraphBuilder.composable(
