@@ -3,6 +3,7 @@ package com.cyverex.ulive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.storage.SessionPreferences;
@@ -49,10 +50,14 @@ public class FirstJobsTest {
     @Test
     public void firstStartGoesFromSplashThroughWelcomeAndLogInToMain() throws Exception {
         openLogin();
+        LoginActivity login = (LoginActivity) device.current;
         logIn("mehmet@example.com", "free1234");
         assertEquals(MainActivity.class, device.current.getClass());
         assertTrue(device.texts().containsAll(Arrays.asList("Workouts", "Programs", "Trainers", "Community")));
-        assertNotNull(((MainActivity) device.current).dataManager.getToken());
+        MainActivity main = (MainActivity) device.current;
+        assertNotNull(main.dataManager.getToken());
+        // Both activities got their session store from the one singleton component.
+        assertSame(login.dataManager, main.dataManager);
     }
 
     @Test
