@@ -10,6 +10,7 @@ import app.storage.SessionPreferences;
 import com.cyverex.ulive.features.screen.auth.login.LoginActivity;
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
 import com.cyverex.ulive.features.screen.home.MainActivity;
+import com.cyverex.ulive.features.screen.splash.SplashActivity;
 import com.cyverex.ulive.support.Device;
 import java.util.Arrays;
 import org.junit.Before;
@@ -33,11 +34,9 @@ public class FirstJobsTest {
 
     private void openLogin() throws Exception {
         device.launch();
-        device.settle(3000);
-        assertEquals(WelcomeActivity.class, device.current.getClass());
+        assertEquals(WelcomeActivity.class, device.await(WelcomeActivity.class).getClass());
         device.click("Sign in");
-        device.settle(1500);
-        assertEquals(LoginActivity.class, device.current.getClass());
+        assertEquals(LoginActivity.class, device.await(LoginActivity.class).getClass());
     }
 
     private void logIn(String email, String password) throws Exception {
@@ -52,7 +51,7 @@ public class FirstJobsTest {
         openLogin();
         LoginActivity login = (LoginActivity) device.current;
         logIn("mehmet@example.com", "free1234");
-        assertEquals(MainActivity.class, device.current.getClass());
+        assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
         assertTrue(device.texts().containsAll(Arrays.asList("Workouts", "Programs", "Trainers", "Community")));
         MainActivity main = (MainActivity) device.current;
         assertNotNull(main.dataManager.getToken());
@@ -77,11 +76,25 @@ public class FirstJobsTest {
     public void aStoredTokenGoesStraightFromSplashToMain() throws Exception {
         openLogin();
         logIn("mehmet@example.com", "free1234");
+        device.await(MainActivity.class);
         SessionPreferences session = ((MainActivity) device.current).dataManager;
         Device next = new Device();
         next.launch();
-        next.settle(3000);
-        assertEquals(MainActivity.class, next.current.getClass());
+        assertEquals(MainActivity.class, next.await(MainActivity.class).getClass());
         assertNotNull(session.getToken());
+    }
+
+    @Test
+    public void aServerThatDoesNotAnswerKeepsTheSplashOnTheMaintenanceDialog() throws Exception {
+        String url = System.getProperty("ulive.api.url");
+        System.setProperty("ulive.api.url", "http://127.0.0.1:1/");
+        try {
+            device.launch();
+            device.settle(3000);
+        } finally {
+            System.setProperty("ulive.api.url", url);
+        }
+        assertEquals(SplashActivity.class, device.current.getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("We are doing some maintenance. Please try again shortly."));
     }
 }

@@ -84,6 +84,13 @@ public final class Device {
         return current;
     }
 
+    /** Lets the app run until an activity of the given class is on top (at most 20 s). */
+    public Activity await(Class<? extends Activity> cls) throws Exception {
+        for (int i = 0; i < 40 && current.getClass() != cls; i++) settle(500);
+        settle(500);
+        return current;
+    }
+
     /** The texts on the current screen, in order: Compose texts, then the texts of plain views. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
