@@ -3,7 +3,11 @@ package com.cyverex.ulive.features.screen.trainer_detail
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.data.flow.ApiHolder
+import androidx.paging.cachedIn
+import app.paging.ApiSuccess
 import app.profile.state.BaseViewModel
+import com.cyverex.ulive.data.model.ResponseWrapper
+import com.cyverex.ulive.data.model.responses.TrainersResponse
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import trainerdetail.TrainerDetailErrorEvent
@@ -30,10 +34,13 @@ class TrainerDetailViewModel @Inject constructor(
         savedStateHandle.get<String>("trainerId")?.let { trainerId ->
             val id = trainerId.toInt()
             viewModelScope.launch {
-                navigator.getTrainerDetail(id)
+                navigator.getTrainerDetail(id).collect {
+                    if (it is ApiSuccess<*>) reduceState { state -> (state as TrainerDetailViewState).copy(isLoading = false, trainer = (it.data as ResponseWrapper<TrainersResponse>?)?.data) }
+                }
             }
             viewModelScope.launch {
-                getWorkoutsUseCase(ValidatedPagingParams(cancelHandle, hashMapOf("trainer_id" to trainerId)))
+                val workouts = getWorkoutsUseCase(ValidatedPagingParams(cancelHandle, hashMapOf("trainer_id" to trainerId))).cachedIn(viewModelScope)
+                reduceState { state -> (state as TrainerDetailViewState).copy(isLoading = false, workouts = workouts) }
             }
         } ?: sendEvent(TrainerDetailErrorEvent("Something went wrong"))
     }
