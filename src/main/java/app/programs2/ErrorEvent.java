@@ -1,9 +1,9 @@
 package app.programs2;
 
-import screens.ScreenComposablesKt;
+import app.profile.state.UiEvent;
 
 /**
  * Marker event with no state, sent when a categories or programs request fails.
  */
-public final class ErrorEvent extends ScreenComposablesKt {
+public final class ErrorEvent implements UiEvent {
 }

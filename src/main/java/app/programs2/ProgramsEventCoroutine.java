@@ -2,34 +2,34 @@ package app.programs2;
 
 import com.cyverex.ulive.features.screen.programs.ProgramsViewModel;
 
-import screens.ScreenComposablesKt;
+import app.profile.state.UiEvent;
 
-import app.continuation.Continuation;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.results.MathKt;
+import kotlin.ResultKt;
 
-import app.launcher.Dimension;
+import builders.Dimension;
 
-import app.intrinsics.SuspendIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one screen event. Only a SuccessEvent starts ProgramsStateCollector, and any other
  * event, such as ErrorEvent, does nothing.
  */
-public final class ProgramsEventCoroutine extends SuspendLambda implements Function2 {
-    public final ScreenComposablesKt event;
+public final class ProgramsEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final UiEvent event;
     public final ProgramsViewModel viewModel;
 
-    public ProgramsEventCoroutine(ScreenComposablesKt screenComposablesKt, ProgramsViewModel programsViewModel, Continuation continuation) {
+    public ProgramsEventCoroutine(UiEvent screenComposablesKt, ProgramsViewModel programsViewModel, Continuation continuation) {
         super(2, continuation);
         this.event = screenComposablesKt;
         this.viewModel = programsViewModel;
@@ -51,15 +51,15 @@ public final class ProgramsEventCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendIntrinsics.coroutineSuspended();
-        MathKt.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         if (this.event instanceof SuccessEvent) {
             ProgramsViewModel viewModel = this.viewModel;
             // A null viewModel throws NullPointerException here, before the collector is launched.
             viewModel.getClass();
             // Every SuccessEvent that arrives launches another ProgramsStateCollector in the view
             // model's scope.
-            Dimension.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ProgramsStateCollector(viewModel, null), 3);
+            Dimension.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new ProgramsStateCollector(viewModel).collectState((Continuation) continuation), 3);
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,6 @@ class ProgramsFetchCollector(
     suspend fun collectPrograms() {
         (viewModel.navigator as ApiHolder)
             .programs()
-            .collect(ProgramsResultCollector(viewModel, mode = 0))
+            .collect(ProgramsResultCollector(viewModel, 0))
     }
 }

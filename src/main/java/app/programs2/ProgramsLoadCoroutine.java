@@ -2,28 +2,28 @@ package app.programs2;
 
 import com.cyverex.ulive.features.screen.programs.ProgramsViewModel;
 
-import app.continuation.Continuation;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.results.MathKt;
+import kotlin.ResultKt;
 
-import app.launcher.Dimension;
+import builders.Dimension;
 
-import app.intrinsics.SuspendIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends a SuccessEvent through ProgramsEventCoroutine, which is what starts
  * ProgramsStateCollector.
  */
-public final class ProgramsLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ProgramsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgramsViewModel viewModel;
 
     public ProgramsLoadCoroutine(ProgramsViewModel programsViewModel, Continuation continuation) {
@@ -48,15 +48,15 @@ public final class ProgramsLoadCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendIntrinsics.coroutineSuspended();
-        MathKt.throwOnFailure(result);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         SuccessEvent successEvent = new SuccessEvent();
         ProgramsViewModel viewModel = this.viewModel;
         // The result is unused. A null viewModel throws NullPointerException here, before anything
         // is launched.
         viewModel.getClass();
         // The event runs in the view model's scope, not in the scope passed to invoke.
-        Dimension.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ProgramsEventCoroutine(successEvent, viewModel, null), 3);
+        Dimension.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ProgramsEventCoroutine(successEvent, viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,14 @@ import app.paging.ApiLoading;
 import app.paging.ApiResult;
 import app.paging.ApiSuccess;
 
-import app.profile.StateReducerLambda;
 
 import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * A FlowCollector for API results. emit never suspends and ignores its continuation.
@@ -73,7 +72,7 @@ public final class ProgramsResultCollector implements FlowCollector {
                             }
                         }
                     }
-                    viewModel.reduceState(new StateReducerLambda(9, viewModel, list));
+                    viewModel.reduceState(new ProgramsStateReducer(9, viewModel, list));
                 } else if (result instanceof ApiFailure) {
                     APIError error = ((ApiFailure) result).error;
                     if (error != null) {
@@ -92,7 +91,7 @@ public final class ProgramsResultCollector implements FlowCollector {
                     // programs is set on the view model before the reducer runs, so the reducer
                     // sees the new list. A null wrapper stores null.
                     viewModel.programs = responseWrapper != null ? (List) responseWrapper.getData() : list;
-                    viewModel.reduceState(new StateReducerLambda(10, viewModel, result));
+                    viewModel.reduceState(new ProgramsStateReducer(10, viewModel, result));
                 } else if (result instanceof ApiFailure) {
                     // The loading state is reduced before the error event is sent.
                     viewModel.reduceState(new SetLoadingReducer(viewModel, 1));

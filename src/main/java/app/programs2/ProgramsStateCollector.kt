@@ -14,6 +14,6 @@ class ProgramsStateCollector(
     suspend fun collectState() {
         (viewModel.navigator as ApiHolder)
             .programUpdates()
-            .collect(ProgramsResultCollector(viewModel, mode = 1))
+            .collect(ProgramsResultCollector(viewModel, 1))
     }
 }

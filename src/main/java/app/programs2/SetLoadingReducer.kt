@@ -5,8 +5,8 @@ import app.programs.ProgramsViewState
 import com.cyverex.ulive.features.screen.programs.ProgramsViewModel
 
 class SetLoadingReducer(
-    private val flag: Int,
-    private val viewModel: ProgramsViewModel
+    private val viewModel: ProgramsViewModel,
+    private val flag: Int
 ) : (ProgramsViewState) -> ProgramsViewState {
 
     override fun invoke(state: ProgramsViewState): ProgramsViewState {

@@ -8,8 +8,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.programs.ProgramsViewState
 import app.storage.SessionPreferences
-import app.paging.ApiSuccess
-import com.cyverex.ulive.data.model.ResponseWrapper
+import app.programs2.ProgramsFetchCollector
+import app.programs2.ProgramsLoadCoroutine
+import builders.Dimension
 import com.cyverex.ulive.data.model.responses.ProgramsResponse as Program
 
 class ProgramsViewModel @Inject constructor(
@@ -21,12 +22,12 @@ class ProgramsViewModel @Inject constructor(
      * Stays empty until getPrograms returns. This is a plain field, so nothing is notified when it
      * changes.
      */
-    var programs = listOf<Program>()
+    @JvmField var programs = listOf<Program>()
     init {
         viewModelScope.launch {
-            navigator.getPrograms().collect { if (it is ApiSuccess<*>) programs = (it.data as ResponseWrapper<List<Program>>?)?.data ?: programs }
-
+            ProgramsFetchCollector(this@ProgramsViewModel).collectPrograms()
         }
+        Dimension.launch(viewModelScope, null, 0, ProgramsLoadCoroutine(this, null), 3)
     }
     override fun createInitialState(): ProgramsViewState {
         return ProgramsViewState(false, false, null, null)
