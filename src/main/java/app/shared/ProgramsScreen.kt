@@ -29,11 +29,13 @@ import chips.CategoryChip
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.CategoriesResponse
 import com.cyverex.ulive.data.model.responses.ProgramsResponse
+import com.cyverex.ulive.features.component.SelectionAction
 import com.cyverex.ulive.features.screen.programs.ProgramsViewModel
 
 /**
  * The programs tab: the tab bar, the title, the sport categories (a chip toggles its filter) and
- * the grid of programs; a program opens by its id.
+ * the grid of programs; a program opens by its id. A chip runs SelectionAction's case 4: it
+ * toggles its category and narrows the programs the view model loaded to that sport category.
  */
 @Composable
 fun ProgramsScreen(
@@ -61,7 +63,7 @@ fun ProgramsScreen(
             if (categories != null) {
                 LazyRow(Modifier.fillMaxWidth()) {
                     itemsIndexed(categories) { index, category ->
-                        CategoryChip.show(category, category.selected) { selectCategory(viewModel, categories, index) }
+                        CategoryChip.show(category, category.selected) { SelectionAction(viewModel, categories, index, 4)() }
                     }
                 }
             }
@@ -82,16 +84,4 @@ fun ProgramsScreen(
             }
         }
     }
-}
-
-/**
- * A chip toggles its category: the list keeps one selection at most, and the programs the view
- * model loaded are narrowed to that sport category (all of them when the chip has no id).
- */
-private fun selectCategory(viewModel: ProgramsViewModel, categories: List<CategoriesResponse>, position: Int) {
-    val id = categories[position].id
-    val state = viewModel.state as ProgramsViewState
-    val data = (state.categories as List<CategoriesResponse>?)?.map { it.copy(selected = it.id == id && !it.selected) }
-    val filtered = id?.let { categoryId -> viewModel.programs.filter { it.sport_category_id == categoryId } } ?: viewModel.programs
-    viewModel.setState { ProgramsViewState.copy(viewModel.state as ProgramsViewState, false, filtered, data, 3) }
 }

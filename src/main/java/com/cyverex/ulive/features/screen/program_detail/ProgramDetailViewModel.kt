@@ -8,6 +8,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.programdetail.ProgramDetailViewState
 import programevents.ProgramDetailErrorEvent
+import app.paging.ApiSuccess
+import com.cyverex.ulive.data.model.ResponseWrapper
+import com.cyverex.ulive.data.model.responses.ProgramDetailResponse
 
 /**
  * Loads one program's detail using the "programId" navigation argument.
@@ -33,7 +36,7 @@ class ProgramDetailViewModel @Inject constructor(
 
     private fun getProgramDetail(programId: Int) {
         viewModelScope.launch {
-            navigator.getProgramDetail(programId)
+            navigator.getProgramDetail(programId).collect { if (it is ApiSuccess<*>) reduceState { _ -> ProgramDetailViewState(false, (it.value as ResponseWrapper<*>?)?.data as ProgramDetailResponse?) } }
         }
     }
 
