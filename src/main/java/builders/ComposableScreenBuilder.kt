@@ -12,12 +12,13 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.workouts.library.LibraryFilterState
 import chips.CategoryChip
+import com.cyverex.ulive.features.component.SelectionAction
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 import workouts.WorkoutComposables
 
 object ComposableScreenBuilder {
     /**
-     * The library tab: the sport categories (a chip loads that category) over the workouts of the
+     * The library tab: the sport categories (a chip selects that category, or clears it, and reloads) over the workouts of the
      * loaded page; a workout opens by its id.
      */
     @Composable
@@ -34,8 +35,8 @@ object ComposableScreenBuilder {
             val categories = state.categories
             if (categories != null) {
                 LazyRow(Modifier.fillMaxWidth()) {
-                    itemsIndexed(categories) { _, category ->
-                        CategoryChip.show(category, category.selected) { category.id?.let { viewModel.loadCategory(it) } }
+                    itemsIndexed(categories) { index, category ->
+                        CategoryChip.show(category, category.selected) { SelectionAction(viewModel, categories, index, 7)() }
                     }
                 }
             }

@@ -37,6 +37,7 @@ import app.home.WorkoutItem
 import app.home.WorkoutItemLambda
 import app.workouts.free.FreeWorkoutViewState
 import chips.CategoryChip
+import com.cyverex.ulive.features.component.SelectionAction
 import com.cyverex.ulive.data.model.responses.CategoriesResponse
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.workouts.free.FreeWorkoutsViewModel
@@ -52,7 +53,7 @@ import topbar.AppTopBar
 
 object WorkoutComposables {
     /**
-     * The free tab: the sport categories (a chip loads that category) over the free workouts the
+     * The free tab: the sport categories (a chip selects that category, or clears it, and reloads) over the free workouts the
      * view model has loaded; a workout opens by its id.
      */
     @Composable
@@ -70,8 +71,8 @@ object WorkoutComposables {
             val categories = state.categories as List<CategoriesResponse>?
             if (categories != null) {
                 LazyRow(Modifier.fillMaxWidth()) {
-                    itemsIndexed(categories) { _, category ->
-                        CategoryChip.show(category, category.selected) { category.id?.let { viewModel.loadCategory(it) } }
+                    itemsIndexed(categories) { index, category ->
+                        CategoryChip.show(category, category.selected) { SelectionAction(viewModel, categories, index, 6)() }
                     }
                 }
             }

@@ -523,11 +523,12 @@ final class Routes {
     /**
      * Filters the app sends (page apart): is_live, is_free, sport_category_id, trainer_id, difficulty, body_region,
      * languages_filter (comma list), tmax / tmin (minutes), sort (newest, oldest, popular, duration_asc, duration_desc)
-     * and search. Without is_live=1 only recorded workouts are listed.
+     * and search. Without is_live=1 only recorded workouts are listed. The app sends sport_category_id=null
+     * when no category is selected: no filter then.
      */
     private List<Workout> findWorkouts(Req r) {
         boolean live = "1".equals(r.q("is_live"));
-        Integer category = r.qi("sport_category_id"), trainer = r.qi("trainer_id"), tmax = r.qi("tmax"), tmin = r.qi("tmin");
+        Integer category = "null".equals(r.q("sport_category_id")) ? null : r.qi("sport_category_id"), trainer = r.qi("trainer_id"), tmax = r.qi("tmax"), tmin = r.qi("tmin");
         String difficulty = r.q("difficulty"), region = r.q("body_region"), langs = r.q("languages_filter"), search = r.q("search");
         List<Workout> list = filter(st.d.workouts, w -> w.is_live == live
                 && (!"1".equals(r.q("is_free")) || w.is_free)
