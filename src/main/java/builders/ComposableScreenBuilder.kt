@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -14,12 +15,13 @@ import app.workouts.library.LibraryFilterState
 import chips.CategoryChip
 import com.cyverex.ulive.features.component.SelectionAction
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
+import com.cyverex.ulive.features.screen.workouts.library.loadNextPage
 import workouts.WorkoutComposables
 
 object ComposableScreenBuilder {
     /**
      * The library tab: the sport categories (a chip selects that category, or clears it, and reloads) over the workouts of the
-     * loaded page; a workout opens by its id.
+     * loaded pages (the last one shown loads the next); a workout opens by its id.
      */
     @Composable
     fun libraryScreen(
@@ -44,6 +46,10 @@ object ComposableScreenBuilder {
                 items(state.workouts.size) { index ->
                     val workout = state.workouts[index]
                     WorkoutComposables.workoutItem(workout, texts) { onWorkoutClick(workout.id!!) }
+                    // The last loaded workout asks for the next page, of the selected category as the refresh does.
+                    if (index == state.workouts.size - 1) LaunchedEffect(index, state.page) {
+                        viewModel.loadNextPage(state.page, hashMapOf("sport_category_id" to state.categories?.firstOrNull { it.selected }?.id.toString()))
+                    }
                 }
             }
         }
