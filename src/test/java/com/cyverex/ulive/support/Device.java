@@ -64,7 +64,8 @@ public final class Device {
     public Activity settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            frame();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
@@ -89,6 +90,15 @@ public final class Device {
         for (int i = 0; i < 40 && current.getClass() != cls; i++) settle(500);
         settle(500);
         return current;
+    }
+
+    /** Draws the screen once, as a display frame would: Compose measures and lays out what it composed. */
+    private void frame() {
+        View root = current.getWindow().getDecorView();
+        if (root.getWidth() == 0) return;
+        android.graphics.Picture picture = new android.graphics.Picture();
+        root.draw(picture.beginRecording(root.getWidth(), root.getHeight()));
+        picture.endRecording();
     }
 
     /** The texts on the current screen, in order: Compose texts, then the texts of plain views. */
@@ -131,25 +141,33 @@ public final class Device {
         for (SemanticsNode c : n.getChildren()) walk(c, out);
     }
 
+    private static boolean hasText(SemanticsNode n, String text) {
+        if (!n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return false;
+        for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+            if (s.getText().equals(text)) return true;
+        }
+        return false;
+    }
+
     private SemanticsNode withText(String text) {
         for (SemanticsNode n : nodes()) {
-            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-                for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                    if (s.getText().equals(text)) return n;
-                }
-            }
+            if (hasText(n, text)) return n;
         }
         throw new AssertionError("no \"" + text + "\" on the screen: " + texts());
     }
 
-    /** Clicks the nearest clickable node that holds the text. */
+    /** Clicks the nearest clickable node that holds the text (the first such text that has one). */
     @SuppressWarnings("unchecked")
     public void click(String text) {
-        for (SemanticsNode n = withText(text); n != null; n = n.getParent()) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                ((Function0<Boolean>) ((AccessibilityAction<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
-                ShadowLooper.idleMainLooper();
-                return;
+        withText(text);
+        for (SemanticsNode node : nodes()) {
+            if (!hasText(node, text)) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    ((Function0<Boolean>) ((AccessibilityAction<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
             }
         }
         throw new AssertionError("\"" + text + "\" is not clickable");

@@ -1,0 +1,75 @@
+package com.cyverex.ulive;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cyverex.ulive.features.screen.auth.login.LoginActivity;
+import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
+import com.cyverex.ulive.features.screen.home.MainActivity;
+import com.cyverex.ulive.support.Device;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The main screen's tabs, each over the stand-in server's seed: its list, and one item opened. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class MainTabsTest {
+    private final Device device = new Device();
+
+    @Before
+    public void logIn() throws Exception {
+        Device.startServer();
+        device.launch();
+        device.await(WelcomeActivity.class);
+        device.click("Sign in");
+        device.await(LoginActivity.class);
+        device.type(0, "mehmet@example.com");
+        device.type(1, "free1234");
+        device.click("Log in");
+        device.await(MainActivity.class);
+    }
+
+    private List<String> open(String text) throws Exception {
+        device.click(text);
+        device.settle(2000);
+        return device.texts();
+    }
+
+    @Test
+    public void homeShowsLiveWorkoutsAndPrograms() {
+        assertTrue(device.texts().containsAll(Arrays.asList("Canlı Akşam Yogası", "Dans Kardiyo", "Fat Burn Week")));
+    }
+
+    @Test
+    public void programsNarrowByCategoryAndOpenOnTheirDays() throws Exception {
+        assertTrue(open("Programs").containsAll(Arrays.asList("30 Günde Esneklik", "Fat Burn Week")));
+        List<String> hiit = open("HIIT");
+        assertTrue(hiit.contains("Fat Burn Week"));
+        assertFalse(hiit.contains("30 Günde Esneklik"));
+        assertTrue(open("Fat Burn Week").toString(), device.texts().contains("Day 5"));
+    }
+
+    @Test
+    public void trainersOpenOnTheirWorkouts() throws Exception {
+        assertTrue(open("Trainers").containsAll(Arrays.asList("Zeynep Aksoy", "Burak Şahin", "Selin Koç")));
+        assertTrue(open("Zeynep Aksoy").toString(), device.texts().contains("Sabah Yogası"));
+    }
+
+    @Test
+    public void workoutsListAndOpenTheirDetail() throws Exception {
+        assertTrue(open("Workouts").contains("Dans Kardiyo"));
+        assertTrue(open("Dans Kardiyo").toString(), device.texts().contains("Start workout"));
+    }
+
+    @Test
+    public void communityShowsTheLeaderboard() throws Exception {
+        assertTrue(open("Community").containsAll(Arrays.asList("Leaderboard", "Ayşe Yılmaz", "Can Öztürk")));
+    }
+}
