@@ -12,7 +12,7 @@ class RetrofitBuilder {
     private var baseUrl: String? = null
 
     fun configure() {
-        baseUrl = System.getProperty("ulive.api.url", "http://127.0.0.1:8089/")
+        baseUrl = apiBaseUrl()
     }
 
     fun build(): Retrofit = Retrofit.Builder()
@@ -21,3 +21,6 @@ class RetrofitBuilder {
         .apply { converterFactories.forEach { addConverterFactory(it) } }
         .build()
 }
+
+/** The one setting for the server: the system property ulive.api.url, else the stand-in server on this machine. */
+fun apiBaseUrl(): String = System.getProperty("ulive.api.url", "http://127.0.0.1:8089/")
