@@ -384,7 +384,8 @@ final class Routes {
         u.created_at = Store.now();
         st.d.users.add(u);
         if (email != null) st.sendEmailLink(u, r.base());
-        return st.issue(u);
+        // The new account signs in once its address is verified (send-code, then verification issues the tokens).
+        return null;
     }
 
     // ---- user and settings

@@ -1,0 +1,108 @@
+package com.cyverex.ulive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+import com.cyverex.ulive.features.screen.auth.register.OnBoardingActivity;
+import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
+import com.cyverex.ulive.features.screen.home.MainActivity;
+import com.cyverex.ulive.support.Device;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Sign up with e-mail from the welcome screen: the form, the code sent to the address, verify, main. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class SignUpTest {
+    private final Device device = new Device();
+
+    @Before
+    public void setUp() throws Exception {
+        Device.startServer();
+        call("POST", "_stub/reset");
+        // A device has an Android id (the sign-up sends it as device_id); Robolectric's has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5d0c1e2f3a4b5c6d");
+    }
+
+    private static String call(String method, String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The last verification code the stand-in server "sent" to the address. */
+    private static String codeSentTo(String address) throws Exception {
+        String code = null;
+        for (JsonElement e : JsonParser.parseString(call("GET", "_stub/outbox")).getAsJsonObject().getAsJsonArray("data")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("to").getAsString().equals(address) && m.get("kind").getAsString().equals("verify_code")) code = m.get("content").getAsString();
+        }
+        return code;
+    }
+
+    private void signUp(String email) throws Exception {
+        device.launch();
+        device.await(WelcomeActivity.class);
+        device.click("Sign up with e-mail");
+        assertEquals(OnBoardingActivity.class, device.await(OnBoardingActivity.class).getClass());
+        device.type(0, "Deniz");
+        device.type(1, "Yilmaz");
+        device.type(2, email);
+        device.type(3, "deniz2024");
+        device.click("Sign up");
+        device.settle(2000);
+    }
+
+    @Test
+    public void aNewAddressIsVerifiedWithTheCodeSentAndEndsOnMain() throws Exception {
+        signUp("deniz@example.com");
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Enter the code sent to your e-mail", "deniz@example.com")));
+        String code = codeSentTo("deniz@example.com");
+        assertNotNull(code);
+        device.type(4, code);
+        device.click("Verify");
+        assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
+        assertTrue(device.texts().containsAll(Arrays.asList("Workouts", "Programs", "Trainers", "Community")));
+        assertNotNull(((MainActivity) device.current).dataManager.getToken());
+    }
+
+    @Test
+    public void aWrongCodeShowsTheServersMessage() throws Exception {
+        signUp("deniz@example.com");
+        assertNotNull(codeSentTo("deniz@example.com"));
+        device.type(4, "1234");
+        device.click("Verify");
+        device.settle(1500);
+        assertEquals(OnBoardingActivity.class, device.current.getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("The verification code is wrong or has expired."));
+        assertNull(((OnBoardingActivity) device.current).dataManager.getToken());
+    }
+
+    @Test
+    public void anAddressAlreadyUsedShowsTheServersMessage() throws Exception {
+        signUp("mehmet@example.com");
+        assertEquals(OnBoardingActivity.class, device.current.getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("This e-mail or phone number is already registered."));
+        assertNull(codeSentTo("mehmet@example.com"));
+        assertNull(((OnBoardingActivity) device.current).dataManager.getToken());
+    }
+}
