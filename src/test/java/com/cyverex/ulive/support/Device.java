@@ -126,9 +126,16 @@ public final class Device {
         List<SemanticsNode> out = new ArrayList<>();
         roots(current.getWindow().getDecorView(), out);
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) roots(dialog.getWindow().getDecorView(), out);
+            if (dialog.isShowing() && ownerOf(dialog.getContext()) == current) roots(dialog.getWindow().getDecorView(), out);
         }
         return out;
+    }
+
+    private static Activity ownerOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private static void roots(View v, List<SemanticsNode> out) {
