@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -81,8 +82,9 @@ private fun WorkoutDetailPage(
     val dialogVisible = remember { mutableStateOf(false) }
     val isAddingToCalendar = remember(workout.id) { mutableStateOf(workout.is_added_to_calendar == true) }
     val isVisible = remember { mutableStateOf(false) }
-    val isLiked = remember(workout.id) { mutableStateOf(workout.is_liked) }
-    val likeCount = remember(workout.id) { mutableStateOf(workout.like_count ?: 0) }
+    // Saveable: the like survives a trip to the comments and back (the view model's workout keeps the old count).
+    val isLiked = rememberSaveable(workout.id) { mutableStateOf(workout.is_liked) }
+    val likeCount = rememberSaveable(workout.id) { mutableStateOf(workout.like_count ?: 0) }
     val calendarEvent = remember { mutableStateOf(false) }
     val shareMessage = texts["workout_detail_share_link_message"] ?: stringResource(R.string.workout_detail_share_link_message)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
