@@ -1,6 +1,8 @@
 package screens
 
 import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -21,7 +23,10 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -35,12 +40,16 @@ import androidx.compose.ui.unit.dp
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.WorkoutMaticResponse
 import com.cyverex.ulive.features.screen.workoutmatic.WorkoutMaticViewModel
+import app.ui.compose.WorkoutStartSetup
+import app.workout.OrientationListener
 import components.NetworkImage
 import workoutstate.WorkoutViewState
 
 /**
  * Workout-matic: the workouts picked for the user, each a card with its title, trainer and
  * trainer image and a choose button that opens the workout by id; the back button leaves.
+ * On entry WorkoutStartSetup shows the start texts and registers the OrientationListener, whose
+ * tilt loads the picked workouts; leaving unregisters it.
  */
 @Composable
 fun WorkoutMaticScreen(
@@ -51,6 +60,17 @@ fun WorkoutMaticScreen(
     context: Context,
 ) {
     val state = viewModel.stateFlow.collectAsState().value as WorkoutViewState
+    val started = remember { mutableStateOf(false) }
+    val title = remember { mutableStateOf("") }
+    val content = remember { mutableStateOf("") }
+    val image = remember { mutableStateOf(R.drawable.workoutmatic_2) }
+    DisposableEffect(viewModel) {
+        val manager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val listener = OrientationListener(viewModel, mutableStateOf(true))
+        @Suppress("DEPRECATION")
+        WorkoutStartSetup(labels, context, manager, listener, manager.getDefaultSensor(Sensor.TYPE_ORIENTATION), started, title, content, image)()
+        onDispose { manager.unregisterListener(listener) }
+    }
     Box(Modifier.fillMaxSize().background(MaterialTheme.colors.background)) {
         LazyColumn(Modifier.fillMaxSize()) {
             item {
@@ -63,6 +83,15 @@ fun WorkoutMaticScreen(
                         )
                     }
                     Image(painterResource(R.drawable.workoutmatic_2), "workout_matic", Modifier.size(40.dp))
+                }
+            }
+            if (started.value && state.workouts == null) {
+                item {
+                    Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                        Image(painterResource(image.value), null, Modifier.size(120.dp))
+                        Text(title.value, color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.h6)
+                        Text(content.value, color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.body2)
+                    }
                 }
             }
             val workouts = (state.workouts ?: emptyList<Any?>()).filterIsInstance<WorkoutMaticResponse>()

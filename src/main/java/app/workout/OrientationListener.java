@@ -6,10 +6,10 @@ import android.hardware.SensorEventListener;
 
 import com.cyverex.ulive.features.screen.workoutmatic.WorkoutMaticViewModel;
 
-import app.ui.lists.MutableState;
-import helpers.Dimension;
+import androidx.compose.runtime.MutableState;
+import builders.Dimension;
 import runtime.Intrinsics;
-import viewmodels.ViewModelScopes;
+import app.viewmodel.ViewModelScopes;
 
 /**
  * Starts OrientationChangeCoroutine on the view model when the third sensor value moves into the

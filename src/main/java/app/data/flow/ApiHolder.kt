@@ -89,6 +89,7 @@ class ApiHolder(private val remote: RemoteDataSource) {
     fun getWorkouts(page: Int) = QueryFlow(this, page, emptyMap())
     fun getUserWorkouts(page: Int, filters: Map<String, Any?>) = QueryFlow(this, page, filters.mapValues { it.value?.toString() })
     fun observeWorkouts() = flow { SyncFlowLambda(this, this@ApiHolder) }
+    fun getMaticWorkouts() = flow { UpdateFlowLambda(this, this@ApiHolder) }
 
     // Workout detail and calendar
     fun loadProgress(workoutId: Int) = callAsFlow(GetWorkoutCall(remote, workoutId))

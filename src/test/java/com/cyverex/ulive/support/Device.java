@@ -173,6 +173,23 @@ public final class Device {
         throw new AssertionError("\"" + text + "\" is not clickable");
     }
 
+    /** Clicks the nearest clickable node over the first node described as description (an icon without text). */
+    @SuppressWarnings("unchecked")
+    public void clickDescription(String description) {
+        for (SemanticsNode node : nodes()) {
+            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    || !node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    ((Function0<Boolean>) ((AccessibilityAction<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable described \"" + description + "\" on the screen: " + texts());
+    }
+
     /** Types into the index-th text field of the screen. */
     @SuppressWarnings("unchecked")
     public void type(int index, String value) {

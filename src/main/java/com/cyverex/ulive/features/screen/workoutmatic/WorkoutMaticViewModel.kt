@@ -9,7 +9,7 @@ class WorkoutMaticViewModel(repository: ApiRepository) :
     BaseViewModel() {
 
 
-    private val repository: Repository = repository
+    val repository: Repository = repository
 
     /**
      * The initial state holds null and false. This class starts no loading of its own.
