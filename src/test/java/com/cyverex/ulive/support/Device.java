@@ -173,6 +173,20 @@ public final class Device {
         throw new AssertionError("\"" + text + "\" is not clickable");
     }
 
+    /** Taps the screen at (x, y) in dp, as a finger would: the innermost clickable node under that point. */
+    @SuppressWarnings("unchecked")
+    public void tap(float x, float y) {
+        float px = x * current.getResources().getDisplayMetrics().density, py = y * current.getResources().getDisplayMetrics().density;
+        SemanticsNode hit = null;
+        for (SemanticsNode n : nodes()) {
+            androidx.compose.ui.geometry.Rect r = n.getBoundsInRoot();
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && r.getLeft() <= px && px < r.getRight() && r.getTop() <= py && py < r.getBottom()) hit = n;
+        }
+        if (hit == null) throw new AssertionError("nothing to tap at " + x + "," + y + ": " + texts());
+        ((Function0<Boolean>) ((AccessibilityAction<?>) hit.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Types into the index-th text field of the screen. */
     @SuppressWarnings("unchecked")
     public void type(int index, String value) {
