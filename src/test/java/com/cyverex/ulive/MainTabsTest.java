@@ -3,9 +3,6 @@ package com.cyverex.ulive;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.cyverex.ulive.features.screen.auth.login.LoginActivity;
-import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
-import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.support.Device;
 import java.util.Arrays;
 import java.util.List;
@@ -26,14 +23,7 @@ public class MainTabsTest {
     @Before
     public void logIn() throws Exception {
         Device.startServer();
-        device.launch();
-        device.await(WelcomeActivity.class);
-        device.click("Sign in");
-        device.await(LoginActivity.class);
-        device.type(0, "mehmet@example.com");
-        device.type(1, "free1234");
-        device.click("Log in");
-        device.await(MainActivity.class);
+        device.logIn("mehmet@example.com", "free1234");
     }
 
     private List<String> open(String text) throws Exception {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.storage.SessionPreferences;
-import com.cyverex.ulive.features.screen.auth.login.LoginActivity;
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
 import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.support.Device;
@@ -30,14 +29,7 @@ public class MyAccountTest {
     @Before
     public void openMyAccount() throws Exception {
         Device.startServer();
-        device.launch();
-        device.await(WelcomeActivity.class);
-        device.click("Sign in");
-        device.await(LoginActivity.class);
-        device.type(0, "mehmet@example.com");
-        device.type(1, "free1234");
-        device.click("Log in");
-        session = ((MainActivity) device.await(MainActivity.class)).dataManager;
+        session = ((MainActivity) device.logIn("mehmet@example.com", "free1234")).dataManager;
         device.tap(30, 88); // the avatar in the tab top bar
         device.settle(2500);
         assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Mehmet Demir", "Edit profile")));

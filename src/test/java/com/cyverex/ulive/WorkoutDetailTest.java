@@ -7,8 +7,6 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse;
-import com.cyverex.ulive.features.screen.auth.login.LoginActivity;
-import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
 import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.features.screen.paywall.PayWallActivity;
 import com.cyverex.ulive.features.screen.player.PlayerActivity;
@@ -42,14 +40,7 @@ public class WorkoutDetailTest {
 
     /** Logs in and opens the premium workout "Dans Kardiyo" from the Workouts tab. */
     private void openDansKardiyo(String email, String password) throws Exception {
-        device.launch();
-        device.await(WelcomeActivity.class);
-        device.click("Sign in");
-        device.await(LoginActivity.class);
-        device.type(0, email);
-        device.type(1, password);
-        device.click("Log in");
-        device.await(MainActivity.class);
+        device.logIn(email, password);
         device.click("Workouts");
         device.settle(2000);
         device.click("Dans Kardiyo");

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import com.cyverex.ulive.features.screen.auth.login.LoginActivity;
-import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
-import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.support.Device;
 import java.util.List;
 import org.junit.Before;
@@ -34,14 +31,7 @@ public class WorkoutMaticTest {
     @Before
     public void openWorkoutMatic() throws Exception {
         Device.startServer();
-        device.launch();
-        device.await(WelcomeActivity.class);
-        device.click("Sign in");
-        device.await(LoginActivity.class);
-        device.type(0, "mehmet@example.com");
-        device.type(1, "free1234");
-        device.click("Log in");
-        device.await(MainActivity.class);
+        device.logIn("mehmet@example.com", "free1234");
         sensors = shadowOf((SensorManager) device.current.getSystemService(Context.SENSOR_SERVICE));
         orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
         sensors.addSensor(orientation);

@@ -85,6 +85,18 @@ public final class Device {
         return current;
     }
 
+    /** From the launcher to the main screen as a user: welcome, "Sign in", the account's e-mail and password, "Log in". */
+    public Activity logIn(String email, String password) throws Exception {
+        launch();
+        await(com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity.class);
+        click("Sign in");
+        await(com.cyverex.ulive.features.screen.auth.login.LoginActivity.class);
+        type(0, email);
+        type(1, password);
+        click("Log in");
+        return await(com.cyverex.ulive.features.screen.home.MainActivity.class);
+    }
+
     /** Lets the app run until an activity of the given class is on top (at most 20 s). */
     public Activity await(Class<? extends Activity> cls) throws Exception {
         for (int i = 0; i < 40 && current.getClass() != cls; i++) settle(500);
