@@ -151,25 +151,25 @@ final class Routes {
 
     // ---- small helpers
 
-    private static <T> List<Object> map(List<T> items, Function<T, Object> f) {
+    static <T> List<Object> map(List<T> items, Function<T, Object> f) {
         List<Object> out = new ArrayList<>();
         for (T t : items) out.add(f.apply(t));
         return out;
     }
 
-    private static <T> List<T> filter(List<T> items, Predicate<T> p) {
+    static <T> List<T> filter(List<T> items, Predicate<T> p) {
         List<T> out = new ArrayList<>();
         for (T t : items) if (p.test(t)) out.add(t);
         return out;
     }
 
-    private static <T> T need(T v) {
+    static <T> T need(T v) {
         if (v == null) throw new ApiError(422, "missing_fields");
         return v;
     }
 
     /** One page of a list (pages count from 1; 0 is taken as 1); sets the response's pagination. */
-    private <T> List<T> page(Req r, List<T> all, int page, int size) {
+    <T> List<T> page(Req r, List<T> all, int page, int size) {
         page = Math.max(page, 1);
         size = Math.max(size, 1);
         r.pagination = obj("total_pages", Math.max(1, (all.size() + size - 1) / size), "total_count", all.size(), "current_page", page);
@@ -184,10 +184,14 @@ final class Routes {
 
     // ---- JSON views (the field lists follow the app's Moshi adapters)
 
+    static Float bmi(User u) {
+        if (u.height == null || u.weight == null || u.height <= 0 || !"cm".equalsIgnoreCase(u.height_unit) || !"kg".equalsIgnoreCase(u.weight_unit))
+            return null;
+        return Math.round(u.weight / (u.height / 100 * u.height / 100) * 10) / 10f;
+    }
+
     private Map<String, Object> user(Req r, User u) {
-        Float bmi = null;
-        if (u.height != null && u.weight != null && u.height > 0 && "cm".equalsIgnoreCase(u.height_unit) && "kg".equalsIgnoreCase(u.weight_unit))
-            bmi = Math.round(u.weight / (u.height / 100 * u.height / 100) * 10) / 10f;
+        Float bmi = bmi(u);
         return obj("id", u.id, "firstname", u.firstname, "lastname", u.lastname, "nickname", u.nickname,
                 "created_at", r.time(u.created_at), "image_list", u.avatar, "gsm", u.gsm, "is_gsm_verified", u.is_gsm_verified,
                 "email", u.email, "is_email_verified", u.is_email_verified, "gender", u.gender, "date_of_birth", u.date_of_birth,
@@ -200,13 +204,13 @@ final class Routes {
     }
 
     /** Live classes are "upcoming", "live" or "ended"; recorded workouts have no state. */
-    private static String liveState(Workout w) {
+    static String liveState(Workout w) {
         if (!w.is_live || w.starts_at == null) return null;
         long now = Store.now();
         return now < w.starts_at ? "upcoming" : now < w.starts_at + w.duration * 60L ? "live" : "ended";
     }
 
-    private boolean canWatch(User u, Workout w) {
+    boolean canWatch(User u, Workout w) {
         return w.is_free || st.premium(u);
     }
 
@@ -232,7 +236,7 @@ final class Routes {
                 "link", st.settings.get("share_url").getAsString() + w.id);
     }
 
-    private String video(Workout w) {
+    String video(Workout w) {
         return st.media("videos", w.id, "index.m3u8");
     }
 
@@ -275,7 +279,13 @@ final class Routes {
 
     /** Any token is taken; a JWT's claims (sub, email, names) are read, unchecked, to find or create the user. */
     private Object socialLogin(Req r) {
-        String channel = need(r.s("social_channel")), token = need(r.s("token"));
+        User u = socialUser(r, need(r.s("social_channel")), need(r.s("token")), null);
+        if (r.s("device_token") != null) u.device_token = r.s("device_token");
+        return st.issue(u);
+    }
+
+    /** The account of a social sign-in, found by channel and subject (a JWT's sub, else the token), or made. */
+    User socialUser(Req r, String channel, String token, String subject) {
         JsonObject claims = new JsonObject();
         String[] parts = token.split("\\.");
         if (parts.length == 3) {
@@ -285,7 +295,7 @@ final class Routes {
                 // not a JWT: the token itself names the account
             }
         }
-        String key = channel + ":" + (claims.has("sub") ? claims.get("sub").getAsString() : token);
+        String key = channel + ":" + (subject != null ? subject : claims.has("sub") ? claims.get("sub").getAsString() : token);
         String email = claims.has("email") ? claims.get("email").getAsString() : null;
         User u = null;
         for (User x : st.d.users) if (key.equals(x.social_key)) u = x;
@@ -303,8 +313,7 @@ final class Routes {
             st.d.users.add(u);
         }
         u.social_key = key;
-        if (r.s("device_token") != null) u.device_token = r.s("device_token");
-        return st.issue(u);
+        return u;
     }
 
     private Object logout(Req r) {
@@ -421,7 +430,11 @@ final class Routes {
     }
 
     private Object uploadAvatar(Req r) {
-        Raw part = r.part("avatar");
+        return avatar(r, r.part("avatar"));
+    }
+
+    /** Keeps an uploaded photo and makes it the user's avatar. */
+    String avatar(Req r, Raw part) {
         if (part == null || part.bytes().length == 0) throw new ApiError(422, "avatar_missing");
         String name = "u" + r.user.id + "-" + st.nextId() + (part.type().contains("png") ? ".png" : ".jpg");
         st.avatars.put(name, part);
@@ -550,7 +563,7 @@ final class Routes {
         return list;
     }
 
-    private int likeCount(Workout w) {
+    int likeCount(Workout w) {
         int n = 0;
         for (User u : st.d.users) if (u.liked.contains(w.id)) n++;
         return n;
@@ -564,11 +577,14 @@ final class Routes {
 
     /** Recorded workouts for the user: matching their level and body parts first, not yet finished, in their content languages. */
     private Object personalWorkouts(Req r) {
-        User me = r.user;
+        return map(personal(r.user), w -> workout(r, w, null));
+    }
+
+    List<Workout> personal(User me) {
         List<Workout> list = filter(st.d.workouts, w -> !w.is_live && !st.completed(me, w)
                 && (me.content_languages.isEmpty() || me.content_languages.contains(w.language)));
         list.sort(Comparator.comparingInt((Workout w) -> -score(me, w)).thenComparingInt(w -> w.id));
-        return map(list.subList(0, Math.min(6, list.size())), w -> workout(r, w, null));
+        return list.subList(0, Math.min(6, list.size()));
     }
 
     private static int score(User me, Workout w) {
@@ -609,11 +625,7 @@ final class Routes {
     private Object completeWorkout(Req r) {
         Workout w = st.workoutOr404(r.id("id"));
         if (!canWatch(r.user, w)) throw new ApiError(402, "premium_required");
-        Completion c = new Completion();
-        c.user_id = r.user.id;
-        c.workout_id = w.id;
-        c.at = Store.now();
-        st.d.completions.add(c);
+        st.complete(r.user, w);
         int n = st.finishedIn(r.user, w.category_id);
         for (Badge b : st.d.badges) {
             if (b.sport_category_id == w.category_id && b.limit == n)
@@ -969,11 +981,11 @@ final class Routes {
     private Object chat(Req r, String action) {
         Workout w = st.workoutOr404(need(r.i("workout_id")));
         if (!w.is_live) throw new ApiError(422, "not_live");
-        Chat c = st.chats.computeIfAbsent(w.id, k -> new Chat());
+        Chat c = st.chat(w);
         switch (action) {
             case "enter" -> c.users.add(r.user.id);
             case "exit" -> c.users.remove(r.user.id);
-            default -> c.messages.add(obj("user_id", r.user.id, "message", need(r.s("message")), "timestamp", System.currentTimeMillis()));
+            default -> st.say(c, r.user, need(r.s("message")));
         }
         return done(r, action + " chat " + w.id + ": " + c.users.size() + " users, " + c.messages.size() + " messages");
     }

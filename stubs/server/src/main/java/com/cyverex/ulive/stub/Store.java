@@ -32,7 +32,8 @@ final class Store {
     static final class User {
         int id, created_days_ago;
         String firstname, lastname, nickname, email, gsm, password, gender, date_of_birth, height_unit, weight_unit,
-                body_type, locale, bio, avatar, device_token, social_key, email_token;
+                body_type, locale, bio, avatar, device_token, social_key, email_token,
+                identity_number, address, city_name, country_name, zip_code; // billing details the older app asks for
         Float height, weight;
         Integer current_level, rating;
         List<String> goals = new ArrayList<>(), body_parts = new ArrayList<>(), equipments = new ArrayList<>(),
@@ -74,7 +75,7 @@ final class Store {
 
     static final class Badge { int id, sport_category_id, limit; JsonElement name, description; }
 
-    static final class Comment { int id, workout_id, user_id, days_ago; String comment; long created_at; }
+    static final class Comment { int id, workout_id, user_id, days_ago; String comment, title; long created_at; }
 
     static final class Completion { int user_id, workout_id, days_ago; long at; }
 
@@ -90,12 +91,13 @@ final class Store {
 
     static final class Subscription {
         int id, user_id, starts_days_ago, ends_in_days;
-        String product_id, title, price, currency, transaction_id, android_token, coupon_code, renewal_interval;
+        String product_id, title, price, currency, transaction_id, android_token, coupon_code, renewal_interval,
+                payer_platform, payer_provider;
         int renewal_period = 1;
         Float charge;
         boolean cancelled;
         long starts_at, ends_at;
-        Long cancelled_at;
+        Long cancelled_at, trial_ends_at;
     }
 
     static final class Offering {
@@ -108,6 +110,36 @@ final class Store {
     }
 
     static final class Tutorial { int id, order; String reference; JsonElement description; }
+
+    /** A page of texts (the older app's settings and subscription screens): its own content or a contract's. */
+    static final class Page { int id; String contract; JsonElement title, content; }
+
+    static final class Country { String code; JsonElement name; }
+
+    /** A slide of the older app: group launch_screen or home_screen; target_key workouts, programs or trainers. */
+    static final class Slide {
+        int id, order, days_ago;
+        Integer target_id;
+        String group, target_key;
+        JsonElement title, subtitle, content;
+        long created_at;
+    }
+
+    /** A user's request for a session with a trainer; pending until the trainer sets a time. */
+    static final class Appointment { int id, user_id, trainer_id; Integer starts_in_days; String status; Long starts_at; long created_at; }
+
+    /** A subscription plan; slug is the store SKU that subscriptions record as product_id. */
+    static final class Plan {
+        int id, sort_order, invoice_period = 1, trial_period;
+        String slug, currency, invoice_interval, trial_interval;
+        double price;
+        JsonElement name, description;
+    }
+
+    /** How far a user got in a workout, alone or as a day of a program (the older app's workout status). */
+    static final class Progress { int user_id, workout_id, last_duration_time; Integer program_id; String status; long updated_at; }
+
+    static final class Message { int id, user_id, minutes_ago; String body; long at; }
 
     /** The shape of seed.json; after loading it is the live state. */
     static final class Data {
@@ -126,20 +158,28 @@ final class Store {
         List<Subscription> subscriptions;
         List<Offering> offerings;
         List<Tutorial> tutorials;
+        List<Page> pages;
+        List<Country> countries;
+        List<Slide> slides;
+        List<Appointment> appointments;
+        List<Plan> plans;
+        List<Chat> chat_threads;
     }
 
     record Token(int userId, long expires) {}
 
     record Code(String code, long expires) {}
 
-    static final class Chat { final Set<Integer> users = new LinkedHashSet<>(); final List<Map<String, Object>> messages = new ArrayList<>(); }
+    /** The chat thread of a live class: who is in it and its messages. */
+    static final class Chat { int id, workout_id; Set<Integer> users = new LinkedHashSet<>(); List<Message> messages = new ArrayList<>(); }
 
     Data d;
     JsonObject settings;
     final Map<String, Token> access = new HashMap<>(), refresh = new HashMap<>();
     final Map<String, Code> codes = new HashMap<>();
     final Map<String, Raw> avatars = new HashMap<>();
-    final Map<Integer, Chat> chats = new HashMap<>();
+    final Map<Integer, Chat> chats = new HashMap<>(); // by workout id
+    final List<Progress> progress = new ArrayList<>();
     final Map<String, Map<String, Object>> devices = new HashMap<>();
     /** What a real server would have sent by SMS or e-mail; GET /_stub/outbox lists it. */
     final List<Map<String, Object>> outbox = new ArrayList<>();
@@ -163,6 +203,7 @@ final class Store {
         codes.clear();
         avatars.clear();
         chats.clear();
+        progress.clear();
         devices.clear();
         outbox.clear();
         nextId = 1000;
@@ -196,6 +237,48 @@ final class Store {
             s.renewal_interval = s.product_id.startsWith("1y") ? "year" : "month";
             s.renewal_period = s.product_id.startsWith("6m") ? 6 : 1;
         }
+        for (Slide x : d.slides) x.created_at = now - x.days_ago * day;
+        for (Appointment a : d.appointments) {
+            a.created_at = now - day;
+            if (a.starts_in_days != null) a.starts_at = now + a.starts_in_days * day;
+        }
+        for (Chat c : d.chat_threads) {
+            for (Message m : c.messages) {
+                m.id = nextId();
+                m.at = now - m.minutes_ago * 60L;
+            }
+            chats.put(c.workout_id, c);
+        }
+    }
+
+    /** Records a finished workout. */
+    void complete(User u, Workout w) {
+        Completion c = new Completion();
+        c.user_id = u.id;
+        c.workout_id = w.id;
+        c.at = now();
+        d.completions.add(c);
+    }
+
+    /** Adds a message to a chat thread. */
+    Message say(Chat c, User u, String body) {
+        Message m = new Message();
+        m.id = nextId();
+        m.user_id = u.id;
+        m.body = body;
+        m.at = now();
+        c.messages.add(m);
+        return m;
+    }
+
+    /** The chat thread of a live class, made when first needed. */
+    Chat chat(Workout w) {
+        return chats.computeIfAbsent(w.id, k -> {
+            Chat c = new Chat();
+            c.id = nextId();
+            c.workout_id = w.id;
+            return c;
+        });
     }
 
     /** Live classes repeat daily: one that has ended moves on to the same time the next day. */
@@ -427,6 +510,8 @@ final class Store {
         d.calendar.removeIf(e -> e.user_id == u.id);
         d.duels.removeIf(x -> x.inviting_user_id == u.id || x.invited_user_id == u.id);
         chats.values().forEach(c -> c.users.remove(u.id));
+        progress.removeIf(p -> p.user_id == u.id);
+        d.appointments.removeIf(a -> a.user_id == u.id);
         revokeAll(u.id);
         Set<String> gone = new HashSet<>();
         avatars.keySet().forEach(k -> { if (k.startsWith("u" + u.id + "-")) gone.add(k); });

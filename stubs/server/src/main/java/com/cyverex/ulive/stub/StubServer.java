@@ -31,6 +31,8 @@ import java.util.regex.Pattern;
 /**
  * Listens on 127.0.0.1 and answers the calls of ApiService and TokenRefreshApi from an in-memory
  * state seeded from seed.json. Successes are ResponseWrapper JSON, errors are APIError JSON.
+ * The older app's calls (ULiveService, OlderRoutes) share that state; their errors are
+ * {"message", "errors": {field: [text]}}, which the older app reads as ServerErrorModel.
  * Embed it with {@code try (StubServer s = StubServer.start(0)) { ... s.port() ... }}.
  */
 public final class StubServer implements AutoCloseable {
@@ -40,20 +42,30 @@ public final class StubServer implements AutoCloseable {
 
     interface Handler { Object handle(Req r) throws Exception; }
 
-    record Route(String method, String[] segs, int auth, Handler handler) {}
+    record Route(String method, String[] segs, int auth, Handler handler, boolean older) {}
 
     /** A non-JSON answer (an uploaded avatar). */
     record Raw(byte[] bytes, String type) {}
+
+    /** A JSON answer sent as it is, outside the ResponseWrapper (the older app's token and register answers). */
+    record Bare(Object body) {}
 
     /** Ends a request with a non-2xx status and an APIError body; key names a text in the seed's messages. */
     static final class ApiError extends RuntimeException {
         final int status;
         final String key;
+        /** The request fields at fault and the seed text of each, for the older app's "errors" map. */
+        final Map<String, String> fields;
 
         ApiError(int status, String key) {
+            this(status, key, Map.of());
+        }
+
+        ApiError(int status, String key, Map<String, String> fields) {
             super(key);
             this.status = status;
             this.key = key;
+            this.fields = fields;
         }
     }
 
@@ -74,7 +86,9 @@ public final class StubServer implements AutoCloseable {
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         store = new Store();
-        new Routes(this, store).register();
+        Routes routes = new Routes(this, store);
+        routes.register();
+        new OlderRoutes(this, store, routes).register();
         add("POST", "_stub/expire-tokens", PUBLIC, r -> store.expireTokens("1".equals(r.q("refresh"))));
         add("GET", "_stub/outbox", PUBLIC, r -> store.outbox);
         add("POST", "_stub/reset", PUBLIC, r -> { store.reset(); return "reset"; });
@@ -99,7 +113,12 @@ public final class StubServer implements AutoCloseable {
     }
 
     void add(String method, String path, int auth, Handler h) {
-        routes.add(new Route(method, split(path), auth, h));
+        routes.add(new Route(method, split(path), auth, h, false));
+    }
+
+    /** A route of the older app's API (ULiveService): same state, its own error body. */
+    void addOlder(String method, String path, int auth, Handler h) {
+        routes.add(new Route(method, split(path), auth, h, true));
     }
 
     private static String[] split(String path) {
@@ -122,13 +141,18 @@ public final class StubServer implements AutoCloseable {
             if (data instanceof Raw raw) {
                 out = raw.bytes();
                 type = raw.type();
+            } else if (data instanceof Bare bare) {
+                out = GSON.toJson(bare.body()).getBytes(StandardCharsets.UTF_8);
             } else {
                 out = GSON.toJson(obj("message", r.message, "user_message", r.userMessage,
                         "pagination", r.pagination, "data", data)).getBytes(StandardCharsets.UTF_8);
             }
         } catch (ApiError e) {
             status = e.status;
-            out = error(e.status, store.msg(e.key, r.lang));
+            String text = store.msg(e.key, r.lang);
+            Map<String, Object> errors = obj();
+            e.fields.forEach((field, key) -> errors.put(field, List.of(store.msg(key, r.lang))));
+            out = r.older ? GSON.toJson(obj("message", text, "errors", errors)).getBytes(StandardCharsets.UTF_8) : error(e.status, text);
         } catch (Exception e) {
             e.printStackTrace();
             status = 500;
@@ -157,6 +181,7 @@ public final class StubServer implements AutoCloseable {
             pathKnown = true;
             if (!rt.method().equals(r.method)) continue;
             r.vars = vars;
+            r.older = rt.older();
             r.user = store.authenticate(r.header("Authorization"), rt.auth());
             return rt.handler().handle(r);
         }
@@ -190,6 +215,7 @@ public final class StubServer implements AutoCloseable {
         private JsonObject json;
         Map<String, String> vars = Map.of();
         Store.User user;
+        boolean older;
         int status = 200;
         String message = "OK", userMessage;
         Map<String, Object> pagination;
