@@ -8,13 +8,13 @@ import paywall.PayWallState;
 
 import re.d_2;
 
-import rh.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body of arity 2 that hands a new LaunchPlayersBody to q8.d_2.V, along with the scope
  * it received.
  */
-public final class LaunchPlayersCoroutine extends te.l_2 implements ze.n_2 {
+public final class LaunchPlayersCoroutine extends te.l_2 implements ze.n_2<Object, Object, Object> {
     public Object scope;
     public final PlayersViewModel viewModel;
     public final ze.a_2 block;
@@ -24,7 +24,7 @@ public final class LaunchPlayersCoroutine extends te.l_2 implements ze.n_2 {
     public final Object invoke(Object scope, Object completion) {
         // A fresh copy is created for each call, so the scope is stored on that copy and not on
         // this instance.
-        LaunchPlayersCoroutine coroutine = (LaunchPlayersCoroutine) this.create((b0_2) scope, (d_2) completion);
+        LaunchPlayersCoroutine coroutine = (LaunchPlayersCoroutine) this.create((CoroutineScope) scope, (d_2) completion);
         o_2 unit = o_2.a;
         // Runs the body directly and returns unit.
         coroutine.invokeSuspend(unit);
@@ -38,7 +38,7 @@ public final class LaunchPlayersCoroutine extends te.l_2 implements ze.n_2 {
 
         o8.b_2.z0(result);
 
-        b0_2 launchScope = (b0_2) this.scope;
+        CoroutineScope launchScope = (CoroutineScope) this.scope;
         // The body gets the same view model, block and state, with a null completion.
         q8.d_2.V(launchScope,
                 null,

@@ -10,19 +10,19 @@ import ne.o_2;
 
 import re.d_2;
 
-import rh.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves the bitmap from the provider, showing a toast if that fails.
  */
-public final class SaveBitmapCoroutine extends te.l_2 implements ze.n_2 {
+public final class SaveBitmapCoroutine extends te.l_2 implements ze.n_2<Object, Object, Object> {
     public final ze.a_2 bitmapProvider;
     public final Context context;
 
     @Override
     public final Object invoke(Object scope,
                                Object completion) {
-        SaveBitmapCoroutine coroutine = (SaveBitmapCoroutine) this.create((b0_2) scope, (d_2) completion);
+        SaveBitmapCoroutine coroutine = (SaveBitmapCoroutine) this.create((CoroutineScope) scope, (d_2) completion);
         o_2 unit = o_2.a;
 
         coroutine.invokeSuspend(unit);

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that saves the supplied bitmap and shows a toast on failure.
  */
-public final class BitmapSaveAction extends SuspendLambda implements Function2 {
+public final class BitmapSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 bitmapProvider;
     public final Context context;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that hands the captured badge to the view model as one state update.
  */
-public final class CommunityBadgeAction extends SuspendLambda implements Function2 {
+public final class CommunityBadgeAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CommunityViewModel viewModel;
     public final BadgeResponse badge;

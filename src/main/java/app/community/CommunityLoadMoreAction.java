@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that starts loading the next page of users on the idle event.
  */
-public final class CommunityLoadMoreAction extends SuspendLambda implements Function2 {
+public final class CommunityLoadMoreAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommunityState action;
     public final CommunityViewModel viewModel;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reloads communities and trending only when the captured state asks for a
  * refresh.
  */
-public final class CommunityRefreshAction extends SuspendLambda implements Function2 {
+public final class CommunityRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommunityViewState state;
     public final CommunityViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that applies state change 1 to the community view model. It never suspends.
  */
-public final class CommunityRefreshContinuation extends SuspendLambda implements Function2 {
+public final class CommunityRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommunityViewModel $viewModel;
 
     @Override // kotlin.jvm.functions.Function2
@@ -37,7 +37,7 @@ public final class CommunityRefreshContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new CommunityRefreshContinuation(this.$viewModel, completion);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sends an indexed toggle update to the view model.
  */
-public final class CommunityToggleAction extends SuspendLambda implements Function2 {
+public final class CommunityToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final CommunityViewModel viewModel;
 

@@ -2,12 +2,12 @@ package app.duels;
 
 import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import reducers.SlotReducer;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendIntrinsics;
 import util.MathKt;
 
@@ -15,7 +15,7 @@ import util.MathKt;
  * Coroutine that applies SlotReducer variant 2 to the given slot of the view model state, then
  * completes.
  */
-public final class DuelsDelayedRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class DuelsDelayedRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $slot;
     public final DuelsViewModel this$0;
 

@@ -3,11 +3,11 @@ package app.duels;
 import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel;
 
 import app.duels2.DuelsViewState;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendIntrinsics;
 import util.MathKt;
 
@@ -15,7 +15,7 @@ import util.MathKt;
  * Coroutine that reloads the current duel and the duel list only when the state it was given has
  * isRefresh set.
  */
-public final class DuelsRefreshIfEnabledCoroutine extends SuspendLambda implements Function2 {
+public final class DuelsRefreshIfEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Read from the reference captured at construction, not fetched again from the view model.
      */

@@ -6,12 +6,12 @@ import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel;
 
 import java.util.Map;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import helpers.Dimension;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendIntrinsics;
 import util.MathKt;
 
@@ -19,7 +19,7 @@ import util.MathKt;
  * Coroutine body that passes a DuelsDialogFlowCollector, built from the view model, activity and
  * params, to Dimension.launch in the scope this coroutine received.
  */
-public final class DuelsResponseDialogCoroutine extends SuspendLambda implements Function2 {
+public final class DuelsResponseDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $context;
     public final Map $params;
     public Object L$0;

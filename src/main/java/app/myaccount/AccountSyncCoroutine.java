@@ -10,15 +10,15 @@ import app.storage.SessionPreferences;
 
 import app.lib.dimension.Dimension;
 
-import app.lib.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.lib.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.lib.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lib.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lib.core.Unit;
+import kotlin.Unit;
 
 import app.lib.math.MathKt;
 
@@ -28,7 +28,7 @@ import app.lib.coroutines.intrinsics.CoroutineIntrinsics;
  * Launches a separate collector coroutine into the given scope and returns at once, without
  * waiting for it.
  */
-public final class AccountSyncCoroutine extends SuspendLambda implements Function2 {
+public final class AccountSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MyAccountViewModel $viewModel;
     public final NavigationState $navigator;

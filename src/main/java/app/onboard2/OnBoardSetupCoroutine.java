@@ -6,12 +6,12 @@ import analytics.AnalyticsLogger;
 
 import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel;
 
-import app.continuation.Continuation;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.results.MathKt;
 
@@ -23,13 +23,13 @@ import ui.compose.SessionStore;
 
 import java.util.Map;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts an OnBoardCollector in the scope it receives. It returns Unit right
  * away and does not wait for the collector.
  */
-public final class OnBoardSetupCoroutine extends SuspendLambda implements Function2 {
+public final class OnBoardSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map args;
 
     public Object scope;

@@ -1,8 +1,8 @@
 package app.onboard3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OnBoardContinuation extends ContinuationImpl {
   

@@ -8,27 +8,27 @@ import builders.Builders;
 
 import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineIntrinsics;
 
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.Results;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that launches CollectRegisterEventsAction in the receiving scope and then
  * finishes at once.
  */
-public final class OnBoardLaunchLambda extends SuspendLambda implements Function2 {
+public final class OnBoardLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   
   public final OnBoardViewModel viewModel;
   

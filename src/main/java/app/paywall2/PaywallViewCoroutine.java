@@ -7,13 +7,13 @@ import app.storage.SessionPreferences;
 import com.cyverex.ulive.features.screen.paywall.PayWallViewModel;
 import ui.compose.b4_2;
 import androidx.compose.runtime.MutableState;
-import rh.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine body for the paywall screen. It starts PayWallStateObserver in the scope it
  * receives.
  */
-public final class PaywallViewCoroutine extends te.l_2 implements ze.n_2 {
+public final class PaywallViewCoroutine extends te.l_2 implements ze.n_2<Object, Object, Object> {
   public Object scope;
 
   public final PayWallViewModel viewModel;
@@ -31,7 +31,7 @@ public final class PaywallViewCoroutine extends te.l_2 implements ze.n_2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // Each call goes through create, so every run gets its own instance and scope field.
-    PaywallViewCoroutine paywallViewCoroutine = (PaywallViewCoroutine) create((b0_2) obj, (re.d_2) obj2);
+    PaywallViewCoroutine paywallViewCoroutine = (PaywallViewCoroutine) create((CoroutineScope) obj, (re.d_2) obj2);
     ne.o_2 unit = ne.o_2.a;
     paywallViewCoroutine.invokeSuspend(unit);
     return unit;
@@ -61,7 +61,7 @@ public final class PaywallViewCoroutine extends te.l_2 implements ze.n_2 {
     o8.b_2.z0(obj);
     // The observer gets the same dependencies and a null continuation. The body then returns unit
     // without suspending.
-    q8.d_2.V((b0_2) this.scope, null, 0, new PayWallStateObserver(this.viewModel, this.paywallTracker, this.state, this.context, this.firebaseProvider, this.userProvider, null), 3);
+    q8.d_2.V((CoroutineScope) this.scope, null, 0, new PayWallStateObserver(this.viewModel, this.paywallTracker, this.state, this.context, this.firebaseProvider, this.userProvider, null), 3);
     return ne.o_2.a;
   }
 }

@@ -6,25 +6,25 @@ import android.widget.Toast;
 
 import cancellation.ImageFileWriter;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineIntrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.MathKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves the bitmap from the provider using ImageFileWriter and reports any failure as a toast.
  */
-public final class ProfileBitmapSaver extends SuspendLambda implements Function2 {
+public final class ProfileBitmapSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 bitmapProvider;
     public final Context context;
 

@@ -4,25 +4,25 @@ import com.cyverex.ulive.features.screen.profile.ProfileViewModel;
 
 import java.util.List;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineIntrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.MathKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that applies a category list to profile state through StateReducerLambda variant
  * 2.
  */
-public final class ProfileCategoriesUpdate extends SuspendLambda implements Function2 {
+public final class ProfileCategoriesUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List categories;
     public final ProfileViewModel viewModel;
 

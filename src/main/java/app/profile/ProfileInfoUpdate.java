@@ -3,25 +3,25 @@ package app.profile;
 import com.cyverex.ulive.data.model.responses.ProfileResponse;
 import com.cyverex.ulive.features.screen.profile.ProfileViewModel;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineIntrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.MathKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that applies a profile response to profile state through StateReducerLambda
  * variant 3.
  */
-public final class ProfileInfoUpdate extends SuspendLambda implements Function2 {
+public final class ProfileInfoUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileResponse profile;
     public final ProfileViewModel viewModel;
 

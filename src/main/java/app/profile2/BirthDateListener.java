@@ -10,20 +10,20 @@ import app.storage.SessionPreferences;
 
 import da.i_2;
 
-import app.ui.lists.j1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class BirthDateListener implements DatePickerDialog.OnDateSetListener {
 
-    public final j1_2 dateState;
+    public final MutableState dateState;
     public final SessionPreferences dataManager;
     public final ProfileUpdateViewModel viewModel;
-    public final j1_2 birthDateState;
+    public final MutableState birthDateState;
 
     public BirthDateListener(
-            j1_2 dateState,
+            MutableState dateState,
             SessionPreferences dataManager,
             ProfileUpdateViewModel viewModel,
-            j1_2 birthDateState
+            MutableState birthDateState
     ) {
         this.dateState = dateState;
         this.dataManager = dataManager;

@@ -6,17 +6,17 @@ import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel;
 
 import ui.compose.b4_2;
 
-import app.ui.lists.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
-import rh.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures the profile screen's inputs and, when run, hands a ProfileFlowCollector to q8.d_2.V in
  * the receiving scope.
  */
-public final class ProfileLoadJob extends te.l_2 implements ze.n_2 {
+public final class ProfileLoadJob extends te.l_2 implements ze.n_2<Object, Object, Object> {
 
     /**
      * Holds the scope given to create, since invokeSuspend launches the collector into it.
@@ -26,14 +26,14 @@ public final class ProfileLoadJob extends te.l_2 implements ze.n_2 {
     public final b4_2 session;
     public final Context context;
     public final Map params;
-    public final j1_2 birthDateState;
+    public final MutableState birthDateState;
 
     public ProfileLoadJob(
             ProfileUpdateViewModel viewModel,
             b4_2 session,
             Context context,
             Map params,
-            j1_2 birthDateState,
+            MutableState birthDateState,
             re.d_2 continuation
     ) {
         super(2, continuation);
@@ -66,7 +66,7 @@ public final class ProfileLoadJob extends te.l_2 implements ze.n_2 {
     public final Object invoke(Object scope, Object completion) {
 
         // Runs a fresh instance straight away and returns unit.
-        ProfileLoadJob job = (ProfileLoadJob) create((b0_2) scope, (re.d_2) completion);
+        ProfileLoadJob job = (ProfileLoadJob) create((CoroutineScope) scope, (re.d_2) completion);
 
         ne.o_2 unit = ne.o_2.a;
         job.invokeSuspend(unit);
@@ -79,7 +79,7 @@ public final class ProfileLoadJob extends te.l_2 implements ze.n_2 {
         se.b_2.c();
 
         o8.b_2.z0(result);
-        b0_2 scope = (b0_2) this.receiver;
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         q8.d_2.V(
                 scope,
                 null,

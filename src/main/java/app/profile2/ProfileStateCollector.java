@@ -12,7 +12,7 @@ import app.paging.ApiSuccess;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import rh.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One collector type serves several requests; branch picks which result handling applies, and any
@@ -104,7 +104,7 @@ public final class ProfileStateCollector implements FlowCollector {
                     // ProfileSavedEvent follow, in that order.
                     viewModel.dataManager.saveUser(user);
 
-                    b0_2 scope = u8.f_2.y0(viewModel);
+                    CoroutineScope scope = u8.f_2.y0(viewModel);
                     q8.d_2.V(
                             scope,
                             null,
@@ -180,7 +180,7 @@ public final class ProfileStateCollector implements FlowCollector {
                             new ProfileStateReducer(viewModel, 11)
                     );
 
-                    b0_2 scope = u8.f_2.y0(viewModel);
+                    CoroutineScope scope = u8.f_2.y0(viewModel);
                     q8.d_2.V(
                             scope,
                             null,

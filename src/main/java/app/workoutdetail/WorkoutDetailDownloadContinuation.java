@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class WorkoutDetailDownloadContinuation extends SuspendLambda implements Function2 {
+public final class WorkoutDetailDownloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final FileSaver $fileSaver;
     public final Map $mimeTypes;
@@ -46,7 +46,7 @@ public final class WorkoutDetailDownloadContinuation extends SuspendLambda imple
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         WorkoutDetailDownloadContinuation workoutDetailDownloadContinuation = new WorkoutDetailDownloadContinuation(this.$viewModel, this.$activity, this.$fileSaver, this.$mimeTypes, this.$options, continuation);
         // Must be set here, because invoke goes through create before invokeSuspend casts L$0 to
         // the scope.

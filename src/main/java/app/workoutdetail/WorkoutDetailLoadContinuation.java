@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Starts a load-more check by running the pagination body with the idle state. That body loads
  * only while more items exist.
  */
-public final class WorkoutDetailLoadContinuation extends SuspendLambda implements Function2 {
+public final class WorkoutDetailLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutDetailViewModel $viewModel;
 
     @Override // kotlin.jvm.functions.Function2
@@ -45,7 +45,7 @@ public final class WorkoutDetailLoadContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new WorkoutDetailLoadContinuation(this.$viewModel, completion);
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Acts on a WorkoutDetailState. The idle state starts a load-more check and an action state runs
  * its action. Every other state does nothing.
  */
-public final class WorkoutDetailPaginationContinuation extends SuspendLambda implements Function2 {
+public final class WorkoutDetailPaginationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutDetailState $state;
     public final WorkoutDetailViewModel $viewModel;
 
@@ -72,7 +72,7 @@ public final class WorkoutDetailPaginationContinuation extends SuspendLambda imp
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new WorkoutDetailPaginationContinuation(this.$state, this.$viewModel, completion);
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that applies workout detail state change 8. It never suspends.
  */
-public final class WorkoutDetailRefreshContinuation extends SuspendLambda implements Function2 {
+public final class WorkoutDetailRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutDetailViewModel $viewModel;
 
     @Override // kotlin.jvm.functions.Function2
@@ -36,7 +36,7 @@ public final class WorkoutDetailRefreshContinuation extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new WorkoutDetailRefreshContinuation(this.$viewModel, completion);
     }
 }

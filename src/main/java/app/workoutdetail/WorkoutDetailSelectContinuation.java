@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WorkoutDetailSelectContinuation extends SuspendLambda implements Function2 {
+public final class WorkoutDetailSelectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $position;
     public final WorkoutDetailViewModel $viewModel;
 
@@ -37,7 +37,7 @@ public final class WorkoutDetailSelectContinuation extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // create copies the position, so every run uses the value given at construction.
         return new WorkoutDetailSelectContinuation(this.$viewModel, this.$position, completion);
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WorkoutDetailTextContinuation extends SuspendLambda implements Function2 {
+public final class WorkoutDetailTextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $text;
     public final WorkoutDetailViewModel $viewModel;
 
@@ -37,7 +37,7 @@ public final class WorkoutDetailTextContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // create copies the text, so every run uses the value given at construction.
         return new WorkoutDetailTextContinuation(this.$viewModel, this.$text, completion);
     }

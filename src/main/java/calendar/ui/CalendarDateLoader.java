@@ -2,7 +2,7 @@ package calendar.ui;
 
 import app.calendar.LiveCalendarWorkoutLoadJob;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builders.Dimension;
 
@@ -12,15 +12,15 @@ import com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel;
 
 import com.cyverex.ulive.utils.FormatUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.MathKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspension.CoroutineMarkers;
 
@@ -30,7 +30,7 @@ import viewmodels.ViewModelScopes;
  * Coroutine body that starts a workout load for the date from FormatUtils.buildCalendar, in the
  * view model's scope.
  */
-public final class CalendarDateLoader extends SuspendLambda implements Function2 {
+public final class CalendarDateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveCalendarViewModel viewModel;
 
     public CalendarDateLoader(LiveCalendarViewModel viewModel, Continuation continuation) {

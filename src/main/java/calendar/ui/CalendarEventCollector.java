@@ -10,13 +10,13 @@ import app.calendar.LiveCalendarEvent;
 import app.calendar.LiveCalendarMessageEvent;
 import app.calendar.LiveCalendarToggleEvent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
 import com.cyverex.ulive.R;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 

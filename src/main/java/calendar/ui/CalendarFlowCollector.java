@@ -2,29 +2,29 @@ package calendar.ui;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builders.Dimension;
 
 import com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.MathKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspension.CoroutineMarkers;
 
 import ui.compose.ScaffoldState;
 
-public final class CalendarFlowCollector extends SuspendLambda implements Function2 {
+public final class CalendarFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the CoroutineScope received as the first argument. create sets it before the body
      * runs.

@@ -20,7 +20,7 @@ import q8.d_2;
  * Coroutine body that passes a new CommunityEventJob to d_2.V with the received scope. It returns
  * Unit without waiting on that job.
  */
-public final class CollectCommunityEvents extends SuspendLambda implements Function2 {
+public final class CollectCommunityEvents extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CommunityViewModel model;
     public final b4_2 state;

@@ -23,7 +23,7 @@ import u8.f_2;
  * Hands an UpdateCommunityStateJob carrying CommunityIdleState.IDLE to d_2.V. It uses the view
  * model's scope from f_2.y0, not the scope this job runs in.
  */
-public final class ResetIdleStateJob extends SuspendLambda implements Function2 {
+public final class ResetIdleStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommunityViewModel model;
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import app.state.LibraryFilterState;
 import ne.Unit;
 
-public final class FetchWorkoutsContinuation extends te.l_2 implements ze.Function2 {
+public final class FetchWorkoutsContinuation extends te.l_2 implements ze.Function2<Object, Object, Object> {
 
     public final LibraryFilterState filterState;
 

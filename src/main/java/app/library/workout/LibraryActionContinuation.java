@@ -6,7 +6,7 @@ import app.state.LibraryFilterState;
 import ne.Unit;
 import ze.Function2;
 
-public final class LibraryActionContinuation extends te.l_2 implements Function2 {
+public final class LibraryActionContinuation extends te.l_2 implements Function2<Object, Object, Object> {
 
     public final LibraryAction action;
 

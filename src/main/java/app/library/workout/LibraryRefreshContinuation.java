@@ -9,7 +9,7 @@ import ze.Function2;
  * Coroutine body with two parameters (the arity passed to super). Running it only pushes one fixed
  * update into the library state.
  */
-public final class LibraryRefreshContinuation extends te.l_2 implements Function2 {
+public final class LibraryRefreshContinuation extends te.l_2 implements Function2<Object, Object, Object> {
 
     public final LibraryViewModel viewModel;
 

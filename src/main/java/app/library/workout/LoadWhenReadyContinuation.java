@@ -2,7 +2,7 @@ package app.library.workout;
 
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel;
 
-import app.ui.lists.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.HashMap;
 
@@ -13,15 +13,15 @@ import ze.Function2;
 /**
  * Reloads workouts once, and only when the loading flag it was given is true.
  */
-public final class LoadWhenReadyContinuation extends te.l_2 implements Function2 {
+public final class LoadWhenReadyContinuation extends te.l_2 implements Function2<Object, Object, Object> {
 
     public final LibraryFilterState filterState;
 
-    public final j1_2 loadingFlag;
+    public final MutableState loadingFlag;
 
     public final LibraryViewModel viewModel;
 
-    public LoadWhenReadyContinuation(LibraryViewModel libraryViewModel, LibraryFilterState libraryFilterState, j1_2 mutableState, re.d_2 completion) {
+    public LoadWhenReadyContinuation(LibraryViewModel libraryViewModel, LibraryFilterState libraryFilterState, MutableState mutableState, re.d_2 completion) {
         super(2, completion);
         this.viewModel = libraryViewModel;
         this.filterState = libraryFilterState;
@@ -42,7 +42,7 @@ public final class LoadWhenReadyContinuation extends te.l_2 implements Function2
     public final Object invokeSuspend(Object obj) {
         se.b_2.c();
         o8.b_2.z0(obj);
-        j1_2 mutableState = this.loadingFlag;
+        MutableState mutableState = this.loadingFlag;
         // If the flag is false, nothing happens.
         if ((Boolean) mutableState.getValue()) {
             LibraryViewModel libraryViewModel = this.viewModel;

@@ -8,7 +8,7 @@ import ze.Function2;
 /**
  * Coroutine body that copies the favorite manager's current favorites into the view model.
  */
-public final class NavigateContinuation extends te.l_2 implements Function2 {
+public final class NavigateContinuation extends te.l_2 implements Function2<Object, Object, Object> {
 
     public final LibraryViewModel viewModel;
 

@@ -8,7 +8,7 @@ import ze.Function2;
 /**
  * Coroutine body that hands one list position to a state update.
  */
-public final class NotifyItemContinuation extends te.l_2 implements Function2 {
+public final class NotifyItemContinuation extends te.l_2 implements Function2<Object, Object, Object> {
 
     public final int position;
 

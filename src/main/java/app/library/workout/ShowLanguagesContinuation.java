@@ -10,7 +10,7 @@ import ze.Function2;
 /**
  * Coroutine body that puts a list of languages into the library state.
  */
-public final class ShowLanguagesContinuation extends te.l_2 implements Function2 {
+public final class ShowLanguagesContinuation extends te.l_2 implements Function2<Object, Object, Object> {
 
     public final List languages;
 

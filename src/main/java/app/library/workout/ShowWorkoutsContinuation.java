@@ -10,7 +10,7 @@ import ze.Function2;
 /**
  * Coroutine body that puts a list of workouts into the library state.
  */
-public final class ShowWorkoutsContinuation extends te.l_2 implements Function2 {
+public final class ShowWorkoutsContinuation extends te.l_2 implements Function2<Object, Object, Object> {
 
     public final List workouts;
 

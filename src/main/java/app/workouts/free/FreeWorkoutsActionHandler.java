@@ -23,7 +23,7 @@ import u8.f_2;
 /**
  * Handles the refresh and workout-selected actions. Any other action does nothing.
  */
-public final class FreeWorkoutsActionHandler extends SuspendLambda implements Function2 {
+public final class FreeWorkoutsActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FreeWorkoutsAction action;
     public final FreeWorkoutsViewModel viewModel;
 

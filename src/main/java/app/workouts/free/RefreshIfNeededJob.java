@@ -2,7 +2,7 @@ package app.workouts.free;
 
 import com.cyverex.ulive.features.screen.workouts.free.FreeWorkoutsViewModel;
 
-import app.ui.lists.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,10 +18,10 @@ import o8.b_2;
  * Does nothing unless the isRefreshing flag is true. The state was captured at creation and may be
  * older than the view model's current state.
  */
-public final class RefreshIfNeededJob extends SuspendLambda implements Function2 {
+public final class RefreshIfNeededJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FreeWorkoutsViewModel viewModel;
     public final FreeWorkoutViewState state;
-    public final j1_2 isRefreshing;
+    public final MutableState isRefreshing;
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
@@ -34,7 +34,7 @@ public final class RefreshIfNeededJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(final Object o) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         b_2.z0(o);
-        final j1_2 isRefreshing = this.isRefreshing;
+        final MutableState isRefreshing = this.isRefreshing;
         if ((Boolean)isRefreshing.getValue()) {
             final FreeWorkoutsViewModel viewModel = this.viewModel;
             // While a load is marked as running, the refresh goes through applyFilter with the
@@ -52,7 +52,7 @@ public final class RefreshIfNeededJob extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public RefreshIfNeededJob(final FreeWorkoutsViewModel viewModel, final FreeWorkoutViewState state, final j1_2 isRefreshing, final Continuation continuation) {
+    public RefreshIfNeededJob(final FreeWorkoutsViewModel viewModel, final FreeWorkoutViewState state, final MutableState isRefreshing, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.state = state;

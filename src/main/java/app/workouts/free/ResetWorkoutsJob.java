@@ -16,7 +16,7 @@ import o8.b_2;
  * Applies FreeWorkoutsReducer code 4 to the view model's state. The refresh action queues it
  * before StartLoadingJob. It never suspends and returns Unit.
  */
-public final class ResetWorkoutsJob extends SuspendLambda implements Function2 {
+public final class ResetWorkoutsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FreeWorkoutsViewModel viewModel;
 
     @Override

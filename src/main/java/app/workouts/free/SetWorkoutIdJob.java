@@ -20,7 +20,7 @@ import reducers.WorkoutStateReducer;
  * Applies WorkoutStateReducer with the stored id and code 4 to the view model. It never suspends
  * and returns Unit.
  */
-public final class SetWorkoutIdJob extends SuspendLambda implements Function2 {
+public final class SetWorkoutIdJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FreeWorkoutsViewModel viewModel;
     public final int workoutId;
 

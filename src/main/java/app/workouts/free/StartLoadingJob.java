@@ -24,7 +24,7 @@ import u8.f_2;
  * Marks loading and builds the query from the selected category in the state captured at creation.
  * It then queues FetchFreeWorkoutsJob in the view model's scope.
  */
-public final class StartLoadingJob extends SuspendLambda implements Function2 {
+public final class StartLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FreeWorkoutsViewModel viewModel;
     public final FreeWorkoutViewState state;
 

@@ -15,7 +15,7 @@ import o8.b_2;
 /**
  * Reapplies the favourite manager's favourites to the view model. It never suspends.
  */
-public final class UpdateFavoritesJob extends SuspendLambda implements Function2 {
+public final class UpdateFavoritesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FreeWorkoutsViewModel viewModel;
 
     @Override

@@ -17,7 +17,7 @@ import o8.b_2;
 /**
  * Puts the given workouts into state through WorkoutsLoadedReducer with code 1. It never suspends.
  */
-public final class UpdateWorkoutsJob extends SuspendLambda implements Function2 {
+public final class UpdateWorkoutsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FreeWorkoutsViewModel viewModel;
     public final List workouts;
 

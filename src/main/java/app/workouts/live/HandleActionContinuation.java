@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Only RefreshAction is handled here. Every other action returns without changing anything.
  */
-public final class HandleActionContinuation extends SuspendLambda implements Function2 {
+public final class HandleActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MathUtils $action;
     public final LiveWorkoutsViewModel $this_handleAction;
 
@@ -26,7 +26,7 @@ public final class HandleActionContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new HandleActionContinuation(this.$action, this.$this_handleAction, continuation);
     }
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Starts a load of live workouts filtered by the selected category, using a snapshot of the state.
  */
-public final class LoadWorkoutsContinuation extends SuspendLambda implements Function2 {
+public final class LoadWorkoutsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveWorkoutViewState $state;
     public final LiveWorkoutsViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class LoadWorkoutsContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoadWorkoutsContinuation(viewModel, $state, continuation);
     }
 

@@ -2,7 +2,7 @@ package app.workouts.live;
 
 import com.cyverex.ulive.features.screen.workouts.live.LiveWorkoutsViewModel;
 
-import app.ui.lists.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +16,12 @@ import kotlin.Unit;
  * Does work only while the loading flag is true. It clears the flag afterwards, so a repeat launch
  * does nothing until the flag is set again.
  */
-public final class RefreshWorkoutsContinuation extends SuspendLambda implements Function2 {
-    public final j1_2 $loadingState;
+public final class RefreshWorkoutsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $loadingState;
     public final LiveWorkoutViewState $state;
     public final LiveWorkoutsViewModel viewModel;
 
-    public RefreshWorkoutsContinuation(LiveWorkoutsViewModel liveWorkoutsViewModel, LiveWorkoutViewState state, j1_2 mutableState, Continuation continuation) {
+    public RefreshWorkoutsContinuation(LiveWorkoutsViewModel liveWorkoutsViewModel, LiveWorkoutViewState state, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = liveWorkoutsViewModel;
         this.$state = state;
@@ -29,7 +29,7 @@ public final class RefreshWorkoutsContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new RefreshWorkoutsContinuation(viewModel, $state, $loadingState, continuation);
     }
 

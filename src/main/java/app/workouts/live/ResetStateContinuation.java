@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Launched by HandleActionContinuation when a RefreshAction arrives. It applies one reducer step
  * to the view model state.
  */
-public final class ResetStateContinuation extends SuspendLambda implements Function2 {
+public final class ResetStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveWorkoutsViewModel viewModel;
 
     public ResetStateContinuation(LiveWorkoutsViewModel liveWorkoutsViewModel, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class ResetStateContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ResetStateContinuation(this.viewModel, continuation);
     }
 

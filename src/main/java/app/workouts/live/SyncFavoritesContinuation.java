@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Copies stored favorite flags onto the workouts already loaded, then pushes that list back into
  * state.
  */
-public final class SyncFavoritesContinuation extends SuspendLambda implements Function2 {
+public final class SyncFavoritesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveWorkoutsViewModel viewModel;
 
     public SyncFavoritesContinuation(LiveWorkoutsViewModel liveWorkoutsViewModel, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class SyncFavoritesContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SyncFavoritesContinuation(this.viewModel, continuation);
     }
 

@@ -2,7 +2,7 @@ package app.workouts.live;
 
 import com.cyverex.ulive.features.screen.workouts.live.LiveWorkoutsViewModel;
 
-import app.ui.lists.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +16,12 @@ import kotlin.Unit;
  * Does work only while the flag is true, and clears it afterwards. A repeat launch while the flag
  * is false does nothing.
  */
-public final class ToggleLoadingContinuation extends SuspendLambda implements Function2 {
-    public final j1_2 $is2g$delegate;
+public final class ToggleLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $is2g$delegate;
     public final LiveWorkoutViewState $state;
     public final LiveWorkoutsViewModel viewModel;
 
-    public ToggleLoadingContinuation(LiveWorkoutsViewModel liveWorkoutsViewModel, LiveWorkoutViewState liveWorkoutViewState, j1_2 mutableState, Continuation continuation) {
+    public ToggleLoadingContinuation(LiveWorkoutsViewModel liveWorkoutsViewModel, LiveWorkoutViewState liveWorkoutViewState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = liveWorkoutsViewModel;
         this.$state = liveWorkoutViewState;
@@ -29,7 +29,7 @@ public final class ToggleLoadingContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ToggleLoadingContinuation(viewModel, $state, $is2g$delegate, continuation);
     }
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Puts the given list into state through SetWorkoutsReducer. SyncFavoritesContinuation passes the
  * list it just read from state, after its items were modified.
  */
-public final class UpdateItemsContinuation extends SuspendLambda implements Function2 {
+public final class UpdateItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
     public final LiveWorkoutsViewModel $this_updateItems;
 
@@ -27,7 +27,7 @@ public final class UpdateItemsContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new UpdateItemsContinuation(this.$this_updateItems, this.$items, continuation);
     }
 

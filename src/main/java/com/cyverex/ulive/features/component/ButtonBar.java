@@ -228,7 +228,7 @@ abstract public class ButtonBar {
                 composerImpl.y0(remembered);
             }
             composerImpl.v(false);
-            j0.j1_2 selectedIndex = (j0.j1_2) remembered;
+            androidx.compose.runtime.MutableState selectedIndex = (androidx.compose.runtime.MutableState) remembered;
             // The shift moves backgroundColor's slot from 0x1c00 to 0x380 (0x1c00 >> 3), the slot
             // of the callee's third parameter.
             m7_2.a(((Number) selectedIndex.getValue()).intValue(),

@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 
 public final class DismissCallback implements DialogInterface.OnDismissListener {
     public final int kind;
-    public final j0.j1_2 $isDateTimePickerDisplayed$delegate;
+    public final androidx.compose.runtime.MutableState $isDateTimePickerDisplayed$delegate;
     public final y0.d_2 $focusManager;
 
 
     /**
      * kind only selects a branch in onDismiss.
      */
-    public DismissCallback(j0.j1_2 isDateTimePickerDisplayed, y0.d_2 focusManager, int kind) {
+    public DismissCallback(androidx.compose.runtime.MutableState isDateTimePickerDisplayed, y0.d_2 focusManager, int kind) {
         this.kind = kind;
         this.$isDateTimePickerDisplayed$delegate = isDateTimePickerDisplayed;
         this.$focusManager = focusManager;
@@ -22,7 +22,7 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
     public final void onDismiss(DialogInterface it) {
         final int i = kind;
         y0.d_2 focusManager;
-        j0.j1_2 isDatePickerDisplayed;
+        androidx.compose.runtime.MutableState isDatePickerDisplayed;
         switch (i) {
             case 0:
                 isDatePickerDisplayed = $isDateTimePickerDisplayed$delegate;

@@ -1,9 +1,9 @@
 package com.cyverex.ulive.features.component;
 
-public final class DismissPickerCoroutine extends te.l_2 implements ze.n_2 {
-    public final j0.j1_2 state$delegate;
+public final class DismissPickerCoroutine extends te.l_2 implements ze.n_2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableState state$delegate;
 
-    public DismissPickerCoroutine(j0.j1_2 mutableState, re.d_2 $completion) {
+    public DismissPickerCoroutine(androidx.compose.runtime.MutableState mutableState, re.d_2 $completion) {
         super(2, $completion);
         this.state$delegate = mutableState;
     }
@@ -15,7 +15,7 @@ public final class DismissPickerCoroutine extends te.l_2 implements ze.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object completion) {
-        DismissPickerCoroutine coroutine = (DismissPickerCoroutine) create((rh.b0_2) p1, (re.d_2) completion);
+        DismissPickerCoroutine coroutine = (DismissPickerCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (re.d_2) completion);
         ne.o_2 unit = ne.o_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -25,7 +25,7 @@ public final class DismissPickerCoroutine extends te.l_2 implements ze.n_2 {
     public final Object invokeSuspend(Object state) {
         se.b_2.c();
         o8.b_2.z0(state);
-        j0.j1_2 delegate = this.state$delegate;
+        androidx.compose.runtime.MutableState delegate = this.state$delegate;
         // Writes FALSE only when the state holds true, so a false state is not written again. A
         // null value throws on unboxing.
         if ((Boolean) delegate.getValue()) {

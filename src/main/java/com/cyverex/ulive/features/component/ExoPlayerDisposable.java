@@ -17,14 +17,14 @@ public final class ExoPlayerDisposable implements j0.p0_2 {
     public final androidx.lifecycle.r_2 lifecycle;
     public final androidx.lifecycle.v_2 lifecycleObserver;
     public final ha.u_2 player;
-    public final j0.j1_2 state1;
-    public final j0.j1_2 state2;
-    public final j0.j1_2 state3;
+    public final androidx.compose.runtime.MutableState state1;
+    public final androidx.compose.runtime.MutableState state2;
+    public final androidx.compose.runtime.MutableState state3;
 
     public ExoPlayerDisposable(Activity activity, androidx.lifecycle.r_2 lifecycle,
                                androidx.lifecycle.v_2 lifecycleObserver, ha.u_2 player,
-                               j0.j1_2 state1, j0.j1_2 state2,
-                               j0.j1_2 state3) {
+                               androidx.compose.runtime.MutableState state1, androidx.compose.runtime.MutableState state2,
+                               androidx.compose.runtime.MutableState state3) {
         this.activity = activity;
         this.lifecycle = lifecycle;
         this.lifecycleObserver = lifecycleObserver;

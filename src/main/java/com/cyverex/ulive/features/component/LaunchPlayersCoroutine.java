@@ -3,7 +3,7 @@ package com.cyverex.ulive.features.component;
 import com.cyverex.ulive.features.screen.player.PlayersViewModel;
 import playerdata.Player;
 
-public final class LaunchPlayersCoroutine extends te.l_2 implements ze.n_2 {
+public final class LaunchPlayersCoroutine extends te.l_2 implements ze.n_2<Object, Object, Object> {
     public Object L$0;
     public final PlayersViewModel viewModel;
     public final Player callback;
@@ -23,7 +23,7 @@ public final class LaunchPlayersCoroutine extends te.l_2 implements ze.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object completion) {
-        LaunchPlayersCoroutine coroutine = (LaunchPlayersCoroutine) create((rh.b0_2) p1, (re.d_2) completion);
+        LaunchPlayersCoroutine coroutine = (LaunchPlayersCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (re.d_2) completion);
         ne.o_2 unit = ne.o_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class LaunchPlayersCoroutine extends te.l_2 implements ze.n_2 {
     public final Object invokeSuspend(Object fetch) {
         se.b_2.c();
         o8.b_2.z0(fetch);
-        rh.b0_2 $this$launch = (rh.b0_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // Hands viewModel and callback to a new PlayersFlowCollector and returns unit right after
         // the q8.d_2.V call.
         q8.d_2.V($this$launch, null, 0, new PlayersFlowCollector(this.viewModel, this.callback, null), 3);

@@ -1,10 +1,10 @@
 package com.cyverex.ulive.features.component;
 
-public final class SetFlagCoroutine extends te.l_2 implements ze.n_2 {
-    public final j0.j1_2 flag$delegate;
+public final class SetFlagCoroutine extends te.l_2 implements ze.n_2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableState flag$delegate;
     public final boolean value;
 
-    public SetFlagCoroutine(j0.j1_2 mutableState, boolean z, re.d_2 $completion) {
+    public SetFlagCoroutine(androidx.compose.runtime.MutableState mutableState, boolean z, re.d_2 $completion) {
         super(2, $completion);
         this.flag$delegate = mutableState;
         this.value = z;
@@ -17,7 +17,7 @@ public final class SetFlagCoroutine extends te.l_2 implements ze.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object completion) {
-        SetFlagCoroutine coroutine = (SetFlagCoroutine) create((rh.b0_2) p1, (re.d_2) completion);
+        SetFlagCoroutine coroutine = (SetFlagCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (re.d_2) completion);
         ne.o_2 unit = ne.o_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,0 +1,13 @@
+package app.lib.math;
+
+import kotlin.ResultKt;
+
+/** kotlin.ResultKt under a made-up name. */
+public final class MathKt {
+    private MathKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
