@@ -10,7 +10,8 @@ object ViewModels {
     fun viewModel(
         owner: ViewModelStoreOwner, composer: Composer, key: Int, modelClass: Class<out ViewModel>,
         viewModelOwner: ViewModelStoreOwner, viewModelComposer: Composer, endFirst: Boolean, endSecond: Boolean,
-    ): ViewModel = app.ui.compose.ComposeHelpers.createViewModelWithOwner(
-        owner, composer, key, modelClass, viewModelOwner, viewModelComposer, endFirst, endSecond,
+    ): ViewModel = app.ui.compose.createViewModelWithOwner(
+        owner, app.ui.lists.ComposerImpl.of(composer), key, modelClass, viewModelOwner,
+        app.ui.lists.ComposerImpl.of(viewModelComposer), endFirst, endSecond,
     )
 }

@@ -18,3 +18,6 @@ class c0_2(@JvmField val e: androidx.compose.runtime.State<*>)
 @Suppress("UNCHECKED_CAST")
 fun x0_2(callback: Any): androidx.compose.ui.Modifier =
     androidx.compose.ui.Modifier.onGloballyPositioned(callback as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
+
+/** androidx.compose.ui.layout.MeasurePolicy under a made-up name. */
+typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy

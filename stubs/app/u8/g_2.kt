@@ -29,6 +29,13 @@ object g_2 {
         else -> Int.MAX_VALUE
     }
 
+    /** The Boolean a delegated state holds (two R8 outlines of its getValue). */
+    @JvmStatic
+    fun K(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun L(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
     @JvmStatic
     fun B(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: TextAlign?,

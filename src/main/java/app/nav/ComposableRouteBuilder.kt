@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.o_2
 import app.storage.SessionPreferences
 import app.ui.builders.ComposableScreenBuilder
-import app.ui.compose.ComposeHelpers
+import app.ui.compose.requireMapValues
 import app.ui3.ProgramDetailScreen
 
 // Content of a composable destination; variant picks which screen is shown.
@@ -35,7 +35,7 @@ class ComposableRouteBuilder(
             0 -> {
                 // Both branches build the map from the animation scope, the back stack entry and
                 // routeArgs before the screen is composed.
-                val map = ComposeHelpers.requireMapValues(
+                val map = requireMapValues(
                     entry,
                     "\$this\$composable",
                     navEntry,
@@ -52,7 +52,7 @@ class ComposableRouteBuilder(
                 )
             }
             else -> {
-                val map = ComposeHelpers.requireMapValues(
+                val map = requireMapValues(
                     entry,
                     "\$this\$composable",
                     navEntry,

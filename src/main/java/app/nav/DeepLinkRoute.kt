@@ -2,7 +2,7 @@ package app.nav
 
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
-import app.ui.compose.ComposeHelpers
+import app.ui.compose.dispatchPrefixed
 
 // One click handler per routeId; each id opens a fixed route on the nav controller.
 class DeepLinkRoute(
@@ -42,7 +42,7 @@ class DeepLinkRoute(
             // The prefix is chosen by routeId, and the id is passed with it. For example, routeId
             // 2 with id 42 passes "trainer_detail?trainerId=" and 42.
             1, 4, 6, 9, 11, 18, 20, 21, 25 ->
-                ComposeHelpers.dispatchPrefixed(
+                dispatchPrefixed(
                     "workout_detail?workoutId=",
                     id,
                     nav,
@@ -50,7 +50,7 @@ class DeepLinkRoute(
                     6
                 )
 
-            2, 15 -> ComposeHelpers.dispatchPrefixed(
+            2, 15 -> dispatchPrefixed(
                 "trainer_detail?trainerId=",
                 id,
                 nav,
@@ -58,7 +58,7 @@ class DeepLinkRoute(
                 6
             )
 
-            5 -> ComposeHelpers.dispatchPrefixed(
+            5 -> dispatchPrefixed(
                 "trainer_workouts?trainerId=",
                 id,
                 nav,
@@ -66,7 +66,7 @@ class DeepLinkRoute(
                 6
             )
 
-            10 -> ComposeHelpers.dispatchPrefixed(
+            10 -> dispatchPrefixed(
                 "profile_update?userId=",
                 id,
                 nav,
@@ -74,7 +74,7 @@ class DeepLinkRoute(
                 6
             )
 
-            13, 28 -> ComposeHelpers.dispatchPrefixed(
+            13, 28 -> dispatchPrefixed(
                 "program_detail?programId=",
                 id,
                 nav,
@@ -85,7 +85,7 @@ class DeepLinkRoute(
             else -> {
                 // This branch covers routeIds 0, 3, 8, 17 and 24, and every unlisted id.
                 val subKey = "profile?userId="
-                ComposeHelpers.dispatchPrefixed(subKey, id, nav, null, 6)
+                dispatchPrefixed(subKey, id, nav, null, 6)
             }
         }
     }

@@ -4,7 +4,7 @@ import app.common.MathKt
 import app.onboardscreen.OnBoardingScreens
 import app.screens.ComposableLambdas
 import app.theme2.AppColors
-import app.ui.compose.ComposeHelpers
+import app.ui.compose.createViewModelWithOwner
 import ui.compose.LocalContentColor
 import ui.compose.ThemeColors
 import app.ui.lists.Composer
@@ -37,7 +37,7 @@ class OnBoardingContent(private val tag: String?, private val activity: OnBoardi
                 // Composing without a ViewModelStoreOwner fails here instead of building a view
                 // model.
                 val owner = LocalLifecycleOwnerResolver.resolve(impl) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
-                val viewModel = ComposeHelpers.createViewModelWithOwner(owner, impl, 564614654, OnBoardViewModel::class.java, owner, impl, false, false) as OnBoardViewModel
+                val viewModel = createViewModelWithOwner(owner, impl, 564614654, OnBoardViewModel::class.java, owner, impl, false, false) as OnBoardViewModel
                 OnBoardingScreens.onBoardingScreen(activity, tag, viewModel, activity.dataManager.getTranslationsMap(), activity.dataManager, activity.localStore, impl, 299528)
             }
             1 -> {

@@ -44,6 +44,8 @@ import card.ProfileCard
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.BadgeResponse
 import com.cyverex.ulive.features.component.ButtonBar
+import androidx.compose.runtime.currentComposer
+import app.ui.lists.ComposerImpl
 import com.cyverex.ulive.features.screen.profile.ProfileViewModel
 
 import common.EmptyContent
@@ -263,18 +265,28 @@ class ProfileScreenContent(
                         val titles = arrayOf(favoriteWorkoutsLabel,  workoutsLabel, badgesLabel)
 
                         // Tab Bar
-                        ButtonBar(
-                            modifier = Modifier,
-                            itemCount = 3,
-                            selectedBackgroundColor = MaterialTheme.colors.primary,
-                            backgroundColor = MaterialTheme.colors.background,
-                            selectedTextColor = MaterialTheme.colors.onBackground,
-                            unselectedTextColor = MaterialTheme.colors.background,
-                            titles = titles,
-                            shape = RoundedCornerShape(14.dp),
-                            borderWidth = 2.dp,
-                            height = 42.dp,
-                            onItemSelected = { selectedTabState.value = it },
+                        // ButtonBar in its compiled form: defaults 0x28a0 leave initialIndex, the border
+                        // colour and stroke and the padding to ButtonBar.
+                        ButtonBar.ButtonBar(
+                            Modifier,
+                            3,
+                            MaterialTheme.colors.primary.value.toLong(),
+                            MaterialTheme.colors.background.value.toLong(),
+                            MaterialTheme.colors.onBackground.value.toLong(),
+                            0,
+                            MaterialTheme.colors.background.value.toLong(),
+                            0L,
+                            titles,
+                            RoundedCornerShape(14.dp),
+                            2f,
+                            null,
+                            42f,
+                            0f,
+                            { index: Int -> selectedTabState.value = index },
+                            ComposerImpl.of(currentComposer),
+                            0,
+                            0,
+                            0x28a0,
                         )
 
                         Spacer(modifier = Modifier.height(20.dp))

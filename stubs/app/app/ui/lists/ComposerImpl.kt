@@ -18,6 +18,7 @@ class ComposerImpl private constructor(composer: RealComposer) : ComposerDelegat
     fun end(isNode: Boolean) = v(isNode)
     fun startGroup(key: Int) = composer.startReplaceableGroup(key)
     fun endGroup() = composer.endReplaceableGroup()
+    fun endGroup(isNode: Boolean) = v(isNode)
     fun isSkipping(): Boolean = composer.skipping
     fun nextSlot(): Any? = composer.rememberedValue()
     fun updateValue(value: Any?) = composer.updateRememberedValue(value)

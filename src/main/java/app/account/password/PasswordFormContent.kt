@@ -30,7 +30,7 @@ import app.screens2.validatePasswordChange
 import theme.ButtonBackgroundColor
 import theme.ButtonContentColor
 import theme.ButtonDisabledColor
-import app.ui.compose.ComposeHelpers
+import app.ui.compose.createWrappedProvider
 import app.ui.lists.CallLowered
 import app.login.PasswordVisibilityContent
 import app.widgets.PrimaryButton
@@ -92,7 +92,7 @@ fun PasswordFormContent(
                     }
                 },
                 trailingIcon = { CallLowered(PasswordVisibilityContent(oldPasswordVisibleState as MutableState<Any?>, 2)) },
-                labelProvider = ComposeHelpers.createWrappedProvider(9, labels),
+                labelProvider = createWrappedProvider(9, labels),
                 visualTransformation = if (oldPasswordVisibleState.value) VisualTransformation.None else PasswordVisualTransformation(),
                 keyboardActions = KeyboardActions(
                     onDone = remember(dialogState) { DisposeEffectLambda(9, dialogState) }
@@ -121,7 +121,7 @@ fun PasswordFormContent(
                     }
                 },
                 trailingIcon = { CallLowered(PasswordVisibilityContent(newPasswordVisibleState as MutableState<Any?>, 3)) },
-                labelProvider = ComposeHelpers.createWrappedProvider(10, labels),
+                labelProvider = createWrappedProvider(10, labels),
                 visualTransformation = if (newPasswordVisibleState.value) VisualTransformation.None else PasswordVisualTransformation(),
                 keyboardActions = KeyboardActions(
                     onDone = remember(dialogState) { DisposeEffectLambda(10, dialogState) }
@@ -148,7 +148,7 @@ fun PasswordFormContent(
                     }
                 },
                 trailingIcon = { CallLowered(PasswordVisibilityContent(repeatPasswordVisibleState as MutableState<Any?>, 4)) },
-                labelProvider = ComposeHelpers.createWrappedProvider(11, labels),
+                labelProvider = createWrappedProvider(11, labels),
                 visualTransformation = if (repeatPasswordVisibleState.value) VisualTransformation.None else PasswordVisualTransformation(),
                 keyboardActions = KeyboardActions(
                     onDone = remember(dialogState) { DisposeEffectLambda(11, dialogState) }

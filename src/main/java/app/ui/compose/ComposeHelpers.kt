@@ -1,3 +1,6 @@
+@file:JvmName("ComposeHelpers")
+@file:JvmMultifileClass
+
 package app.ui.compose
 
 import android.content.Context
@@ -5,6 +8,7 @@ import androidx.lifecycle.a1_2
 import androidx.lifecycle.f1_2
 import app.screens.ComposableLambdas
 import app.screens.StateSlot
+import app.screens.BooleanToggleAction
 import com.cyverex.ulive.features.component.ComposableFieldContent
 import com.cyverex.ulive.features.component.DelegatingAction
 import com.google.firebase.encoders.FieldDescriptor
@@ -125,7 +129,7 @@ fun isActiveFlag(trackingState: Int): Boolean {
 /**
  * The slot is stored as the composer's remembered value before it is returned.
  */
-fun createSlotHolder(state: MutableState, index: Int, composer: ComposerImpl): StateSlot {
+fun createSlotHolder(state: MutableState<Any?>, index: Int, composer: ComposerImpl): StateSlot {
     val slot = StateSlot(state, index)
     composer.updateRememberedValue(slot)
     return slot
@@ -168,13 +172,13 @@ fun dispatchPrefixed(prefix: String, number: Int, target: RegistrationTarget, de
 fun noOp() {
 }
 
-fun createSlotEntry(state: MutableState, index: Int, composer: ComposerImpl): BooleanToggleAction {
+fun createSlotEntry(state: MutableState<Any?>, index: Int, composer: ComposerImpl): BooleanToggleAction {
     val action = BooleanToggleAction(state, index)
     composer.updateRememberedValue(action)
     return action
 }
 
-fun createLazyHolder(block: NoArgFunction, index: Int, composer: ComposerImpl): DelegatingAction {
+internal fun createLazyHolder(block: NoArgFunction, index: Int, composer: ComposerImpl): DelegatingAction {
     val action = DelegatingAction(block, index)
     composer.updateRememberedValue(action)
     return action
@@ -266,7 +270,7 @@ fun createLayoutResult(
 }
 
 fun createWrappedProvider(value: Int, map: Map<*, *>, composer: ComposerImpl, key: Int): ComposableLambda {
-    return ComposableLambdas.composableLambda(composer, key, ComposableFieldContent(value, map))
+    return ComposableLambdas.composableLambda(composer, key, ComposableFieldContent(value, map as Map<String, String>))
 }
 
 fun createNewInstance(composer: ComposerImpl): NodeFactory {

@@ -24,7 +24,6 @@ import functions.Function0
 import functions.Function1
 import geometry.Offset
 import groups.GroupOps
-import app.ui.compose.ComposeHelpers
 import com.cyverex.ulive.features.screen.home.HomeUiState as HomeState
 import html.HtmlText
 import input.DisallowRequest
@@ -127,12 +126,12 @@ class ComposeSlotLambda(
                 if (hoverSlot == empty) {
                     // The hover state starts as null and is stored once, so its value persists
                     // across recompositions.
-                    hoverSlot = ComposeHelpers.mutableStateOf(null)
+                    hoverSlot = mutableStateOf(null)
                     impl.updateValue(hoverSlot)
                 }
                 impl.end(false)
                 val hoverState = hoverSlot as MutableState<*>
-                val onHover = ComposeHelpers.rememberUpdated(first as Function1<*, *>, impl)
+                val onHover = rememberUpdated(first as Function1<*, *>, impl)
                 val interactionSource = second as MutableInteractionSource
                 impl.startReplaceableGroup(511388516)
                 // The dispose-effect lambda is rebuilt when either the hover state or the
@@ -165,7 +164,7 @@ class ComposeSlotLambda(
                 // keeps the original one.
                 var targetSlot = Groups.startRemember(impl, -1589795249, -492369756)
                 if (targetSlot == empty) {
-                    targetSlot = ComposeHelpers.derivedStateOf(targetCalculation)
+                    targetSlot = derivedStateOf(targetCalculation)
                     impl.updateValue(targetSlot)
                 }
                 impl.end(false)
@@ -342,7 +341,7 @@ class ComposeSlotLambda(
                     androidx.compose.foundation.layout.a_2.c(
                         androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), impl, 6
                     )
-                    val title = ComposeHelpers.stringResource(R.string.terms_title, impl)
+                    val title = stringResource(R.string.terms_title, impl)
                     val colorsLocal = ColorsLocal.local
                     AppText.text(
                         title, modifierCompanion, (impl.consume(colorsLocal) as Colors).titleColor(), ComposeExt.sp(18), 0L,
@@ -440,7 +439,7 @@ class ComposeSlotLambda(
                         // the fallback, read inside its own replaceable group.
                         val translated = strings["main_title_popular_programs"] as String?
                         impl.startReplaceableGroup(1222544835)
-                        val title = translated ?: ComposeHelpers.stringResource(R.string.main_title_popular_programs, impl)
+                        val title = translated ?: stringResource(R.string.main_title_popular_programs, impl)
                         impl.end(false)
                         val style = (impl.consume(TypographyLocal.local) as Typography).heading
                         val color = (impl.consume(ColorsLocal.local) as Colors).titleColor()
@@ -467,7 +466,7 @@ class ComposeSlotLambda(
                 val translated = (first as Map<*, *>)["reg_resend"] as String?
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-916839237)
-                val label = translated ?: ComposeHelpers.stringResource(R.string.reg_resend, impl)
+                val label = translated ?: stringResource(R.string.reg_resend, impl)
                 impl.end(false)
                 val modifier = androidx.compose.foundation.a_2.m(
                     androidx.compose.foundation.layout.a_2.p(modifierCompanion, 8f, 0.0f, 2), false, ResendClick.INSTANCE, 7
@@ -501,12 +500,12 @@ class ComposeSlotLambda(
                     impl = composer as ComposerImpl
                     impl.startReplaceableGroup(-722325440)
                     label = (second as Map<*, *>)["unblock"] as String?
-                        ?: ComposeHelpers.stringResource(R.string.unblock, impl)
+                        ?: stringResource(R.string.unblock, impl)
                 } else {
                     impl = composer as ComposerImpl
                     impl.startReplaceableGroup(-722325260)
                     label = (second as Map<*, *>)["community_trainer_block"] as String?
-                        ?: ComposeHelpers.stringResource(R.string.community_trainer_block, impl)
+                        ?: stringResource(R.string.community_trainer_block, impl)
                 }
                 impl.end(false)
                 val colorsLocal = ColorsLocal.local

@@ -122,9 +122,9 @@ class WorkoutStartSetup private constructor(
         // A value in the map wins; a missing or null key falls back to the bundled string
         // resource.
         val titleStart = map["workoutmatic_title_start"]
-        (aVals as MutableState<Any?>).value = titleStart ?: ComposeHelpers.getNonNullString(wDialog, R.string.workoutmatic_title_start, "context.resources.getStr…workoutmatic_title_start)")
+        (aVals as MutableState<Any?>).value = titleStart ?: getNonNullString(wDialog, R.string.workoutmatic_title_start, "context.resources.getStr…workoutmatic_title_start)")
         val contentStart = map["workoutmatic_content_start"]
-        (aBfr as MutableState<Any?>).value = contentStart ?: ComposeHelpers.getNonNullString(wDialog, R.string.workoutmatic_content_start, "context.resources.getStr…rkoutmatic_content_start)")
+        (aBfr as MutableState<Any?>).value = contentStart ?: getNonNullString(wDialog, R.string.workoutmatic_content_start, "context.resources.getStr…rkoutmatic_content_start)")
         (imageOrSize as MutableState<Any?>).value = R.drawable.workoutmatic_2
         val mgr = aMgr as SensorManager
         // Each call registers again at SENSOR_DELAY_GAME, and the returned result is ignored.

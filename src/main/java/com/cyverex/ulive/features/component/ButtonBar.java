@@ -7,9 +7,6 @@ abstract public class ButtonBar {
 
     static {
         defaultZero = 0;
-        int color = a1.t_2.m;
-        int sameColor = a1.t_2.m;
-        int size = z0.f_2.d;
     }
 
     /**
@@ -17,10 +14,10 @@ abstract public class ButtonBar {
      * onButtonClick at 0x4000) means parameter i takes its default below. changed and changed1
      * carry the caller's 3-bit slot for each parameter.
      */
-    public static final void ButtonBar(v0.m_2 modifier, int buttonCount, long contentColor, long backgroundColor,
+    public static final void ButtonBar(androidx.compose.ui.Modifier modifier, int buttonCount, long contentColor, long backgroundColor,
             long accentColor, int initialIndex, long selectedColor, long borderColor, String[] titles,
-            b0.a_2 shape, float borderWidth, s.x_2 border, float itemSize, float horizontalPadding,
-            ze.k_2 onButtonClick, j0.j_2 composer, int changed, int changed1, int defaults) {
+            androidx.compose.foundation.shape.CornerBasedShape shape, float borderWidth, androidx.compose.foundation.BorderStroke border, float itemSize, float horizontalPadding,
+            kotlin.jvm.functions.Function1 onButtonClick, j0.j_2 composer, int changed, int changed1, int defaults) {
         j0.x_2 composerImpl = (j0.x_2) composer;
         composerImpl.l0(43147321);
         int modifierMask = defaults & 1;
@@ -111,10 +108,10 @@ abstract public class ButtonBar {
         } else if ((0xe000 & changed1) == 0) {
             dirty1 |= composerImpl.h(onButtonClick) ? 16384 : 8192;
         }
-        v0.m_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         String[] resolvedTitles;
-        b0.a_2 resolvedShape;
-        s.x_2 resolvedBorder;
+        androidx.compose.foundation.shape.CornerBasedShape resolvedShape;
+        androidx.compose.foundation.BorderStroke resolvedBorder;
         // Skips the body when nothing changed since the last composition
         if (titlesMask == 256 && (0x5b6d16db & dirty) == 306775186 && (0xb6db & dirty1) == 9362 && composerImpl.I()) {
             composerImpl.e0();
@@ -150,7 +147,7 @@ abstract public class ButtonBar {
                     resolvedModifier = modifier;
                 }
             } else {
-                v0.m_2 modifierOrDefault;
+                androidx.compose.ui.Modifier modifierOrDefault;
                 if (modifierMask != 0) {
                     modifierOrDefault = v0.j_2.c;
                 } else {
@@ -189,7 +186,7 @@ abstract public class ButtonBar {
                     resolvedTitles = titles;
                 }
                 if ((defaults & 0x200) != 0) {
-                    resolvedShape = ((f0.c4_2) composerImpl.l(f0.d4_2.a)).a;
+                    resolvedShape = ((androidx.compose.material.Shapes) composerImpl.l(f0.d4_2.a)).getSmall();
                     dirty &= 0x8fffffff;
                 } else {
                     resolvedShape = shape;
@@ -242,7 +239,7 @@ abstract public class ButtonBar {
         // Registered only when z() returns a scope. The restart gets the resolved values but the
         // caller's original changed, changed1 and defaults.
         if (scope != null) {
-            scope.d = new ButtonBarRestart(resolvedModifier, buttonCount, contentColor, backgroundColor, accentColor, initialIndex,
+            scope.d = new ComposableWrapperLambda(resolvedModifier, buttonCount, contentColor, backgroundColor, accentColor, initialIndex,
                     selectedColor, borderColor, resolvedTitles, resolvedShape, borderWidth, resolvedBorder, itemSize,
                     horizontalPadding, onButtonClick, changed, changed1, defaults);
         }

@@ -32,7 +32,7 @@ class ComposableWrapperLambda(
 override fun invoke(composer: Composer, changed: Int) {
     // Setting bit 1 forces ButtonBar to run rather than skip. Both changed-flag words go through
     // updateChangedFlags, while defaultFlags passes unchanged.
-    ButtonBar(
+    ButtonBar.ButtonBar(
             modifier,
             count,
             primaryColor,
@@ -48,7 +48,7 @@ override fun invoke(composer: Composer, changed: Int) {
             startSpace,
             endSpace,
             onSelect,
-            composer,
+            composer as j0.j_2,
             updateChangedFlags(changedFlags or 1),
             updateChangedFlags(changedFlagsB),
             defaultFlags

@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import app.ui.compose.ComposeHelpers
+import app.ui.compose.createWrappedProvider
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.paywall.PayWallActivity
 import theme.ButtonBackgroundColor
@@ -78,7 +78,7 @@ internal fun CouponCodeScreen(viewModel: CouponCodeViewModel, onBack: () -> Unit
             )
             OutlinedTextField(
                 code.value, { code.value = it.trim() }, Modifier.fillMaxWidth(),
-                label = ComposeHelpers.createWrappedProvider(8, strings), singleLine = true,
+                label = createWrappedProvider(8, strings), singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { keyboard?.hide() }),
             )

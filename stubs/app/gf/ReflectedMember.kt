@@ -1,0 +1,4 @@
+package gf
+
+/** kotlin.reflect.KProperty1 (what Reflection.property1 returns) under a made-up name. */
+typealias ReflectedMember = kotlin.reflect.KProperty1<*, *>

@@ -1,0 +1,4 @@
+package ze
+
+/** kotlin's () -> Unit under a made-up name. */
+typealias NoArgFunction = () -> Unit
