@@ -1,6 +1,7 @@
 package app.calendar
 
 import app.paging2.ItemList
+import app.paging2.fetch
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,6 +1,7 @@
 package app.onboard
 
 import app.paging2.ItemList
+import app.paging2.moveTo
 import app.ui.lists.ObservableState
 
 suspend fun stateRefreshLoop(itemList: ItemList, state: ObservableState) {

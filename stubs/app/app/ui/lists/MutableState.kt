@@ -5,3 +5,8 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 
 /** androidx.compose.runtime.Applier under a made-up name. */
 typealias ComposeApplier = androidx.compose.runtime.Applier<*>
+
+/** androidx.compose.runtime.State under made-up names. */
+typealias State<T> = androidx.compose.runtime.State<T>
+
+typealias ObservableState = androidx.compose.runtime.State<*>

@@ -1,6 +1,7 @@
 package app.ui.passwordreset
 
 import app.paging2.ItemList
+import app.paging2.scrollTo
 import app.ui.lists.State
 
 class DelayedValueSetter(

@@ -1,6 +1,7 @@
 package com.cyverex.ulive.features.component
 
 import app.paging2.ItemList
+import app.paging2.awaitSlot
 
 /** DelayedCall — suspends until the service call for the given slot completes. */
 suspend fun delayedCall(service: ItemList, slot: Int) {

@@ -1,5 +1,7 @@
 package com.cyverex.ulive.features.component
 
+import app.paging2.fetch
+
 /** Coroutine body that loads the given request from the repository. */
 suspend fun DelayedRequestCoroutine(
 	repository: app.paging2.ItemList,
