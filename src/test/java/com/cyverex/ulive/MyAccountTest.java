@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** My account: from the avatar on the main screen to the own profile, its top action to the account settings. */
+/** My account: from the avatar on the main screen to the own profile (its tab bar switches to the badges), its top action to the account settings. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -33,6 +33,9 @@ public class MyAccountTest {
         device.tap(30, 88); // the avatar in the tab top bar
         device.settle(2500);
         assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Mehmet Demir", "Edit profile")));
+        device.click("Badges"); // the profile's tab bar (ButtonBar): favourites give way to the badges
+        device.settle(1000);
+        assertTrue(device.texts().toString(), device.texts().contains("İlk Yoga") && !device.texts().contains("Sabah Yogası"));
         device.tap(379, 32); // the own profile's top action
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().containsAll(
