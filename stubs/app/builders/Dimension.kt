@@ -22,4 +22,10 @@ object Dimension {
             block as suspend CoroutineScope.() -> Unit
         )
     }
+
+    /** The same, for a suspend lambda written in Kotlin. */
+    @JvmStatic
+    @JvmName("launchSuspend")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend (CoroutineScope) -> Unit, mask: Int): Job =
+        launch(scope, context, start, block as Function2<*, *, *>, mask)
 }

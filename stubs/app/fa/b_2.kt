@@ -13,6 +13,10 @@ import androidx.compose.ui.graphics.Shape
 object b_2 {
     @JvmField val a: Shape = RectangleShape
 
+    /** kotlin's lazy(initializer) as a ne.k_2. */
+    @JvmStatic
+    fun g0(initializer: () -> Any?): ne.k_2<Any?> = object : ne.k_2<Any?>, Lazy<Any?> by lazy(initializer) {}
+
     @JvmStatic fun r(state: State<*>): Boolean = state.value as Boolean
     @JvmStatic fun n(state: State<*>): Boolean = state.value as Boolean
 

@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer
  * it draws or what e1.k0_2 holds, and nothing builds kind 5.
  */
 object n_2 {
+    /** Offset.isSpecified on a packed offset. */
+    @JvmStatic
+    fun q(offset: Long): Boolean = androidx.compose.ui.geometry.Offset(offset).let { it.x.isNaN().not() || it.y.isNaN().not() }
+
     @JvmStatic
     fun d(value: e1.k0_2, translations: Map<String, String>, composer: Composer, changed: Int, defaults: Int): Unit =
         throw NotImplementedError("n8.n_2.d: what this composable draws is not known")

@@ -7,3 +7,6 @@ package pf
  */
 typealias l_2 = Any
 typealias b_2 = Any
+
+/** A class descriptor (app/ui/compose/DispatchLambda kind 22, app/ui2/DispatchLambda's last kind test for it). */
+interface g_2

@@ -4,4 +4,12 @@ package ph
 object l_2 {
     @JvmStatic
     fun b1(value: String, delimiter: String): String = value.substringBefore(delimiter)
+
+    /** [value] contains [other] (StringsKt.contains with its default ignoreCase). */
+    @JvmStatic
+    fun q0(value: String, other: String): Boolean = value.contains(other)
+
+    /** [value] equals [other], ignoring case when [ignoreCase]. */
+    @JvmStatic
+    fun u0(value: String?, other: String?, ignoreCase: Boolean): Boolean = value.equals(other, ignoreCase)
 }

@@ -11,6 +11,12 @@ object d_2 {
     fun V(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
         Dimension.launch(scope, context, start, block, mask)
 
+    /** The same, for a suspend lambda written in Kotlin. */
+    @JvmStatic
+    @JvmName("launchSuspend")
+    fun V(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend (CoroutineScope) -> Unit, mask: Int): Job =
+        Dimension.launch(scope, context, start, block, mask)
+
     /**
      * foundation's SkippableItem (a lazy layout's item content, internal there): reached only from
      * the lazy-layout lambda R8 merged into app/ui/screens/ScreenContentLambda (kind 2), whose item

@@ -8,3 +8,6 @@ typealias m_2 = androidx.navigation.NavController
 
 /** androidx.navigation.NavHostController under its minified name. */
 typealias a0_2 = androidx.navigation.NavHostController
+
+/** androidx.navigation.NavDestination under its minified name. */
+typealias v_2 = androidx.navigation.NavDestination

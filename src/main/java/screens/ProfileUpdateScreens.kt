@@ -53,6 +53,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.SwitchingLambda
+import app.filter.FilterState
+import app.profile.StateReducerLambda
+import app.ui.compose.DispatchLambda
+import kotlin.jvm.internal.Ref
 import app.profileupdate.ProfileUpdateViewState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.BaseRegisterFieldResponse
@@ -99,7 +104,7 @@ fun ItemComposables.profileUpdateScreen(
                 contentAlignment = Alignment.Center,
             ) {
                 NetworkImage(
-                    Modifier.size(128.dp).clip(CircleShape).border(2.dp, MaterialTheme.colors.primary, CircleShape).clickable { picker.launch("image/*") },
+                    Modifier.size(128.dp).clip(CircleShape).border(2.dp, MaterialTheme.colors.primary, CircleShape).clickable { SwitchingLambda(picker, 17).invoke() },
                     user?.avatar, R.drawable.profile_placeholder, null, ContentScale.Crop,
                 )
             }
@@ -112,7 +117,7 @@ fun ItemComposables.profileUpdateScreen(
                 fields?.gender?.let { options ->
                     Dropdown(options, gender.value, labels["workout_filter_choose"] ?: stringResource(R.string.workout_filter_choose)) {
                         gender.value = it
-                        if (it != user?.gender) viewModel.updateRequest.gender = it
+                        StateReducerLambda(5, viewModel.dataManager, viewModel).invoke(it)
                     }
                 }
                 Label(labels["profile_update_birthdate"] ?: stringResource(R.string.profile_update_birthdate))
@@ -149,7 +154,7 @@ fun ItemComposables.profileUpdateScreen(
                 Button(
                     onClick = { viewModel.updateProfile(name.value, user, surname.value, nickname.value, email.value, null, height.value, weight.value) },
                     Modifier.fillMaxWidth().height(48.dp),
-                    enabled = !state.isLoading,
+                    enabled = !state.loading,
                 ) { Text(labels["dialog_button_update"] ?: stringResource(R.string.dialog_button_update)) }
                 Spacer(Modifier.height(48.dp))
             }
@@ -199,13 +204,8 @@ fun ItemComposables.userPrefersScreen(
             }
             Button(
                 onClick = {
-                    when (preferState) {
-                        0 -> viewModel.updateRequest.goals = selected.toList()
-                        1 -> viewModel.updateRequest.body_type = selected.firstOrNull()
-                        2 -> viewModel.updateRequest.body_parts = selected.toList()
-                        else -> viewModel.updateRequest.equipments = selected.toList()
-                    }
-                    viewModel.saveProfile()
+                    val key = when (preferState) { 0 -> "goal"; 1 -> "body_type"; 2 -> "region"; else -> "equipment" }
+                    DispatchLambda(FilterState(key), viewModel, Ref.ObjectRef<Any?>().apply { element = ArrayList(selected) }, 16).invoke()
                     onBack()
                 },
                 Modifier.fillMaxWidth().height(48.dp),

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph.Companion.findStartDestination
+import app.ui.compose.DispatchLambda
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.di.BaseApplication
 import app.di.SingletonComponentImpl
@@ -36,8 +36,8 @@ object c_2 {
 /**
  * The main screen's bottom navigation: the five [NavItem] entries in declaration order, each with
  * its icon (at icon size) and its label; the entry whose route is the current destination's shows selected (the
- * accent colour, the others a fixed grey). A click opens the entry's route single-top, popping the
- * back stack up to the graph's start destination, which stays.
+ * accent colour, the others a fixed grey). A click runs app.ui.compose.DispatchLambda kind 7: another
+ * entry's route opens single-top, popping the back stack up to the graph's start destination.
  */
 @Composable
 fun MainBottomBar(navController: NavController) {
@@ -49,12 +49,7 @@ fun MainBottomBar(navController: NavController) {
         for (item in NavItem.values()) {
             BottomNavigationItem(
                 selected = currentRoute == item.route,
-                onClick = {
-                    navController.navigate(item.route) {
-                        popUpTo(navController.graph.findStartDestination().id)
-                        launchSingleTop = true
-                    }
-                },
+                onClick = { DispatchLambda(currentRoute ?: "", item, navController, 7).invoke() },
                 icon = { Icon(painterResource(item.iconRes), contentDescription = item.route, modifier = Modifier.size(24.dp)) },
                 label = { BottomNavLabel(item, labels, context) },
                 alwaysShowLabel = true,

@@ -24,6 +24,10 @@ import com.cyverex.ulive.R
  * is not known; they are not used.
  */
 object e_2 {
+    /** The value of a remembered Boolean state (the lowered getter of a delegated state). */
+    @JvmStatic
+    fun H(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+
     @JvmStatic
     fun p(
         modifier: Modifier?, earned: Boolean?, flag: Boolean, color: Long, icon: String?, name: String, onClick: () -> Unit,

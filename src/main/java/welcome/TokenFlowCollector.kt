@@ -1,6 +1,6 @@
 package welcome
 
-import welcome.WelcomeResultCollector as ResultCollector
+import app.ui.flow.ResultCollector
 import com.cyverex.ulive.data.model.responses.TokenResponse
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeViewModel
 

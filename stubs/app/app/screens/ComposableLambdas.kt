@@ -32,6 +32,10 @@ object ComposableLambdas {
     @JvmStatic
     fun create(block: Any, tracked: Boolean, key: Int): q0.b_2 = q0.b_2.instance(key, tracked, block)
 
+    /** composableLambdaInstance(key, tracked, block) (the same as [create]). */
+    @JvmStatic
+    fun lambdaInstance(block: Any, tracked: Boolean, key: Int): q0.b_2 = q0.b_2.instance(key, tracked, block)
+
     /**
      * composableLambdaInstance(key, tracked, block), in the argument order lowered code passes; a
      * composable function type, as setContent takes it.

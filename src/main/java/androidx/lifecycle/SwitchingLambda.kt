@@ -31,7 +31,7 @@ import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 import com.cyverex.ulive.utils.DefaultSettings
 
 import common.ComposableScreenBuilder
-import common.ViewModelScopes
+import app.viewmodel.ViewModelScopes
 
 import compat.BitmapOptionsCompat
 
@@ -56,11 +56,11 @@ import imaging.PagerHost
 
 import jobs.JobImpl
 
-import library.LibraryAction
+import app.library.workout.LibraryDismissAction
 
 import maths.Rounding
 
-import app.drawable.DrawablePainter
+import com.google.accompanist.drawablepainter.DrawablePainter
 
 import modules.ModuleNode
 
@@ -93,7 +93,7 @@ import state.StateReducer
 import stream.PeekSource
 import stream.SourceInputStream
 
-import tasks.Launcher
+import builders.Dimension as Launcher
 
 import units.Dimensions
 
@@ -101,6 +101,8 @@ import java.util.Arrays
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /** A no-argument function whose body is selected by [id] and applied to [receiver]. */
 class SwitchingLambda(
@@ -119,7 +121,7 @@ class SwitchingLambda(
         1 -> {
             val vararg = this.receiver as NavActions
             val chip = vararg.context
-            val googleLogin = vararg.provider
+            val googleLogin = vararg.navigatorProvider
             GraphBuilder(chip, googleLogin)
         }
         2 -> {
@@ -207,14 +209,14 @@ class SwitchingLambda(
             }
             options.inMutable = false
             val sdk = Build.VERSION.SDK_INT
-            val settings = keyFrame.settings
+            val settings = keyFrame.provider
             if (sdk >= 26) {
                 val colorSpace = settings.colorSpace
                 if (colorSpace != null) {
                     BitmapOptionsCompat.setColorSpace(options, colorSpace)
                 }
             }
-            options.inPremultiplied = settings.premultiplied
+            options.inPremultiplied = settings.premultipliedAlpha
             var config = settings.config
             val rotation = orientation.rotation
             val flipped = orientation.flipped
@@ -233,7 +235,7 @@ class SwitchingLambda(
             } else {
                 config
             }
-            val metadata = callback.metadata()
+            val metadata = callback.metadata
             val context = settings.context
             val size = settings.size
             // An original-size resource decodes at full size and lets BitmapFactory scale from the
@@ -386,14 +388,14 @@ class SwitchingLambda(
             Unit
         }
         12 -> {
-            val toggle = (this.receiver as ULiveApp).toggleState
-            // toggleState must hold a Boolean; each call inverts it.
+            val toggle = (this.receiver as ULiveApp).isReady
+            // isReady (the dark flag) must hold a Boolean; each call inverts it.
             toggle.value = !(toggle.value as Boolean)
             Unit
         }
         13 -> {
             (this.receiver as PlayerActivity).finish()
-            DefaultSettings.playerClosed.value.update(true)
+            (DefaultSettings.defaultValue.value as MutableStateFlow<Boolean>).update { true }
             Unit
         }
         14 -> {
@@ -406,7 +408,7 @@ class SwitchingLambda(
         }
         16 -> {
             val logInfo = this.receiver as LibraryViewModel
-            logInfo.dispatch(LibraryAction())
+            logInfo.onEvent(LibraryDismissAction)
             Unit
         }
         17 -> {

@@ -139,18 +139,18 @@ object HomeScreenComposableImpl {
     @Composable
     fun PagerDialog(
         modifier: Modifier,
-        onClose: () -> Unit,
+        onClose: () -> Any?,
         pagerState: PagerState,
         closeText: String,
         content: ContentGroup,
     ) {
-        Dialog(onDismissRequest = onClose) {
+        Dialog(onDismissRequest = { onClose() }) {
             Surface(modifier, color = MaterialTheme.colors.background) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     HorizontalPager(pagerState, Modifier.fillMaxWidth()) { page -> content(page) }
                     Box(Modifier.fillMaxWidth().padding(16.dp)) {
                         Button(
-                            onClick = onClose,
+                            onClick = { onClose() },
                             modifier = Modifier.fillMaxWidth(),
                             colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
                         ) { Text(closeText) }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.storage.SessionPreferences
-import app.ui.ActionGroup
+import app.ui.compose.DispatchLambda as ActionGroup
 import app.ui.PermissionState
 import app.ui.content.ContentGroup
 import app.ui.pager.rememberPagerState

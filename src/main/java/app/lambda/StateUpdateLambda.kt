@@ -5,6 +5,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.community2.CommunityViewState
 import app.community2.copy
 import app.paging.ApiFailure
+import app.paging.ApiSuccess
+import com.cyverex.ulive.data.model.ResponseWrapper
+import com.cyverex.ulive.data.model.responses.CompleteWorkoutResponse
 import app.profile.state.BaseViewModel
 import com.cyverex.ulive.features.screen.auth.login.LoginViewModel
 import com.cyverex.ulive.data.model.responses.ChatResponse
@@ -30,6 +33,8 @@ class StateUpdateLambda(
         // The password reset's code request refused: loading ends and the server's message is the
         // error (the view model's getState is its form, so the reset state is read from the flow).
         22 -> (viewModel.stateFlow.value as ResetState).copy(isLoading = false, error = (value as? ApiFailure)?.error?.user_message)
+        // The badge a finished workout earned (the workout-complete answer).
+        25 -> (state as PlayersState).copy(earnedBadge = (((value as ApiSuccess<*>).data as ResponseWrapper<*>?)?.data as CompleteWorkoutResponse?)?.earned_badge)
         // A live class's chat root record (null when the chat holds no data yet).
         else -> (state as PlayersState).copy(chat = value as ChatResponse?)
     }

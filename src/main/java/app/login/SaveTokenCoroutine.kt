@@ -3,6 +3,7 @@ package app.login
 import com.cyverex.ulive.data.model.responses.TokenResponse
 import com.cyverex.ulive.features.screen.auth.login.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
+import app.ui.flow.ResultCollector
 
 class SaveTokenCoroutine(
     private val viewModel: LoginViewModel,
@@ -13,6 +14,6 @@ class SaveTokenCoroutine(
         // The earlier TokenResponse travels with case 5 so the collector still has it after
         // saveToken emits.
         viewModel.client.saveToken()
-            .collect(TokenResponseCollector(5, viewModel, response))
+            .collect(ResultCollector(5, viewModel, response))
     }
 }

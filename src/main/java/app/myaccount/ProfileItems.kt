@@ -1,5 +1,6 @@
 package app.myaccount
 
+import androidx.lifecycle.SwitchingLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -88,7 +89,7 @@ class ProfileItems(
                             Modifier,
                             title = translations["profile_dark_mode"] ?: stringResource(R.string.profile_dark_mode),
                             icon = R.drawable.ic_image_dark_mode,
-                            checked = app.isReady.value, onChecked = { app.setAppTheme() })
+                            checked = app.isReady.value, onChecked = { SwitchingLambda(app, 12).invoke() })
 
                         Spacer(modifier = Modifier.height(padding))
 

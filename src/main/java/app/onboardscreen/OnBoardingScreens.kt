@@ -29,7 +29,7 @@ import com.google.accompanist.pager.rememberPagerState
 import events.RegisterEvents
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import onboard.OnBoardStep
+import androidx.lifecycle.SwitchingLambda
 import state.OnBoardState
 import ui.compose.b4_2
 
@@ -46,7 +46,7 @@ object OnBoardingScreens {
 
 /**
  * The sign-up: the register pager (OnBoardContent) over the view model. Opening it loads the
- * register fields (OnBoardStep); the pager follows the view model's page index. While it shows, the
+ * register fields (SwitchingLambda kind 9 launches OnBoardStep); the pager follows the view model's page index. While it shows, the
  * view model's events are followed: a registration error as a snackbar (EventCollector kind 1),
  * the submit and the registration's success (RegisterEventCollector: reCAPTCHA, registration; then
  * the main screen), and the code sent (RegisterEvents: the verification page).
@@ -85,7 +85,7 @@ fun OnBoardScreen(
         )
     }
     LaunchedEffect(viewModel) {
-        viewModel.viewModelScope.launch { OnBoardStep(viewModel, null).invoke(this) }
+        SwitchingLambda(viewModel, 9).invoke()
         launch { viewModel.eventFlow.collect(EventCollector(b4_2(scaffoldState), activity, analytics, translations)) }
         launch { viewModel.eventFlow.collect(registerEvents) }
         CollectRegisterEventsAction(viewModel, analytics, activity, translations).collectEvents()

@@ -134,8 +134,8 @@ public final class ProfileCategoriesCollector implements FlowCollector {
                         }
                     }
                     // The grouped pairs keep category order and reach state through
-                    // ProfileBadgesReducer.
-                    profileViewModel.reduceState(new ProfileBadgesReducer(profileViewModel, arrayList));
+                    // StateReducerLambda variant 0.
+                    profileViewModel.reduceState(new StateReducerLambda(0, profileViewModel, arrayList));
                 } else {
                     boolean z2 = apiResult instanceof ApiFailure;
                 }

@@ -5,10 +5,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.paging.PagingData
 import app.comments.CommentsViewState
-import app.coroutines.Launchers
+import builders.Dimension as Launchers
 import app.lambda.ScreenLambda
-import app.lifecycle.ViewModelScopes
+import app.viewmodel.ViewModelScopes
 import app.paging.ApiResult
 import app.paging.ApiSuccess
 import app.permissions.PermissionState
@@ -24,9 +25,10 @@ import app.trainers.TrainerWorkoutsViewState
 import app.trainers.TrainersViewState
 import app.ui2.LifecycleObserverAdapter
 import app.workoutdetail.ChallengeSubmitJob
-import app.workoutdetail.state.WorkoutDetailViewState
+import app.workouts.WorkoutPagingState as WorkoutDetailViewState
 import workoutstate.WorkoutViewState
-import app.workouts.free.FreeWorkoutsViewState
+import app.workouts.free.FreeWorkoutViewState as FreeWorkoutsViewState
+import com.cyverex.ulive.data.model.responses.CategoriesResponse
 import app.workouts.library.LibraryFilterState
 import app.workouts.live.LiveWorkoutViewState
 import com.cyverex.ulive.data.model.ResponseWrapper
@@ -99,10 +101,10 @@ class StateReducerLambda(
         return when (kind) {
             // The state is copied from the view model's current state, with value put in as given,
             // including null.
-            0 -> ProfileViewState.copyWith((target as ProfileViewModel).getState(), false, null, false, value as ArrayList<*>?, null, null, null, null, 4079)
-            1 -> ProfileViewState.copyWith((target as ProfileViewModel).getState(), false, null, false, null, null, null, null, value as BadgeResponse?, 2047)
-            2 -> ProfileViewState.copyWith((target as ProfileViewModel).getState(), false, null, false, null, null, value as List<*>?, null, null, 4031)
-            3 -> ProfileViewState.copyWith((target as ProfileViewModel).getState(), false, value as ProfileResponse?, false, null, null, null, null, null, 4093)
+            0 -> ProfileViewState.`copy$default`((target as ProfileViewModel).getState(), false, null, false, value as ArrayList<*>?, null, null, null, null, 4079)
+            1 -> ProfileViewState.`copy$default`((target as ProfileViewModel).getState(), false, null, false, null, null, null, null, value as BadgeResponse?, 2047)
+            2 -> ProfileViewState.`copy$default`((target as ProfileViewModel).getState(), false, null, false, null, null, value as List<*>?, null, null, 4031)
+            3 -> ProfileViewState.`copy$default`((target as ProfileViewModel).getState(), false, value as ProfileResponse?, false, null, null, null, null, null, 4093)
             4 -> {
                 val state = (target as ProfileWorkoutsViewModel).getState()
                 ProfileWorkoutsViewState(value as Flow<*>?, state.categoryName)
@@ -121,20 +123,20 @@ class StateReducerLambda(
                 val state = (target as ProfileUpdateViewModel).getState()
                 // The cast to ApiSuccess throws for any other ApiResult, so callers must only pass
                 // successes. A null wrapper or null data stores null.
-                val wrapper = (value as ApiResult as ApiSuccess).value as ResponseWrapper<*>?
+                val wrapper = (value as ApiResult<*> as ApiSuccess<*>).value as ResponseWrapper<*>?
                 ProfileUpdateViewState.copyWith(state, false, wrapper?.data as RegisterFieldsResponse?, null, 4)
             }
             7 -> ProfileUpdateViewState.copyWith((target as ProfileUpdateViewModel).getState(), false, null, value as String?, 3)
             8 -> {
                 (target as ProgramDetailViewModel).getState()
-                val wrapper = (value as ApiResult as ApiSuccess).value as ResponseWrapper<*>?
+                val wrapper = (value as ApiResult<*> as ApiSuccess<*>).value as ResponseWrapper<*>?
                 ProgramDetailViewState(false, wrapper?.data as ProgramDetailResponse?)
             }
-            9 -> ProgramsViewState.copyWith((target as ProgramsViewModel).getState(), false, null, value as List<*>?, 7)
+            9 -> ProgramsViewState.copy((target as ProgramsViewModel).getState(), false, null, value as List<*>?, 7)
             10 -> {
                 val state = (target as ProgramsViewModel).getState()
-                val wrapper = (value as ApiResult as ApiSuccess).value as ResponseWrapper<*>?
-                ProgramsViewState.copyWith(state, false, wrapper?.data as List<*>?, null, 10)
+                val wrapper = (value as ApiResult<*> as ApiSuccess<*>).value as ResponseWrapper<*>?
+                ProgramsViewState.copy(state, false, wrapper?.data as List<*>?, null, 10)
             }
             11 -> {
                 val lazyVerticalGrid = p1 as LazyGridScope
@@ -143,23 +145,23 @@ class StateReducerLambda(
                 val map = value as Map<*, *>
                 // One grid item is emitted per entry in items. Each item's content is built from
                 // the same items and map.
-                LazyGridScope.i(lazyVerticalGrid, size, ComposableLambdas.lambdaInstance(ScreenLambda(4, items, map), true, 903530841))
+                x.d0_2.i(lazyVerticalGrid, size, ComposableLambdas.lambdaInstance(ScreenLambda(4, items, map), true, 903530841))
                 Unit
             }
             12 -> {
                 val state = (target as TrainerDetailViewModel).getState()
-                val wrapper = (value as ApiResult as ApiSuccess).value as ResponseWrapper<*>?
+                val wrapper = (value as ApiResult<*> as ApiSuccess<*>).value as ResponseWrapper<*>?
                 TrainerDetailViewState.copyWith(state, true, wrapper?.data as TrainersResponse?, null, 4)
             }
             13 -> TrainerDetailViewState.copyWith((target as TrainerDetailViewModel).getState(), false, null, value as Flow<*>?, 2)
             14 -> {
                 (target as TrainersViewModel).getState()
-                val wrapper = (value as ApiResult as ApiSuccess).value as ResponseWrapper<*>?
-                TrainersViewState(wrapper?.data as List<*>?, false)
+                val wrapper = (value as ApiResult<*> as ApiSuccess<*>).value as ResponseWrapper<*>?
+                TrainersViewState(wrapper?.data as List<TrainersResponse>?, false)
             }
             15 -> {
                 (target as TrainerWorkoutsViewModel).getState()
-                TrainerWorkoutsViewState(false, value as Flow<*>?)
+                TrainerWorkoutsViewState(false, value as Flow<PagingData<*>>?)
             }
             16 -> {
                 val workoutDetailViewModel = target as WorkoutDetailViewModel
@@ -186,14 +188,14 @@ class StateReducerLambda(
             }
             18 -> {
                 val state = (target as WorkoutDetailViewModel).getState()
-                val wrapper = (value as ApiResult as ApiSuccess).value as ResponseWrapper<*>?
+                val wrapper = (value as ApiResult<*> as ApiSuccess<*>).value as ResponseWrapper<*>?
                 WorkoutDetailViewState.copyWith(state, false, false, wrapper?.data as WorkoutsResponse?, null, null, null, 0, false, 250)
             }
             19 -> WorkoutDetailViewState.copyWith((target as WorkoutDetailViewModel).getState(), false, false, null, null, value as String?, null, 1, false, 143)
-            20 -> CommentsViewState.copyWith((target as CommentsViewModel).getState(), null, value as Flow<*>?, 14)
+            20 -> CommentsViewState.copy((target as CommentsViewModel).getState(), null, value as Flow<*>?, 14)
             21 -> {
                 (target as WorkoutMaticViewModel).getState()
-                val wrapper = (value as ApiResult as ApiSuccess).value as ResponseWrapper<*>?
+                val wrapper = (value as ApiResult<*> as ApiSuccess<*>).value as ResponseWrapper<*>?
                 WorkoutViewState(wrapper?.data as List<*>?, false)
             }
             22 -> {
@@ -203,13 +205,13 @@ class StateReducerLambda(
                 // When the state has no categories, null is passed on instead of a list.
                 val updated = if (categories != null) {
                     val selectedId = value as String?
-                    categories.map { category ->
+                    (categories as List<CategoriesResponse>).map { category ->
                         category.copy(selected = category.id.toString() == selectedId && !category.selected)
                     }
                 } else {
                     null
                 }
-                FreeWorkoutsViewState.copyWith(state, false, updated, null, null, 0, 29)
+                FreeWorkoutsViewState.`copy$default`(state, false, updated, null, null, 0, 29)
             }
             23 -> {
                 val libraryViewModel = target as LibraryViewModel
@@ -223,7 +225,7 @@ class StateReducerLambda(
                 } else {
                     null
                 }
-                LibraryFilterState.copyWith(state, false, null, null, 0, updated, null, null, null, null, null, 4031)
+                state.copy(categories = updated)
             }
             24 -> {
                 val liveWorkoutsViewModel = target as LiveWorkoutsViewModel
@@ -231,13 +233,13 @@ class StateReducerLambda(
                 val categories = liveWorkoutsViewModel.getState().categories
                 val updated = if (categories != null) {
                     val selectedId = value as String?
-                    categories.map { category ->
+                    (categories as List<CategoriesResponse>).map { category ->
                         category.copy(selected = category.id.toString() == selectedId && !category.selected)
                     }
                 } else {
                     null
                 }
-                LiveWorkoutViewState.copyWith(state, false, updated, null, null, 0, 29)
+                LiveWorkoutViewState.`copy$default`(state, false, updated, null, null, 0, 29)
             }
             25 -> {
                 val permissionState = target as PermissionState

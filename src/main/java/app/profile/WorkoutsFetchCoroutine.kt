@@ -7,8 +7,6 @@ import com.cyverex.ulive.features.screen.profile.ProfileWorkoutsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOn
-import profile.state.ProfileWorkoutsViewState
-
 
 class WorkoutsFetchCoroutine(
     private val userId: Int,
@@ -36,6 +34,6 @@ class WorkoutsFetchCoroutine(
 
         //Then reduce custom state
         delay(1000L)
-        viewModel.reduceState { ProfileWorkoutsViewState(pagingUseCase, (it as ProfileWorkoutsViewState).categoryName) }
+        viewModel.reduceState(StateReducerLambda(4, viewModel, pagingUseCase))
     }
 }

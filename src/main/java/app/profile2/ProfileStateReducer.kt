@@ -1,7 +1,7 @@
 package app.profile2
 
 import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel
-import app.data.flow.ProfileState
+import app.profileupdate.ProfileUpdateViewState as ProfileState
 
 class ProfileStateReducer(
     val viewModel: ProfileUpdateViewModel,
@@ -33,7 +33,7 @@ class ProfileStateReducer(
             0 -> {
                 // Non-numeric text throws NumberFormatException; the Unit result is only there to
                 // satisfy the Any return type.
-                viewModel.updateRequest.setCurrent_level((value as String).toInt())
+                viewModel.updateRequest.current_level = (value as String).toInt()
                 Unit
             }
             else -> reduce(value as ProfileState)

@@ -10,6 +10,7 @@ import app.paging.ApiLoading;
 import app.paging.ApiResult;
 import app.paging.ApiSuccess;
 
+import app.profile.StateReducerLambda;
 
 import java.util.List;
 
@@ -72,7 +73,7 @@ public final class ProgramsResultCollector implements FlowCollector {
                             }
                         }
                     }
-                    viewModel.reduceState(new ProgramsStateReducer(9, viewModel, list));
+                    viewModel.reduceState(new StateReducerLambda(9, viewModel, list));
                 } else if (result instanceof ApiFailure) {
                     APIError error = ((ApiFailure) result).error;
                     if (error != null) {
@@ -91,7 +92,7 @@ public final class ProgramsResultCollector implements FlowCollector {
                     // programs is set on the view model before the reducer runs, so the reducer
                     // sees the new list. A null wrapper stores null.
                     viewModel.programs = responseWrapper != null ? (List) responseWrapper.getData() : list;
-                    viewModel.reduceState(new ProgramsStateReducer(10, viewModel, result));
+                    viewModel.reduceState(new StateReducerLambda(10, viewModel, result));
                 } else if (result instanceof ApiFailure) {
                     // The loading state is reduced before the error event is sent.
                     viewModel.reduceState(new SetLoadingReducer(viewModel, 1));

@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+
 import androidx.lifecycle.viewModelScope
 
 import calendarscroll.LiveProgramScrollTask
@@ -111,7 +113,7 @@ class DispatchLambda(
                 val state = second as LiveCalendarState
                 // Keeps programs whose activity_day matches the selected day number according to
                 // ph.l_2.q0. Programs with a null activity_day never match.
-                val filtered = state.programs?.filterIndexed { _, program ->
+                val filtered = (state.programs as List<CalendarProgramsResponse>?)?.filterIndexed { _, program ->
                     val activityDay = program.activity_day
                     activityDay != null && ph.l_2.q0(activityDay, number)
                 }
@@ -121,7 +123,7 @@ class DispatchLambda(
                     // Scrolls to the first match. indexOf finds the first equal element, so with
                     // duplicate equal programs it gives the earliest position.
                     val program = filtered?.get(0)
-                    val programs: List<CalendarProgramsResponse?>? = state.programs
+                    val programs: List<CalendarProgramsResponse?>? = state.programs as List<CalendarProgramsResponse?>?
                     val index = programs?.indexOf(program)
                     (third as CoroutineScope).launch(block = LiveProgramScrollTask(fourth as x.n0_2, index, null))
                 }
@@ -131,13 +133,13 @@ class DispatchLambda(
                 val viewModel = first as CalendarViewModel
                 viewModel.updateState(x3.g_2(12, viewModel, number))
                 val state = second as CalendarState
-                val filtered = state.programs?.filterIndexed { _, program ->
+                val filtered = (state.programs as List<CalendarProgramsResponse>?)?.filterIndexed { _, program ->
                     val activityDay = program.activity_day
                     activityDay != null && ph.l_2.q0(activityDay, number)
                 }
                 if (filtered == null || filtered.size != 0) {
                     val program = filtered?.get(0)
-                    val programs: List<CalendarProgramsResponse?>? = state.programs
+                    val programs: List<CalendarProgramsResponse?>? = state.programs as List<CalendarProgramsResponse?>?
                     val index = programs?.indexOf(program)
                     (third as CoroutineScope).launch(block = ProgramScrollTask(fourth as x.n0_2, index, null))
                 }
@@ -206,7 +208,7 @@ class DispatchLambda(
                 (scope as w.h_2).y1(size, null, mapper, content)
             }
             else -> {
-                val uiState = second as o3_2
+                val uiState = second as o3_2<*>
                 val content: q0.b_2
                 val count: Int
                 // While loading, 10 placeholder items fill the list.
@@ -257,20 +259,20 @@ class DispatchLambda(
             15 -> {
                 // Only true is handled; false leaves every state unchanged.
                 if (z1) {
-                    (first as j0.j1_2).value = z1
-                    val uri = (second as j0.j1_2).value as Uri?
+                    (first as j0.j1_2<Any?>).value = z1
+                    val uri = (second as j0.j1_2<Any?>).value as Uri?
                     if (uri != null) {
-                        (third as ProfileUpdateViewModel).updateProfileImage(fourth as Context, uri)
+                        (third as ProfileUpdateViewModel).uploadAvatar(fourth as Context, uri)
                     }
                 }
             }
             else -> {
-                val liked = first as j0.j1_2
+                val liked = first as j0.j1_2<Any?>
                 // The counter and liked flag change before the request. A null count stays null,
                 // and a null id changes both states without sending a request.
                 if (liked.value == true) {
                     liked.value = false
-                    val counter = second as j0.j1_2
+                    val counter = second as j0.j1_2<Any?>
                     val count = counter.value as Int?
                     counter.value = if (count != null) count - 1 else null
                     val id = (third as WorkoutsResponse).id
@@ -280,7 +282,7 @@ class DispatchLambda(
                         viewModel.viewModelScope.launch(block = UnlikeWorkoutTask(viewModel, workoutId, null))
                     }
                 } else {
-                    val counter = second as j0.j1_2
+                    val counter = second as j0.j1_2<Any?>
                     val count = counter.value as Int?
                     counter.value = if (count != null) count + 1 else null
                     val id = (third as WorkoutsResponse).id
@@ -316,14 +318,14 @@ class DispatchLambda(
                 // the value captured in first.
                 if (first != sheetState.d()) {
                     (third as (Any?) -> Any?).invoke(sheetState.d())
-                    val toggle = fourth as j0.j1_2
+                    val toggle = fourth as j0.j1_2<Any?>
                     toggle.value = !(toggle.value as Boolean)
                 }
                 return c0.u_2(1)
             }
             else -> {
                 val registry = first as s0.j_2
-                val valueProvider = s0.c_2(third as o3_2, fourth as o3_2, registry)
+                val valueProvider = s0.c_2(third as o3_2<*>, fourth as o3_2<*>, registry)
                 val value = valueProvider.invoke()
                 // Values the registry rejects fail fast. A MutableState whose policy is none of
                 // the three known ones gets the custom-policy message. Any other MutableState gets
@@ -360,7 +362,7 @@ class DispatchLambda(
             }
             1 -> {
                 val frameTime = (p1 as Number).toLong()
-                val playTime = (first as j0.j1_2).value as o3_2?
+                val playTime = (first as j0.j1_2<Any?>).value as o3_2<*>?
                 val time = if (playTime != null) (playTime.value as Number).toLong() else frameTime
                 val transition = second as m0_2
                 val scaleRef = third as Ref.FloatRef
@@ -453,21 +455,21 @@ class DispatchLambda(
                 playerView.setShowNextButton(false)
                 playerView.setShowPreviousButton(false)
                 // Uses 4 when not full screen and 1 when full screen.
-                playerView.setResizeMode(if (!VideoPlayerStates.isFullScreen(third as j0.j1_2)) 4 else 1)
-                val controllerVisible = fourth as j0.j1_2
+                playerView.setResizeMode(if (!VideoPlayerStates.isFullScreen(third as j0.j1_2<Any?>)) 4 else 1)
+                val controllerVisible = fourth as j0.j1_2<Any?>
                 playerView.setControllerVisibilityListener(ControllerVisibilityTracker(controllerVisible))
                 return r
             }
             9 -> {
                 val unit = p1 as String
-                val selectedUnit = first as j0.j1_2
+                val selectedUnit = first as j0.j1_2<Any?>
                 // When the current unit matches KG according to ph.l_2.u0, second is cleared.
                 // Otherwise third and fourth are cleared. The new unit is stored only after that.
                 if (ph.l_2.u0(selectedUnit.value as String, WeightType.KG.value, true)) {
-                    (second as j0.j1_2).value = ""
+                    (second as j0.j1_2<Any?>).value = ""
                 } else {
-                    (third as j0.j1_2).value = ""
-                    (fourth as j0.j1_2).value = ""
+                    (third as j0.j1_2<Any?>).value = ""
+                    (fourth as j0.j1_2<Any?>).value = ""
                 }
                 selectedUnit.value = unit
                 return r
@@ -534,13 +536,13 @@ class DispatchLambda(
                 return r
             }
             17 -> {
-                val gridScope = p1 as x.d0_2
+                val gridScope = p1 as LazyGridScope
                 val state = first as WorkoutDetailState
                 x.d0_2.i(
                     gridScope,
                     state.items.size,
                     c0.i1_2.w(
-                        ItemContentLambda(state, second as WorkoutDetailViewModel, third as Map<*, *>, fourth as j0.j1_2),
+                        ItemContentLambda(state, second as WorkoutDetailViewModel, third as Map<*, *>, fourth as j0.j1_2<Any?>),
                         true,
                         -185868017,
                     ),

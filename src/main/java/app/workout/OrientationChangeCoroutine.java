@@ -4,6 +4,7 @@ import com.cyverex.ulive.features.screen.workoutmatic.WorkoutMaticViewModel;
 
 import app.data.flow.ApiHolder;
 import app.paging.ApiSuccess;
+import app.profile.StateReducerLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -23,7 +24,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The tilt's job: collects the picked workouts (GET workouts/matic-1) and puts a success into the
- * view model's state through WorkoutMaticStateReducer; loading and failure leave the state as it is.
+ * view model's state through StateReducerLambda kind 21; loading and failure leave the state as it is.
  */
 public final class OrientationChangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutMaticViewModel viewModel;
@@ -55,7 +56,7 @@ public final class OrientationChangeCoroutine extends SuspendLambda implements F
                 this.label = 1;
                 FlowCollector collector = (value, continuation) -> {
                     if (value instanceof ApiSuccess) {
-                        viewModel.reduceState(new WorkoutMaticStateReducer(viewModel, value));
+                        viewModel.reduceState(new StateReducerLambda(21, viewModel, value));
                     }
                     return Unit.INSTANCE;
                 };

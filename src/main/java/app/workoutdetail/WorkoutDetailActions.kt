@@ -1,7 +1,7 @@
 package app.workoutdetail
 
 import androidx.lifecycle.viewModelScope
-import app.paging.WorkoutPagingState
+import app.workouts.WorkoutPagingState
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ class WorkoutDetailActions(
 
             1 -> {
                 // p1 must be a Pair; it is submitted unchanged.
-                viewModel.favoriteManager.submit(p1 as Pair<*, *>)
+                viewModel.favoriteManager.updateState(p1 as Pair<*, *>)
                 Unit
             }
 
@@ -74,7 +74,7 @@ class WorkoutDetailActions(
 
             // Replaces results with a fresh empty list instead of emptying the old one.
             8 -> {
-                viewModel.currentState().copy(results = ArrayList())
+                viewModel.currentState().copy(items = ArrayList())
             }
 
             9 -> {

@@ -20,6 +20,7 @@ import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.component.CalendarEventDialog
 import com.cyverex.ulive.features.component.CardShape
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
+import app.ui2.DispatchLambda
 import java.time.LocalDate
 
 /**
@@ -50,7 +51,7 @@ fun WorkoutDetailContent(
         // A null isLiked is shown as not liked.
         LikeButton(
             modifier = Modifier,
-            onClick = { viewModel.toggleLike(workout, isLiked, likeCount) },
+            onClick = { DispatchLambda(isLiked, likeCount, workout, viewModel, 18).invoke(true) },
             isLiked = isLiked.value == true
         )
         // A key found in strings overrides the bundled resource, which is only the fallback when

@@ -8,28 +8,11 @@ import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import java.time.LocalDate
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import workoutlikes.LikeWorkoutTask
-import workoutlikes.UnlikeWorkoutTask
 
 // The members the detail screen's row (app/workoutdetail/WorkoutDetailContent.kt) calls on the
-// view model, written from the pieces that do the work: the like toggle of app/ui2/DispatchLambda
-// (counter and flag first, then LikeWorkoutTask or UnlikeWorkoutTask), the favourite calls of
-// ApiHolder (fetchWorkoutStats adds, fetchWorkoutStatus removes) with FavoriteStates, and
-// addWorkoutToCalendarJob.
-
-/** Likes or unlikes the workout; the count and the flag change before the request. */
-fun WorkoutDetailViewModel.toggleLike(workout: WorkoutsResponse, isLiked: MutableState<Boolean?>, likeCount: MutableState<Int>) {
-    val id = workout.id
-    if (isLiked.value == true) {
-        isLiked.value = false
-        likeCount.value = likeCount.value - 1
-        if (id != null) viewModelScope.launch(block = UnlikeWorkoutTask(this, id, null))
-    } else {
-        likeCount.value = likeCount.value + 1
-        if (id != null) viewModelScope.launch(block = LikeWorkoutTask(this, id, null))
-        isLiked.value = true
-    }
-}
+// view model, written from the pieces that do the work: the favourite calls of ApiHolder
+// (fetchWorkoutStats adds, fetchWorkoutStatus removes) with FavoriteStates, and
+// addWorkoutToCalendarJob. The like toggle is app/ui2/DispatchLambda kind 18.
 
 /** Adds the workout to the favourites, or takes it out; the lists hear of it through FavoriteStates. */
 @Suppress("UNUSED_PARAMETER")

@@ -2,10 +2,10 @@ package app.workoutdetail
 
 import app.paging.ApiFailure
 import app.paging.ApiSuccess
+import app.profile.StateReducerLambda
 import app.workouts.WorkoutPagingState
 import com.cyverex.ulive.data.model.ResponseWrapper
 import com.cyverex.ulive.data.model.responses.CheckWorkoutAccessResponse
-import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,8 +23,7 @@ class WorkoutResultCollector(private val viewModel: WorkoutDetailViewModel, priv
         } else if (value is ApiSuccess<*> && (kind == 0 || kind == 3)) {
             viewModel.sendEvent(if (kind == 0) WorkoutDetailCloseState() else WorkoutDetailLoadingState.INSTANCE)
         } else if (value is ApiSuccess<*>) {
-            val workout = (value.data as ResponseWrapper<*>?)?.data as WorkoutsResponse?
-            viewModel.reduceState { (it as WorkoutPagingState).copy(isLoading = false, workout = workout) }
+            viewModel.reduceState(StateReducerLambda(18, viewModel, value))
         } else if (value is ApiFailure) {
             viewModel.reduceState { (it as WorkoutPagingState).copy(isLoading = false) }
             viewModel.sendEvent(WorkoutDetailErrorState(value.error?.user_message, value.error?.error_code?.toIntOrNull()))

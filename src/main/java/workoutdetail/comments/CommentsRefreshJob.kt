@@ -6,8 +6,7 @@ import com.cyverex.ulive.features.screen.workoutdetail.comments.CommentsViewMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOn
-import app.comments.CommentsViewState
-
+import app.profile.StateReducerLambda
 import app.params.WorkoutPagingParams
 
 class CommentsRefreshJob(private val model: CommentsViewModel) {
@@ -25,6 +24,6 @@ class CommentsRefreshJob(private val model: CommentsViewModel) {
             .cachedIn(model.viewModelScope)
         // Waits one second before the new flow is published to state.
         delay(1000)
-        model.setState { CommentsViewState.copy(model.state, null, flow, 14) }
+        model.setState(StateReducerLambda(20, model, flow))
     }
 }

@@ -31,6 +31,7 @@ import theme.ButtonBackgroundColor
 import theme.ButtonContentColor
 import theme.ButtonDisabledColor
 import app.ui.compose.ComposeHelpers
+import app.ui.compose.DispatchLambda
 import app.ui.lists.CallLowered
 import app.login.PasswordVisibilityContent
 import app.widgets.PrimaryButton
@@ -173,7 +174,7 @@ fun PasswordFormContent(
                 .fillMaxWidth()
                 .height(46.dp),
             text = labels["dialog_button_save"] ?: stringResource(R.string.dialog_button_save),
-            onClick = { viewModel.updatePassword(oldPasswordState.value, newPasswordState.value) },
+            onClick = { DispatchLambda(viewModel, oldPasswordState, newPasswordState, 14).invoke() },
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = ButtonBackgroundColor,
                 contentColor = ButtonContentColor,

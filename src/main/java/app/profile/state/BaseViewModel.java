@@ -1,6 +1,6 @@
 package app.profile.state;
 
-import androidx.lifecycle.InitialStateSupplier;
+import androidx.lifecycle.SwitchingLambda;
 import androidx.lifecycle.ViewModel;
 
 import builders.Dimension;
@@ -28,7 +28,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final SharedFlow eventFlow;
 
     public BaseViewModel() {
-        ViewState viewState = (ViewState) FlowUtils.wrapSupplier(new InitialStateSupplier(this, 6)).getValue();
+        ViewState viewState = (ViewState) FlowUtils.wrapSupplier(new SwitchingLambda(this, 6)).getValue();
         this.stateFlow = FlowUtils.stateFlowOf(viewState);
         this.state = this.stateFlow;
         this.eventChannel = KotlinSupport.mutableSharedFlow(0, 0, null, 7);
@@ -59,6 +59,10 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final void setState(Function1 function1) {
+        reduceState(function1);
+    }
+
+    public final void updateState(Function1 function1) {
         reduceState(function1);
     }
 }

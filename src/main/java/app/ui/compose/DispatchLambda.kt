@@ -247,7 +247,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
           val route = item.route
           if (currentRoute != route) {
             val navController = third as v3.m_2
-            navController.i(route, v3.l_2(navController, 2))
+            navController.navigate(route, v3.l_2(navController, 2))
           }
         }
       }
@@ -270,12 +270,12 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
         val pagerState = first as p9.t_2
         // On the first page, back finishes the activity. Otherwise it moves one page back, for
         // example from page 2 to page 1.
-        if (pagerState.n() == 0) {
+        if (pagerState.currentPage == 0) {
           (second as Activity).finish()
         } else {
           val model = third as OnBoardViewModel
-          val previous = pagerState.n() - 1
-          model.resendCounter.h(previous)
+          val previous = pagerState.currentPage - 1
+          model.resendCounter.value = previous
         }
       }
       11 -> {
@@ -325,7 +325,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
         q8.d_2.V(u8.f_2.y0(model), null, 0, UpdatePassword(model, currentPassword, newPassword, null), 3)
       }
       15 -> {
-        val workouts: WorkoutsResponse? = (first as PaywallState).workouts
+        val workouts: WorkoutsResponse? = (first as PaywallState).workout
         if (workouts != null) {
           val model = second as PlayersViewModel
           val flagState = third as MutableState<Boolean>
@@ -344,13 +344,13 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
         // A null or unknown key updates no field, but the profile is still saved.
         if (key != null) {
           when (key) {
-            "region" -> model.dataManager.setBody_parts(selectedKeys.element as ArrayList<String>)
-            "goal" -> model.dataManager.setGoals(selectedKeys.element as ArrayList<String>)
-            "equipment" -> model.dataManager.setEquipments(selectedKeys.element as ArrayList<String>)
+            "region" -> model.updateRequest.body_parts = selectedKeys.element as ArrayList<String>
+            "goal" -> model.updateRequest.goals = selectedKeys.element as ArrayList<String>
+            "equipment" -> model.updateRequest.equipments = selectedKeys.element as ArrayList<String>
             "body_type" -> {
               // For body_type only the first selected key is used.
               val bodyType = (selectedKeys.element as ArrayList<*>)[0] as String
-              model.dataManager.setBody_type(bodyType)
+              model.updateRequest.body_type = bodyType
             }
           }
         }
@@ -364,7 +364,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
           message = (second as Context).getString(R.string.workout_detail_share_link_message)
         }
         val header = StringConcat.concatThree("\n", message, "\n\n")
-        val workouts: WorkoutsResponse? = (third as ProfileWorkoutsState).workouts
+        val workouts: WorkoutsResponse? = (third as ProfileWorkoutsState).workout
         // Without a workout link, the store link is shared instead.
         val link = workouts?.link ?: "https://play.google.com/store/apps/details?id=com.example.app"
         val shareMessage = StringConcat.concatTwo(header, link)

@@ -27,8 +27,8 @@ import app.myaccount.ShowErrorEvent
 import app.myaccount.LoadAppLanguage
 import app.myaccount.StateReducer
 import app.login.LoginStateReducer
-import app.login.LoginSuccessEvent
-import app.login.LoginErrorEvent
+import app.login.RegistrationSuccess as LoginSuccessEvent
+import app.login.ServiceComponent as LoginErrorEvent
 import app.welcome.WelcomeStateReducer
 import app.welcome.WelcomeSuccessEvent
 import app.welcome.WelcomeErrorEvent
@@ -44,7 +44,7 @@ import app.player.WorkoutFinishedEvent
 import app.player.BadgeEarnedEvent
 import app.profile.StateReducerLambda
 import app.profile.state.BaseViewModel
-import app.animation.FloatAnimationJob
+import app.animation.RippleInstance as FloatAnimationJob
 import app.animation.InteractionLayer
 import app.animation.LayerAlpha
 import app.animation.AnimationDefaults
@@ -101,7 +101,7 @@ class ResultCollector(
                     // already in place when the event is handled. A missing wrapper saves null.
                     val wrapper = result.data as ResponseWrapper<*>?
                     val user = wrapper?.data as UserResponse?
-                    model.sessionPreferences.saveUser(user)
+                    model.dataManager.saveUser(user)
                     model.sendEvent(LoginSuccessEvent())
                 } else if (result is ApiFailure) {
                     val model = target as LoginViewModel
@@ -118,7 +118,7 @@ class ResultCollector(
                     model.updateState(WelcomeStateReducer(model, 1))
                     val wrapper = result.data as ResponseWrapper<*>?
                     val user = wrapper?.data as UserResponse?
-                    model.sessionPreferences.saveUser(user)
+                    model.dataManager.saveUser(user)
                     model.sendEvent(WelcomeSuccessEvent())
                 } else if (result is ApiFailure) {
                     val model = target as WelcomeViewModel
@@ -132,28 +132,28 @@ class ResultCollector(
             7 -> {
                 if (result is ApiSuccess<*>) {
                     val model = target as MyAccountViewModel
-                    val preferences: SessionPreferences = model.sessionPreferences
-                    val editor: SharedPreferences.Editor = preferences.sharedPreferences.edit()
+                    val preferences: SessionPreferences = model.dataManager
+                    val editor: SharedPreferences.Editor = preferences.preferences.edit()
                     // clear() wipes every key in this preferences file, the user and token keys
                     // included. apply() writes in the background.
                     editor.remove(preferences.userKey)
                     editor.remove(preferences.tokenKey)
                     editor.clear()
                     editor.apply()
-                    val session = model.sessionPreferences
+                    val session = model.dataManager
                     // Stored translations are reset first, so they stay empty when the response
                     // carries no data.
-                    session.saveTranslations(null)
-                    session.saveTranslationMap(emptyMap())
+                    session.saveAppTranslations(null)
+                    session.saveTranslationsMap(emptyMap())
                     val wrapper = result.data as ResponseWrapper<*>?
                     val response = wrapper?.data as AppTranslationsResponse?
-                    session.saveTranslations(response)
+                    session.saveAppTranslations(response)
                     // When a key repeats, associate keeps the later entry. For example, ("a","x")
                     // then ("a","y") gives {a=y}.
                     val translations = response?.app
                         ?.associate { translation: Translation -> translation.key to translation.value }
                         ?.toMap()
-                    session.saveTranslationMap(translations ?: emptyMap())
+                    session.saveTranslationsMap(translations ?: emptyMap())
                     // extra must be the language code as a String.
                     model.sendEvent(SetLocaleEvent(extra as String))
                 } else if (result is ApiFailure) {
@@ -165,7 +165,7 @@ class ResultCollector(
             8 -> {
                 if (result is ApiSuccess<*>) {
                     val model = target as MyAccountViewModel
-                    val preferences = model.sessionPreferences
+                    val preferences = model.dataManager
                     val wrapper = result.data as ResponseWrapper<*>?
                     preferences.saveUser(if (wrapper != null) wrapper.data as UserResponse? else null)
                     model.updateState(StateReducer(model, 9))
@@ -174,7 +174,7 @@ class ResultCollector(
                     // Settings are updated and the language is reloaded only for a non-empty
                     // app_language. Null stored settings are saved back as null.
                     if (!appLanguage.isNullOrEmpty()) {
-                        val session = model.sessionPreferences
+                        val session = model.dataManager
                         val settings: AppSettingsResponse? = session.getAppSettings()
                         // Only the language of the stored settings changes
                         session.saveAppSettings(settings?.copy(request.app_language))
@@ -281,9 +281,9 @@ class ResultCollector(
                 if (interaction is ListEvent) {
                     job.onStart(interaction, extra as CoroutineScope)
                 } else if (interaction is ListEventEnd) {
-                    job.onEnd(interaction.event)
+                    job.onEnd(interaction.press)
                 } else if (interaction is ListEventCancel) {
-                    job.onEnd(interaction.event)
+                    job.onEnd(interaction.press)
                 } else {
                     val scope = extra as CoroutineScope
                     val layer: InteractionLayer = job.layer
@@ -297,8 +297,8 @@ class ResultCollector(
                         is FocusGain -> interactions.add(interaction)
                         is FocusLoss -> interactions.remove(interaction.focus)
                         is DragBegin -> interactions.add(interaction)
-                        is DragEnd -> interactions.remove(interaction.begin)
-                        is DragAbort -> interactions.remove(interaction.begin)
+                        is DragEnd -> interactions.remove(interaction.start)
+                        is DragAbort -> interactions.remove(interaction.start)
                         else -> return
                     }
                     // The most recent active interaction decides what the layer shows
@@ -311,11 +311,11 @@ class ResultCollector(
                             // the newest remaining one. After an exit that leaves another
                             // interaction active, alpha is 0.
                             val alpha = if (isHover) {
-                                (layer.alphaState.value as LayerAlpha).hoverAlpha
+                                (layer.alphaState.value as LayerAlpha).hoveredAlpha
                             } else if (interaction is FocusGain) {
-                                (layer.alphaState.value as LayerAlpha).focusAlpha
+                                (layer.alphaState.value as LayerAlpha).focusedAlpha
                             } else if (interaction is DragBegin) {
-                                (layer.alphaState.value as LayerAlpha).dragAlpha
+                                (layer.alphaState.value as LayerAlpha).draggedAlpha
                             } else {
                                 0.0f
                             }
@@ -371,7 +371,7 @@ class ResultCollector(
                 val event = value as ProfileEvent
                 if (event is UserMessageEvent) {
                     val message = event.message
-                    (target as ScreenState).messageHost.show(message ?: "")
+                    (target as ScreenState).snackbarHostState.showSnackbar(message ?: "")
                 } else if (event is ProfileDoneEvent) {
                     (extra as () -> Any?).invoke()
                 }

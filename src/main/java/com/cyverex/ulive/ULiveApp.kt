@@ -21,11 +21,6 @@ class ULiveApp : BaseApplication() {
     val isReady = mutableStateOf(false)
     val language = mutableStateOf("tr")
 
-    /** The dark-mode switch of the account screen: flips the dark flag that the themes read. */
-    fun setAppTheme() {
-        isReady.value = !isReady.value
-    }
-
     override fun onCreate() {
         FirebaseApp.initializeApp(this)
         // Turn on Facebook SDK user settings, each guarded by the SDK's crash handler

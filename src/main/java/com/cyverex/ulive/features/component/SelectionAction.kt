@@ -23,7 +23,7 @@ import app.programs.ProgramsViewState as ProgramsState
 import programsupdate.ProgramsUpdate
 import review.ReviewFlowLauncher
 import workoutlist.WorkoutListModel
-import workoutsupdate.CategoryFilterUpdate
+import app.profile.StateReducerLambda as CategoryFilterUpdate
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type

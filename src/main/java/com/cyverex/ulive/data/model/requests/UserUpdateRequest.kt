@@ -27,7 +27,7 @@ data class UserUpdateRequest(
     var has_email_subscription: Boolean? = null,
     var locale: String? = null,
     var content_languages: List<String>? = null,
-    var language: String? = null,
+    @Json(name = "language") var app_language: String? = null,
     var device_token: String? = null,
     @Json(name = "last_seen") var lastSeen: Long? = null,
     @Json(name = "is_online") var isOnline: Boolean? = null

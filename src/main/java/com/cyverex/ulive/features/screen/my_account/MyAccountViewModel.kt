@@ -11,7 +11,6 @@ import app.myaccount.RefreshAccountsCoroutine
 import app.myaccount.updateUser as UpdateUser
 import app.myaccount.loadAccount
 import app.myaccount.logout as Logout
-import app.myaccount.updatePassword as UpdatePassword
 import account.viewstate.MyAccountViewState
 import com.cyverex.ulive.ULiveApp
 import com.cyverex.ulive.data.model.requests.UserUpdateRequest
@@ -79,15 +78,15 @@ class MyAccountViewModel(@JvmField val application: ULiveApp,
         }
     }
 
-    // The members the account screen calls (ProfileItems, PasswordFormContent); each sends one
+    // The members the account screen calls (ProfileItems); each sends one
     // request through the jobs beside this class.
 
     /** The notification switch: the inverse of the shown value (ToggleSettingAction mode 1). */
     fun setHasNotificationSubscription(value: Boolean) =
         updateUser(UserUpdateRequest(has_notification_subscription = value))
 
-    /** A new app language: AccountResultCollector stores it and loads its translations. */
-    fun changeLanguage(language: String) = updateUser(UserUpdateRequest(language = language))
+    /** A new app language: ResultCollector kind 8 stores it and loads its translations. */
+    fun changeLanguage(language: String) = updateUser(UserUpdateRequest(app_language = language))
 
     /** The content-language dialog's rows toggle the list as toggleLanguage does (StateReducer 0). */
     fun toggleContentLanguage(key: String) = toggleLanguage(key)
@@ -112,8 +111,5 @@ class MyAccountViewModel(@JvmField val application: ULiveApp,
         viewModelScope.launch { Logout(token, refreshToken) }
     }
 
-    fun updatePassword(currentPassword: String, newPassword: String) {
-        viewModelScope.launch { UpdatePassword(currentPassword, newPassword) }
-    }
 
 }

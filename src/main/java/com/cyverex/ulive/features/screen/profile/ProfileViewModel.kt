@@ -35,6 +35,8 @@ class ProfileViewModel @Inject constructor(
     @JvmField val favoriteManager: FavoriteStates
 ) : BaseViewModel() {
 
+override fun getState(): ProfileViewState = super.getState() as ProfileViewState
+
 override fun createInitialState(): ProfileViewState = ProfileViewState(
     false,
     null,

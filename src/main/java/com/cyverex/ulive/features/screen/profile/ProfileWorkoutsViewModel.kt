@@ -19,6 +19,8 @@ class ProfileWorkoutsViewModel @Inject constructor(
     val getUserCompletedWorkoutsUseCase: ProfileStatsUseCase
 ) : BaseViewModel() {
 
+    override fun getState(): ProfileWorkoutsViewState = super.getState() as ProfileWorkoutsViewState
+
     override fun createInitialState(): ProfileWorkoutsViewState = ProfileWorkoutsViewState(
         null,
         null

@@ -26,8 +26,8 @@ import app.paging.ApiFailure
 import app.paging.ApiSuccess
 import app.remote.PlainCallStepF
 import app.util.callAsFlow
+import app.ui.flow.ResultCollector
 import com.cyverex.ulive.data.model.ResponseWrapper
-import com.cyverex.ulive.data.model.responses.RegisterFieldsResponse
 import com.cyverex.ulive.data.model.responses.UserResponse
 
 import app.storage.SessionPreferences
@@ -47,6 +47,10 @@ class ProfileUpdateViewModel @Inject constructor(
     val updateRequest = UserUpdateRequest(
         weight_unit = dataManager.getUser()?.weight_unit
     )
+    override fun getState(): ProfileUpdateViewState = super.getState() as ProfileUpdateViewState
+
+    val currentState: ProfileUpdateViewState get() = getState()
+
     override fun createInitialState(): ProfileUpdateViewState {
         return ProfileUpdateViewState(false, null, null)
     }
@@ -57,9 +61,7 @@ class ProfileUpdateViewModel @Inject constructor(
         }
         // The options of gender, body type, goals, body parts and equipment, into registerFields.
         viewModelScope.launch {
-            callAsFlow(PlainCallStepF(navigator.provider)).collect { result ->
-                if (result is ApiSuccess<*>) reduceState { (it as ProfileUpdateViewState).copy(registerFields = (result.value as ResponseWrapper<*>?)?.data as RegisterFieldsResponse?) }
-            }
+            callAsFlow(PlainCallStepF(navigator.provider)).collect(ResultCollector(10, this@ProfileUpdateViewModel, savedStateHandle))
         }
     }
 
@@ -80,15 +82,15 @@ class ProfileUpdateViewModel @Inject constructor(
 
     /** Sends the update request (PUT api/v1/users); the answer's user is stored, a failure's message kept in error. */
     fun saveProfile() {
-        reduceState { (it as ProfileUpdateViewState).copy(isLoading = true) }
+        reduceState { (it as ProfileUpdateViewState).copy(loading = true) }
         viewModelScope.launch {
             navigator.updateUser(updateRequest).collect { result ->
                 when (result) {
                     is ApiSuccess<*> -> {
                         ((result.value as ResponseWrapper<*>?)?.data as UserResponse?)?.let { dataManager.saveUser(it) }
-                        reduceState { (it as ProfileUpdateViewState).copy(isLoading = false, error = null) }
+                        reduceState { (it as ProfileUpdateViewState).copy(loading = false, error = null) }
                     }
-                    is ApiFailure -> reduceState { (it as ProfileUpdateViewState).copy(isLoading = false, error = result.apiError?.user_message) }
+                    is ApiFailure -> reduceState { (it as ProfileUpdateViewState).copy(loading = false, error = result.apiError?.user_message) }
                     else -> {}
                 }
             }

@@ -9,8 +9,7 @@ import kotlinx.coroutines.launch
 import app.programdetail.ProgramDetailViewState
 import programevents.ProgramDetailErrorEvent
 import app.paging.ApiSuccess
-import com.cyverex.ulive.data.model.ResponseWrapper
-import com.cyverex.ulive.data.model.responses.ProgramDetailResponse
+import app.profile.StateReducerLambda
 
 /**
  * Loads one program's detail using the "programId" navigation argument.
@@ -36,7 +35,7 @@ class ProgramDetailViewModel @Inject constructor(
 
     private fun getProgramDetail(programId: Int) {
         viewModelScope.launch {
-            navigator.getProgramDetail(programId).collect { if (it is ApiSuccess<*>) reduceState { _ -> ProgramDetailViewState(false, (it.value as ResponseWrapper<*>?)?.data as ProgramDetailResponse?) } }
+            navigator.getProgramDetail(programId).collect { if (it is ApiSuccess<*>) reduceState(StateReducerLambda(8, this@ProgramDetailViewModel, it)) }
         }
     }
 

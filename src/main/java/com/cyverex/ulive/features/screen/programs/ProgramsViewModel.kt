@@ -29,6 +29,8 @@ class ProgramsViewModel @Inject constructor(
         }
         Dimension.launch(viewModelScope, null, 0, ProgramsLoadCoroutine(this, null), 3)
     }
+    override fun getState(): ProgramsViewState = super.getState() as ProgramsViewState
+
     override fun createInitialState(): ProgramsViewState {
         return ProgramsViewState(false, false, null, null)
     }

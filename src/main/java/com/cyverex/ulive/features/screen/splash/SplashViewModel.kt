@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import splashstate.SplashUiState
-import splash.SplashStep
+import androidx.lifecycle.SwitchingLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.StateFlow
@@ -47,15 +47,13 @@ class SplashViewModel @Inject constructor(
         }
 
         // The settings fetch runs independently of the token fetch.
-        viewModelScope.launch {
-            SplashStep(this@SplashViewModel, null).invoke(this)
-        }
+        SwitchingLambda(this, 15).invoke()
 
     }
 
     val uiState: SplashUiState @Composable get() = (stateFlow as StateFlow<SplashUiState>).collectAsState().value
 
-    fun retry() { viewModelScope.launch { SplashStep(this@SplashViewModel, null).invoke(this) } }
+    fun retry() { SwitchingLambda(this, 15).invoke() }
 
     /**
      * apply writes to disk asynchronously.

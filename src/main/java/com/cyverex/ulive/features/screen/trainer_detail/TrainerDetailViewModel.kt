@@ -5,9 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.data.flow.ApiHolder
 import androidx.paging.cachedIn
 import app.paging.ApiSuccess
+import app.profile.StateReducerLambda
 import app.profile.state.BaseViewModel
-import com.cyverex.ulive.data.model.ResponseWrapper
-import com.cyverex.ulive.data.model.responses.TrainersResponse
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import trainerdetail.TrainerDetailErrorEvent
@@ -24,23 +23,25 @@ class TrainerDetailViewModel @Inject constructor(
     val getWorkoutsUseCase: FollowListUseCase
 ) : BaseViewModel() {
     val cancelHandle = l2_2()
+    override fun getState(): TrainerDetailViewState = super.getState() as TrainerDetailViewState
+
     override fun createInitialState(): TrainerDetailViewState {
         return TrainerDetailViewState(false, null, null)
     }
 
     init {
-        // toInt throws on a non-numeric id before either request starts. The two requests then run
-        // in separate coroutines. A missing id sends an error event instead.
+        // toInt throws on a non-numeric id before either request starts. A missing id sends an
+        // error event instead.
         savedStateHandle.get<String>("trainerId")?.let { trainerId ->
             val id = trainerId.toInt()
+            // The trainer first (StateReducerLambda kind 12 keeps the screen loading), then the
+            // workouts pager (kind 13 ends loading).
             viewModelScope.launch {
                 navigator.getTrainerDetail(id).collect {
-                    if (it is ApiSuccess<*>) reduceState { state -> (state as TrainerDetailViewState).copy(isLoading = false, trainer = (it.data as ResponseWrapper<TrainersResponse>?)?.data) }
+                    if (it is ApiSuccess<*>) reduceState(StateReducerLambda(12, this@TrainerDetailViewModel, it))
                 }
-            }
-            viewModelScope.launch {
                 val workouts = getWorkoutsUseCase(ValidatedPagingParams(cancelHandle, hashMapOf("trainer_id" to trainerId))).cachedIn(viewModelScope)
-                reduceState { state -> (state as TrainerDetailViewState).copy(isLoading = false, workouts = workouts) }
+                reduceState(StateReducerLambda(13, this@TrainerDetailViewModel, workouts))
             }
         } ?: sendEvent(TrainerDetailErrorEvent("Something went wrong"))
     }

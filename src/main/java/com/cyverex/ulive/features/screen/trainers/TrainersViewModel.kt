@@ -3,9 +3,8 @@ package com.cyverex.ulive.features.screen.trainers
 import androidx.lifecycle.viewModelScope
 import app.data.flow.StringQueryFlow
 import app.paging.ApiSuccess
+import app.profile.StateReducerLambda
 import app.profile.state.BaseViewModel
-import com.cyverex.ulive.data.model.ResponseWrapper
-import com.cyverex.ulive.data.model.responses.TrainersResponse
 import java.util.Locale
 import kotlinx.coroutines.launch
 import com.cyverex.ulive.ULiveApp
@@ -33,7 +32,7 @@ class TrainersViewModel(
         val lang = if ((langs?.size ?: 0) > 0) langs?.get(0) ?: "en" else if (Locale.getDefault().language == "tr") "tr" else "en"
         viewModelScope.launch {
             this@TrainersViewModel.repository.StringQueryFlow(lang).collect {
-                if (it is ApiSuccess<*>) reduceState { _ -> TrainersViewState((it.data as ResponseWrapper<List<TrainersResponse>>?)?.data, false) }
+                if (it is ApiSuccess<*>) reduceState(StateReducerLambda(14, this@TrainersViewModel, it))
             }
         }
     }

@@ -26,7 +26,7 @@ class WorkoutDetailViewModel(
     val favoriteManager: FavoriteStates
 ) : BaseViewModel() {
 
-    private var community: CommunitySearchResponse? = null
+    var community: CommunitySearchResponse? = null
 
     val repository: Repository = repository
 
@@ -74,6 +74,10 @@ class WorkoutDetailViewModel(
         viewModelScope.launch { loadWorkoutByIdJob(this@WorkoutDetailViewModel, workoutId) }
     }
 
+
+    override fun getState(): WorkoutPagingState = super.getState() as WorkoutPagingState
+
+    fun currentState(): WorkoutPagingState = getState()
 
     override fun createInitialState(): WorkoutPagingState {
         return WorkoutPagingState(false, false, null, ArrayList<Any?>(), "", null, 1, false)

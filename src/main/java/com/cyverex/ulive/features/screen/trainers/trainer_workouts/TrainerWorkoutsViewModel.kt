@@ -9,6 +9,7 @@ import app.trainers.TrainerWorkoutsViewState
 import app.params.FollowListUseCase
 import app.params.ValidatedPagingParams
 import androidx.paging.cachedIn
+import app.profile.StateReducerLambda
 
 class TrainerWorkoutsViewModel(
     private val getWorkoutsUseCase: FollowListUseCase,
@@ -41,7 +42,7 @@ class TrainerWorkoutsViewModel(
     /** Publishes the trainer's paged workouts (workoutsEvent is the paging config). */
     private fun loadTrainerWorkouts(trainerId: String) {
         val workouts = getWorkoutsUseCase(ValidatedPagingParams(workoutsEvent, hashMapOf("trainer_id" to trainerId))).cachedIn(viewModelScope)
-        reduceState { TrainerWorkoutsViewState(false, workouts) }
+        reduceState(StateReducerLambda(15, this, workouts))
     }
 
 }

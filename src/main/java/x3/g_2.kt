@@ -1,0 +1,23 @@
+package x3
+
+import calendar.state.CalendarViewState
+import calendar.state.LiveCalendarViewState
+import com.cyverex.ulive.data.model.dto.CalendarDto
+import com.cyverex.ulive.features.screen.calendar.CalendarViewModel
+import com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel
+
+/**
+ * State updates R8 merged into one class ([kind] picks the body): a calendar day was picked, so the
+ * day numbered [value] is the selected one of the calendar's days (12 the calendar, 14 the live
+ * calendar); the view model's current state is copied, the passed-in one ignored.
+ */
+class g_2(private val kind: Int, private val viewModel: Any, private val value: Any?) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    private fun select(days: List<*>?): List<CalendarDto>? =
+        (days as List<CalendarDto>?)?.map { it.copy(selected = it.number == value) }
+
+    override fun invoke(state: Any?): Any? = when (kind) {
+        12 -> ((viewModel as CalendarViewModel).getState() as CalendarViewState).let { CalendarViewState.copy(it, select(it.calendar), null, 11) }
+        else -> ((viewModel as LiveCalendarViewModel).getState() as LiveCalendarViewState).let { LiveCalendarViewState.copy(it, select(it.liveCalendar), null, 11) }
+    }
+}

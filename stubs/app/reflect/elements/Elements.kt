@@ -1,0 +1,19 @@
+/*
+ * kotlin-reflect internals (the lazy Java package and class member scopes, their class lookup)
+ * under made-up names, reached only from the library lambdas R8 merged into
+ * app/profile/StateReducerLambda (kinds 27 to 29). The real classes hold these members private,
+ * protected or internal (LazyJavaPackageScope.FindClassRequest, KotlinClassLookupResult,
+ * LazyJavaScope.c ...), so nothing can hand on to them: these are the shapes that code reads, and
+ * nothing in the app builds one.
+ */
+package reflect.elements
+
+import reflect.names.FqName
+
+/** A Java field. */
+interface FieldElement
+
+/** A found Java class. */
+interface Found {
+    fun fqName(): FqName
+}

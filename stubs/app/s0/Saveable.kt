@@ -1,0 +1,17 @@
+package s0
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+
+/** SaveableStateRegistry under its minified name. */
+typealias j_2 = SaveableStateRegistry
+
+/** rememberSaveable's value provider: the current [value] saved with the current [saver]. */
+class c_2(private val saver: State<*>, private val value: State<*>, private val registry: SaveableStateRegistry) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = with(saver.value as Saver<Any?, Any>) {
+        SaverScope { registry.canBeSaved(it) }.save(value.value)
+    }
+}
