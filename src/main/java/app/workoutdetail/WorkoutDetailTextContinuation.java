@@ -1,6 +1,6 @@
 package app.workoutdetail;
 
-import app.text.TextUpdate;
+import app.profile.StateReducerLambda;
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel;
 
 import kotlin.ResultKt;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WorkoutDetailTextContinuation extends SuspendLambda implements Function2 {
+public final class WorkoutDetailTextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $text;
     public final WorkoutDetailViewModel $viewModel;
 
@@ -26,7 +26,7 @@ public final class WorkoutDetailTextContinuation extends SuspendLambda implement
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure($result);
         // The numeric argument comes first here. In PositionUpdate the view model comes first.
-        this.$viewModel.setState(new TextUpdate(19, this.$viewModel, this.$text));
+        this.$viewModel.setState(new StateReducerLambda(19, this.$viewModel, this.$text));
         return Unit.INSTANCE;
     }
 
@@ -37,7 +37,7 @@ public final class WorkoutDetailTextContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // create copies the text, so every run uses the value given at construction.
         return new WorkoutDetailTextContinuation(this.$viewModel, this.$text, completion);
     }
