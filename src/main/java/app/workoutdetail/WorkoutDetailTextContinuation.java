@@ -1,6 +1,6 @@
 package app.workoutdetail;
 
-import app.text.TextUpdate;
+import app.profile.StateReducerLambda;
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel;
 
 import kotlin.ResultKt;
@@ -26,7 +26,7 @@ public final class WorkoutDetailTextContinuation extends SuspendLambda implement
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure($result);
         // The numeric argument comes first here. In PositionUpdate the view model comes first.
-        this.$viewModel.setState(new TextUpdate(19, this.$viewModel, this.$text));
+        this.$viewModel.setState(new StateReducerLambda(19, this.$viewModel, this.$text));
         return Unit.INSTANCE;
     }
 

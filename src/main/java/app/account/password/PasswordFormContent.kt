@@ -30,6 +30,7 @@ import app.screens2.validatePasswordChange
 import theme.ButtonBackgroundColor
 import theme.ButtonContentColor
 import theme.ButtonDisabledColor
+import app.ui.compose.DispatchLambda
 import app.ui.compose.createWrappedProvider
 import app.ui.lists.CallLowered
 import app.login.PasswordVisibilityContent
@@ -173,7 +174,7 @@ fun PasswordFormContent(
                 .fillMaxWidth()
                 .height(46.dp),
             text = labels["dialog_button_save"] ?: stringResource(R.string.dialog_button_save),
-            onClick = { viewModel.updatePassword(oldPasswordState.value, newPasswordState.value) },
+            onClick = { DispatchLambda(viewModel, oldPasswordState, newPasswordState, 14).invoke() },
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = ButtonBackgroundColor,
                 contentColor = ButtonContentColor,
