@@ -42,6 +42,10 @@ object c0_2 {
     @JvmStatic
     fun <T> I0(elements: Array<T>): List<T> = elements.toList()
 
+    /** listOf(element). */
+    @JvmStatic
+    fun <T> H0(element: T): List<T> = listOf(element)
+
     /** VelocityTracker.addPointerInputChange(event). */
     @JvmStatic
     fun y(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, event: k1.u_2) = tracker.addPointerInputChange(event.change)

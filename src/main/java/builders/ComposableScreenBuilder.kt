@@ -15,7 +15,7 @@ import app.workouts.library.LibraryFilterState
 import chips.CategoryChip
 import com.cyverex.ulive.features.component.SelectionAction
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
-import com.cyverex.ulive.features.screen.workouts.library.loadNextPage
+import app.library.workout.LoadNextPageJob
 import workouts.WorkoutComposables
 
 object ComposableScreenBuilder {
@@ -48,7 +48,7 @@ object ComposableScreenBuilder {
                     WorkoutComposables.workoutItem(workout, texts) { onWorkoutClick(workout.id!!) }
                     // The last loaded workout asks for the next page, of the selected category as the refresh does.
                     if (index == state.workouts.size - 1) LaunchedEffect(index, state.page) {
-                        viewModel.loadNextPage(state.page, hashMapOf("sport_category_id" to state.categories?.firstOrNull { it.selected }?.id.toString()))
+                        LoadNextPageJob(viewModel, state.page, hashMapOf("sport_category_id" to state.categories?.firstOrNull { it.selected }?.id.toString())).run()
                     }
                 }
             }

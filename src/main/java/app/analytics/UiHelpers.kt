@@ -36,6 +36,22 @@ object UiHelpers {
     @JvmStatic
     suspend fun runCall(block: suspend () -> Any?): Any? = block()
 
+    /**
+     * kotlinx.coroutines' callUndeliveredElementCatchingException (internal there; R8 merged its
+     * lambda into WorkoutDetailStateUpdater): runs [onUndelivered] on [element]; what it throws
+     * comes back wrapped, or added to [previous] when that has another cause.
+     */
+    @JvmStatic
+    fun callUndeliveredElement(onUndelivered: (Any?) -> Unit, element: Any?, previous: RuntimeException?): RuntimeException? {
+        try {
+            onUndelivered(element)
+        } catch (e: Throwable) {
+            if (previous != null && previous.cause !== e) previous.addSuppressed(e)
+            else return RuntimeException("Exception in undelivered element handler for $element", e)
+        }
+        return previous
+    }
+
     /** androidx.compose.runtime.updateChangedFlags, as the lowered restart lambdas call it. */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)

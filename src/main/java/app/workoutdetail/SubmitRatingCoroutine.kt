@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class SubmitRatingCoroutine(
     private val viewModel: WorkoutDetailViewModel,
     private val ratingValue: Int,
-    private val onDone: () -> Unit
+    private val onDone: () -> Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Sends the rating and collects the returned flow until it completes; onDone is handed to

@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.CoroutineExceptions
 import app.library.workout.WorkoutClicked
 import app.paging.ApiResult
-import app.profile.state.LibraryFilterState
+import app.workouts.free.FreeWorkoutViewState
+import app.workouts.library.LibraryFilterState
+import app.workouts.live.LiveWorkoutViewState
 import app.analytics.UiHelpers
 import com.cyverex.ulive.data.model.ResponseWrapper
 import com.cyverex.ulive.data.model.dto.WorkoutDto
@@ -21,6 +23,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
 
 // The index selects which of the bundled callbacks runs; the captured values depend on it.
+@Suppress("UNCHECKED_CAST")
 class WorkoutDetailStateUpdater(
     private val receiver: Any?,
     private val captured: Any?,
@@ -42,9 +45,9 @@ class WorkoutDetailStateUpdater(
                 val rating = (p1 as Number).toInt()
                 (captured as MutableState<Boolean>).value = false
                 val viewModel = receiver as WorkoutDetailViewModel
-                val action = RatingAction(SelectionAction(viewModel, rating, extra as Activity, 5), rating)
+                val onDone = SelectionAction(viewModel, rating, extra as Activity, 5)
                 // The job runs on viewModelScope, so it is cancelled together with the view model.
-                viewModel.viewModelScope.launch(block = FollowCommunityJob(action, viewModel))
+                viewModel.viewModelScope.launch(block = SubmitRatingCoroutine(viewModel, rating, onDone))
                 Unit
             }
 
@@ -54,7 +57,7 @@ class WorkoutDetailStateUpdater(
                 val wrapper = (extra as ApiResult.ApiSuccess<*>).data as ResponseWrapper<*>?
                 (receiver as WorkoutDetailViewModel).currentState().copy(
                     isLoading = false,
-                    results = captured as List<WorkoutDto>,
+                    items = captured as List<WorkoutDto>,
                     pagination = wrapper?.pagination
                 )
             }
@@ -62,10 +65,8 @@ class WorkoutDetailStateUpdater(
             // Same as the detail branch, for the free workouts state.
             2 -> {
                 val wrapper = (extra as ApiResult.ApiSuccess<*>).data as ResponseWrapper<*>?
-                (receiver as FreeWorkoutsViewModel).currentState().copy(
-                    isLoading = false,
-                    items = captured as List<WorkoutDto>,
-                    pagination = wrapper?.pagination
+                FreeWorkoutViewState.`copy$default`(
+                    (receiver as FreeWorkoutsViewModel).state, false, null, captured as List<WorkoutDto>, wrapper?.pagination, 0, 18
                 )
             }
 
@@ -85,7 +86,7 @@ class WorkoutDetailStateUpdater(
                 WorkoutClicked(receiver as WorkoutDto).let {
                     (extra as (WorkoutClicked) -> Unit)(it)
                 }
-                (captured as LibraryViewModel).favoriteManager.submit(
+                (captured as LibraryViewModel).favoriteManager.updateState(
                     Pair(
                         dto.id ?: 0,
                         !(dto.is_favorite ?: true)
@@ -97,16 +98,16 @@ class WorkoutDetailStateUpdater(
             // The sheet is switched to FILTER before the language keys are added.
             5 -> {
                 (captured as MutableState<LibrarySheetType>).value = LibrarySheetType.FILTER
-                (receiver as LibraryViewModel).addLanguageKeys((extra as LibraryFilterState).apiKeywords)
+                (receiver as LibraryViewModel).addLanguageKeys((extra as LibraryFilterState).selectedLanguages)
                 Unit
             }
 
             6 -> {
                 // Same as the detail branch, for the library state.
                 val wrapper = (extra as ApiResult.ApiSuccess<*>).data as ResponseWrapper<*>?
-                (receiver as LibraryViewModel).currentState().copy(
+                (receiver as LibraryViewModel).state.copy(
                     isLoading = false,
-                    results = captured as List<WorkoutDto>,
+                    workouts = captured as List<WorkoutDto>,
                     pagination = wrapper?.pagination
                 )
             }
@@ -114,10 +115,8 @@ class WorkoutDetailStateUpdater(
             7 -> {
                 // Same as the detail branch, for the live workouts state.
                 val wrapper = (extra as ApiResult.ApiSuccess<*>).data as ResponseWrapper<*>?
-                (receiver as LiveWorkoutsViewModel).currentState().copy(
-                    isLoading = false,
-                    items = captured as List<WorkoutDto>,
-                    pagination = wrapper?.pagination
+                LiveWorkoutViewState.`copy$default`(
+                    (receiver as LiveWorkoutsViewModel).state, false, null, captured as List<WorkoutDto>, wrapper?.pagination, 0, 18
                 )
             }
 

@@ -1,12 +1,15 @@
 package app.library.workout
 
-import app.profile.state.LibraryFilterState
+import app.workouts.library.LibraryFilterState
+import com.cyverex.ulive.data.model.dto.WorkoutDto
+import com.cyverex.ulive.data.model.responses.CategoriesResponse
 import com.cyverex.ulive.data.model.responses.Translation
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 
+@Suppress("UNCHECKED_CAST")
 class DifficultyPicker(
     private val viewModel: LibraryViewModel,
-    private val translations: List<Translation>,
+    private val translations: List<*>?,
     private val kind: Int
 ) : Function1<Any, Any> {
 
@@ -21,7 +24,7 @@ class DifficultyPicker(
 
     private fun onInt(intValue: Int) {
         // Out-of-range values throw IndexOutOfBoundsException.
-        val itemKey = this.translations[intValue].key
+        val itemKey = (this.translations!![intValue] as Translation).key
         this.viewModel.filters["difficulty"] = itemKey
     }
 
@@ -31,9 +34,9 @@ class DifficultyPicker(
     fun reduceState(state: LibraryFilterState): LibraryFilterState {
         val current = viewModel.getState() as LibraryFilterState
         return when (kind) {
-            1 -> current.copy(isLoading = false, languages = this.translations)
-            2 -> current.copy(favoriteIds = this.translations)
-            3 -> current.copy(sortOptions = this.translations)
-            else -> current.copy(items = this.translations)
+            1 -> current.copy(isLoading = false, categories = this.translations as List<CategoriesResponse>?)
+            2 -> current.copy(selectedLanguages = this.translations as MutableList<String>)
+            3 -> current.copy(languages = this.translations as MutableList<String>)
+            else -> current.copy(workouts = this.translations as List<WorkoutDto>)
         }
     }}

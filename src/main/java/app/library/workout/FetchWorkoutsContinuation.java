@@ -7,10 +7,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.state.LibraryFilterState;
-import ne.Unit;
+import app.workouts.library.LibraryFilterState;
+import kotlin.Unit;
 
-public final class FetchWorkoutsContinuation extends te.l_2 implements ze.Function2<Object, Object, Object> {
+public final class FetchWorkoutsContinuation extends te.l_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final LibraryFilterState filterState;
 
@@ -96,7 +96,7 @@ public final class FetchWorkoutsContinuation extends te.l_2 implements ze.Functi
         // in.
         int page = ((LibraryFilterState) libraryViewModel.getState()).page;
         HashMap queryData = libraryViewModel.filters;
-        q8.d_2.V(u8.f_2.y0(libraryViewModel), null, 0, new LoadWorkoutsContinuation(libraryViewModel, page, queryData, null), 3);
+        q8.d_2.V(u8.f_2.y0(libraryViewModel), null, 0, new LoadNextPageJob(libraryViewModel, page, queryData, null), 3);
         return Unit.INSTANCE;
     }
 }

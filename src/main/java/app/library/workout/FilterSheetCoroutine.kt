@@ -5,7 +5,6 @@ import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 
 @OptIn(ExperimentalMaterialApi::class)
 suspend fun FilterSheetCoroutine(
@@ -16,6 +15,6 @@ suspend fun FilterSheetCoroutine(
     // Set before expanding so the sheet opens with filter content.
     sheetType.value = LibrarySheetType.FILTER
     viewModel.loadLanguagePreferences()
-    // Suspends until the expand animation finishes.
-    sheetState.animateTo(ModalBottomSheetValue.Expanded)
+    // Suspends until the show animation finishes (animateTo is internal to the library).
+    sheetState.show()
 }

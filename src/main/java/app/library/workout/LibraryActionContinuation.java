@@ -2,9 +2,9 @@ package app.library.workout;
 
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel;
 
-import app.state.LibraryFilterState;
-import ne.Unit;
-import ze.Function2;
+import app.workouts.library.LibraryFilterState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LibraryActionContinuation extends te.l_2 implements Function2<Object, Object, Object> {
 
@@ -39,7 +39,7 @@ public final class LibraryActionContinuation extends te.l_2 implements Function2
             // The state is read before loadPage(1), so the fetch below sees the filters as they
             // were before the page reset.
             LibraryFilterState libraryFilterState = (LibraryFilterState) libraryViewModel.getState();
-            libraryViewModel.loadPage(1);
+            libraryViewModel.loadCategory(1);
             // The refresh and the fetch are launched as two separate coroutines in the view
             // model's scope.
             q8.d_2.V(u8.f_2.y0(libraryViewModel), null, 0, new LibraryRefreshContinuation(libraryViewModel, null), 3);
@@ -51,15 +51,15 @@ public final class LibraryActionContinuation extends te.l_2 implements Function2
             if (id != null) {
                 id.intValue();
                 // A null is_favorite counts as not a favorite, so the click adds it.
-                boolean isFavorite = da.Intrinsics.e(workoutClicked.workout.is_favorite(), Boolean.TRUE);
+                boolean isFavorite = da.Intrinsics.areEqual(workoutClicked.workout.is_favorite(), Boolean.TRUE);
                 int intValue = workoutClicked.workout.getId().intValue();
                 // Toggle: remove an existing favorite, otherwise add it
                 if (isFavorite) {
                     LibraryStateUpdater libraryStateUpdater = new LibraryStateUpdater(libraryViewModel, 13);
-                    q8.d_2.V(u8.f_2.y0(libraryViewModel), null, 0, new RemoveFavoriteContinuation(libraryViewModel, intValue, libraryStateUpdater, null), 3);
+                    q8.d_2.V(u8.f_2.y0(libraryViewModel), null, 0, new LoadPagesFlowJob(libraryViewModel, intValue, libraryStateUpdater, null), 3);
                 } else {
                     LibraryStateUpdater addUpdater = new LibraryStateUpdater(libraryViewModel, 14);
-                    q8.d_2.V(u8.f_2.y0(libraryViewModel), null, 0, new AddFavoriteContinuation(libraryViewModel, intValue, addUpdater, null), 3);
+                    q8.d_2.V(u8.f_2.y0(libraryViewModel), null, 0, (Function2) (scope, completion) -> LoadWorkoutsCoroutineKt.LoadWorkoutsCoroutine(libraryViewModel, intValue, addUpdater, (kotlin.coroutines.Continuation) completion), 3);
                 }
             }
         }

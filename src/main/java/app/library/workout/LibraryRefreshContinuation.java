@@ -2,8 +2,8 @@ package app.library.workout;
 
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel;
 
-import ne.Unit;
-import ze.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two parameters (the arity passed to super). Running it only pushes one fixed

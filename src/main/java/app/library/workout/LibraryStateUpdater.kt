@@ -1,7 +1,7 @@
 package app.library.workout
 
 import app.storage.FavoriteIdState
-import app.profile.state.LibraryFilterState
+import app.workouts.library.LibraryFilterState
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 
 /**
@@ -42,9 +42,9 @@ class LibraryStateUpdater(
         val current = viewModel.getState() as LibraryFilterState
         return when (kind) {
             5, 9, 11 -> current.copy(isLoading = true)
-            8 -> current.copy(items = ArrayList())
-            17 -> current.copy(favoriteIds = ArrayList())
-            18 -> current.copy(sortOptions = t0.u_2())
+            8 -> current.copy(workouts = ArrayList())
+            17 -> current.copy(selectedLanguages = ArrayList())
+            18 -> current.copy(languages = t0.u_2())
             else -> current.copy(isLoading = false)
         }
     }

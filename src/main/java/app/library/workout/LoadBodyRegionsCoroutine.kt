@@ -1,5 +1,6 @@
 package app.library.workout
 
+import app.data.flow.CommunityRepository
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 
 suspend fun LoadBodyRegionsCoroutine(viewModel: LibraryViewModel) {

@@ -3,7 +3,6 @@ package app.library.workout
 import app.data.flow.ApiHolder
 import app.data.flow.StringQueryFlow
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
-import kotlinx.coroutines.flow.flow
 import java.util.Locale
 
 class LoadLanguagesJob(
@@ -11,13 +10,13 @@ class LoadLanguagesJob(
 ) {
     suspend fun run() {
 
-        val user = viewModel.dataManager.currentUser()
+        val user = viewModel.dataManager.getUser()
         val langs = user?.content_languages
         // First content language wins; with none, a Turkish device locale gives tr, else en. A
         // null first entry also gives en.
         val lang = if ((langs?.size ?: 0) > 0) langs?.get(0) ?: "en" else if (Locale.getDefault().getLanguage() == "tr") "tr" else "en"
 
-        val flow = flow(StringQueryFlow(viewModel.repository as ApiHolder, lang, null))
+        val flow = (viewModel.repository as ApiHolder).StringQueryFlow(lang)
 
         flow.collect(ResponseCollector(viewModel, 3))
     }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.HashMap;
 
-import app.state.LibraryFilterState;
-import ne.Unit;
-import ze.Function2;
+import app.workouts.library.LibraryFilterState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reloads workouts once, and only when the loading flag it was given is true.
@@ -54,7 +54,7 @@ public final class LoadWhenReadyContinuation extends te.l_2 implements Function2
                 HashMap hashMap = new HashMap<>();
                 // The unfiltered path uses a new empty map, so the view model's filters are not
                 // sent.
-                q8.d_2.V(u8.f_2.y0(libraryViewModel), null, 0, new LoadWorkoutsContinuation(libraryViewModel, page, hashMap, null), 3);
+                q8.d_2.V(u8.f_2.y0(libraryViewModel), null, 0, new LoadNextPageJob(libraryViewModel, page, hashMap, null), 3);
             }
             // Cleared after the reload starts, so a second run does nothing until the flag is set
             // again.

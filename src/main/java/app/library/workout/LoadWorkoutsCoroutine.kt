@@ -1,12 +1,13 @@
 package app.library.workout
 
-import com.cyverex.ulive.data.model.dto.WorkoutDto
+import app.data.flow.CommunityRepository
+import app.storage.FavoriteIdState
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 
 suspend fun LoadWorkoutsCoroutine(
     viewModel: LibraryViewModel,
     id: Int,
-    onResult: (ApiResult<List<WorkoutDto>>) -> Unit,
+    onResult: (FavoriteIdState) -> Any?,
 ) {
     // Throws ClassCastException unless the repository is a CommunityRepository.
     val itemFlow = (viewModel.repository as CommunityRepository).getWorkouts(id)

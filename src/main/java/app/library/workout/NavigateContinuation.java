@@ -2,8 +2,8 @@ package app.library.workout;
 
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel;
 
-import ne.Unit;
-import ze.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that copies the favorite manager's current favorites into the view model.
@@ -33,7 +33,7 @@ public final class NavigateContinuation extends te.l_2 implements Function2<Obje
         o8.b_2.z0(obj);
         LibraryViewModel libraryViewModel = this.viewModel;
         // Reads the favorites at the moment this runs, not when the coroutine was created.
-        libraryViewModel.updateFavorites(libraryViewModel.favoriteManager.favorites);
+        libraryViewModel.updateFavorites(libraryViewModel.favoriteManager.states);
         return Unit.INSTANCE;
     }
 }

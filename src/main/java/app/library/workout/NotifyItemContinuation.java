@@ -2,8 +2,8 @@ package app.library.workout;
 
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel;
 
-import ne.Unit;
-import ze.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hands one list position to a state update.
@@ -36,7 +36,7 @@ public final class NotifyItemContinuation extends te.l_2 implements Function2<Ob
         o8.b_2.z0(obj);
         LibraryViewModel libraryViewModel = this.viewModel;
         // The position is passed to the reducer unchanged, with no range check here.
-        libraryViewModel.reduceState(new t0.t_2(libraryViewModel, this.position, 5));
+        libraryViewModel.reduceState(new lambdas.IntStateLambda(libraryViewModel, this.position, 5));
         return Unit.INSTANCE;
     }
 }

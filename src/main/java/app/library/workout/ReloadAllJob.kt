@@ -9,6 +9,6 @@ class ReloadAllJob(
      * Each call runs repository.i() once and adds no error handling.
      */
     suspend fun run() {
-        repository.i()
+        repository.hide()
     }
 }

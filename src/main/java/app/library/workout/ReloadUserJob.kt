@@ -9,6 +9,6 @@ class ReloadUserJob(
      * Delegates straight to repository.i(); failures propagate to the launching scope.
      */
     suspend fun run() {
-        repository.i()
+        repository.hide()
     }
 }

@@ -11,7 +11,7 @@ import app.paging.ApiFailure;
 import app.paging.ApiResult;
 import app.paging.ApiSuccess;
 import kotlinx.coroutines.flow.FlowCollector;
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Routes API results into the library state. The kind picks which response is handled, and any
@@ -86,7 +86,7 @@ public final class ResponseCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, re.d_2 completion) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation completion) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

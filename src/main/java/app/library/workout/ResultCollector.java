@@ -7,8 +7,8 @@ import app.paging.ApiResult;
 import app.paging.ApiSuccess;
 import app.storage.FavoriteIdState;
 import kotlinx.coroutines.flow.FlowCollector;
-import ne.Unit;
-import ze.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts to a favorite add or remove result. Kind 0 handles adding; any other kind handles
@@ -63,7 +63,7 @@ public final class ResultCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, re.d_2 completion) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation completion) {
         Unit unit = Unit.INSTANCE;
         // Both branches make the same call.
         if (this.kind == 0) {

@@ -4,8 +4,8 @@ import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel;
 
 import java.util.List;
 
-import ne.Unit;
-import ze.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that puts a list of categories into the library state.

@@ -6,6 +6,16 @@ import app.data.flow.ApiHolder as Repository
 import kotlinx.coroutines.launch
 import app.workouts.library.LibraryFilterState
 import app.library.workout.LibraryAction
+import app.library.workout.LibraryActionContinuation
+import app.library.workout.LoadBodyRegionsCoroutine
+import app.library.workout.LoadDifficultiesCoroutine
+import app.library.workout.LoadDifficultyJob
+import app.library.workout.LoadLanguagesJob
+import app.library.workout.LoadNextPageJob
+import app.library.workout.NotifyItemContinuation
+import app.library.workout.ShowCategoriesContinuation
+import app.library.workout.ShowLanguagesContinuation
+import app.library.workout.ShowWorkoutsContinuation
 import app.data.flow.ApiHolder as ApiRepository
 import app.storage.FavoriteIdState
 import app.storage.FavoriteStates
@@ -14,7 +24,7 @@ import java.util.Locale
 
 class LibraryViewModel(
     repository: ApiRepository,
-    private val favoriteManager: FavoriteStates,
+    @JvmField val favoriteManager: FavoriteStates,
     val dataManager: SessionPreferences,
 ) : BaseViewModel() {
 
@@ -22,30 +32,28 @@ class LibraryViewModel(
 
     override fun getState(): LibraryFilterState = super.getState() as LibraryFilterState
 
-    private var isLoading = false
-    private var filters = HashMap<String, Any>()
+    @JvmField var filtersApplied = false
+    @JvmField var filters = HashMap<String, Any>()
 
     init {
-        viewModelScope.launch { loadDifficulties() }
+        viewModelScope.launch { LoadDifficultiesCoroutine(this@LibraryViewModel) }
         val page = state.page
         // the first page is requested without filters
-        val pageFilters = HashMap<String, Any>()
+        val pageFilters = HashMap<String, String>()
         // This request is independent of the other launches, which run concurrently in
         // viewModelScope.
-        viewModelScope.launch { loadNextPage(page, pageFilters) }
-        viewModelScope.launch { loadLanguages() }
-        viewModelScope.launch { loadDifficulty() }
-        viewModelScope.launch { loadBodyRegions() }
+        viewModelScope.launch { LoadNextPageJob(this@LibraryViewModel, page, pageFilters).run() }
+        viewModelScope.launch { LoadLanguagesJob(this@LibraryViewModel).run() }
+        viewModelScope.launch { LoadDifficultyJob(this@LibraryViewModel).run() }
+        viewModelScope.launch { LoadBodyRegionsCoroutine(this@LibraryViewModel) }
         loadLanguagePreferences()
     }
 
     fun onEvent(event: LibraryAction) {
-        viewModelScope.launch {
-            handleAction(event)
-        }
+        q8.d_2.V(viewModelScope, null, 0, LibraryActionContinuation(event, this, null), 3)
     }
 
-    private fun loadLanguagePreferences() {
+    fun loadLanguagePreferences() {
         // Precedence is the user's content languages, then the settings language, then the device
         // locale language, for example "en".
         if (dataManager.user?.content_languages != null) {
@@ -69,7 +77,7 @@ class LibraryViewModel(
         list.forEach { key ->
             val languages = state.languages
             languages.add(key)
-            viewModelScope.launch { emitLanguages(languages) }
+            q8.d_2.V(viewModelScope, null, 0, ShowLanguagesContinuation(this, languages, null), 3)
         }
     }
 
@@ -87,7 +95,7 @@ class LibraryViewModel(
                 }
         }
 
-        viewModelScope.launch { emitWorkouts(workouts) }
+        q8.d_2.V(viewModelScope, null, 0, ShowWorkoutsContinuation(this, workouts, null), 3)
     }
 
     fun selectLanguages(list: List<String>) {
@@ -108,11 +116,11 @@ class LibraryViewModel(
             selectedLanguages.add(key)
         }
         // The emitted value is the same mutable list held in state, not a copy.
-        viewModelScope.launch { emitSelectedLanguages(selectedLanguages) }
+        q8.d_2.V(viewModelScope, null, 0, ShowCategoriesContinuation(this, selectedLanguages, null), 3)
     }
 
     fun loadCategory(catId: Int) {
-        viewModelScope.launch { fetchCategory(catId) }
+        q8.d_2.V(viewModelScope, null, 0, NotifyItemContinuation(this, catId, null), 3)
     }
 
     override fun createInitialState(): LibraryFilterState {
