@@ -18,6 +18,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.workouts.live.LiveWorkoutViewState
 import app.workouts.live.LiveWorkoutsScaffold
+import app.workouts.live.RefreshWorkoutsContinuation
+import kotlinx.coroutines.CoroutineScope
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.workouts.live.LiveWorkoutsViewModel
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
@@ -83,12 +85,8 @@ object ScreenComposables {
         val params = labels as Map<String, Any>
         val state = viewModel.stateFlow.collectAsState().value as LiveWorkoutViewState
         val isRefreshing = remember { mutableStateOf(false) }
-        LaunchedEffect(isRefreshing.value) {
-            if (isRefreshing.value) {
-                viewModel.refresh()
-                isRefreshing.value = false
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(isRefreshing.value, block = RefreshWorkoutsContinuation(viewModel, state, isRefreshing, null) as suspend CoroutineScope.() -> Unit)
         LiveWorkoutsScaffold(
             rememberSwipeRefreshState(isRefreshing.value || state.isLoading),
             isRefreshing,

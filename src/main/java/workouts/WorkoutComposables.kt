@@ -76,14 +76,14 @@ object WorkoutComposables {
                     }
                 }
             }
-            val workouts = state.workoutData?.filterIsInstance<WorkoutsResponse>() ?: emptyList()
+            val workouts = state.workoutData?.filterIsInstance<WorkoutDto>() ?: emptyList()
             LazyColumn(
                 Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 items(workouts.size) { index ->
-                    WorkoutItem(workouts[index], { onWorkoutClick(workouts[index].id!!) }, WorkoutItemLambda, texts)
+                    workoutItem(workouts[index], texts) { onWorkoutClick(workouts[index].id!!) }
                 }
             }
         }

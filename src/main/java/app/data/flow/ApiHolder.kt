@@ -86,7 +86,7 @@ class ApiHolder(private val remote: RemoteDataSource) {
     fun getPrograms() = callAsFlow(PlainCallStepE(remote))
     fun getProgramDetail(programId: Int) = RefreshItemFlow(this, programId)
     fun getTrainerDetail(trainerId: Int) = callAsFlow(IntArgCallStepF(remote, trainerId))
-    fun getWorkouts(page: Int) = QueryFlow(this, page, emptyMap())
+    fun getWorkouts(workoutId: Int) = callAsFlow { remote.favoriteWorkout(workoutId) }
     fun getUserWorkouts(page: Int, filters: Map<String, Any?>) = QueryFlow(this, page, filters.mapValues { it.value?.toString() })
     fun observeWorkouts() = flow { SyncFlowLambda(this, this@ApiHolder) }
     fun getMaticWorkouts() = flow { UpdateFlowLambda(this, this@ApiHolder) }

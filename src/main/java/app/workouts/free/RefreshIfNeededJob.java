@@ -43,7 +43,7 @@ public final class RefreshIfNeededJob extends SuspendLambda implements Function2
                 viewModel.applyFilter(FreeWorkoutsRefreshAction.instance);
             }
             else {
-                FreeWorkoutsViewModel.loadFreeWorkouts(viewModel, this.state.workoutPage);
+                viewModel.loadFreeWorkouts(this.state.workoutPage);
             }
             // Cleared after either branch returns, so a second run does nothing until the flag is
             // set again.

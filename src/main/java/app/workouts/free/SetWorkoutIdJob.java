@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import o8.b_2;
 
-import reducers.WorkoutStateReducer;
+import lambdas.IntStateLambda;
 
 /**
  * Applies WorkoutStateReducer with the stored id and code 4 to the view model. It never suspends
@@ -38,7 +38,7 @@ public final class SetWorkoutIdJob extends SuspendLambda implements Function2<Ob
         final int workoutId = this.workoutId;
         // reduceState is called through the BaseViewModel type.
         final BaseViewModel viewModel = this.viewModel;
-        viewModel.reduceState(new WorkoutStateReducer(viewModel, workoutId, 4));
+        viewModel.reduceState(new IntStateLambda(viewModel, workoutId, 4));
         return Unit.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public final class UpdateFavoritesJob extends SuspendLambda implements Function2
         final FreeWorkoutsViewModel viewModel = this.viewModel;
         // Favourites are read when the job runs, not when it is created. Changes made in between
         // are therefore included.
-        viewModel.updateFavorites(viewModel.favoriteManager.favorites);
+        viewModel.updateFavorites(viewModel.favoriteManager.states);
         return Unit.INSTANCE;
     }
 

@@ -12,10 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.home.WorkoutItem
-import app.home.WorkoutItemLambda
-import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import com.cyverex.ulive.data.model.dto.WorkoutDto
 import com.cyverex.ulive.features.screen.workouts.live.LiveWorkoutsViewModel
+import workouts.WorkoutComposables
 
 /**
  * The live classes the view model has loaded, one card each (a card opens its workout), with a
@@ -27,14 +26,14 @@ internal fun LiveWorkoutsContent(
     navController: NavHostController,
     workoutData: List<*>?,
     workoutPage: Int,
-    onClick: (WorkoutsResponse) -> Unit,
+    onClick: (WorkoutDto) -> Unit,
     viewModel: LiveWorkoutsViewModel,
     params: Map<String, Any>,
     padded: Boolean = true,
 ) {
     @Suppress("UNCHECKED_CAST")
     val labels = params as Map<String, String>
-    val workouts = workoutData?.filterIsInstance<WorkoutsResponse>() ?: emptyList()
+    val workouts = workoutData?.filterIsInstance<WorkoutDto>() ?: emptyList()
     Box(Modifier.fillMaxSize()) {
         LazyColumn(
             Modifier.fillMaxSize(),
@@ -42,7 +41,7 @@ internal fun LiveWorkoutsContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             items(workouts.size) { index ->
-                WorkoutItem(workouts[index], { onClick(workouts[index]) }, WorkoutItemLambda, labels)
+                WorkoutComposables.workoutItem(workouts[index], labels) { onClick(workouts[index]) }
             }
         }
         if (isLoading) {

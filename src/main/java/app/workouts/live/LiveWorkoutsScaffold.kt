@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import com.cyverex.ulive.data.model.dto.WorkoutDto
 import com.cyverex.ulive.features.screen.workouts.live.LiveWorkoutsViewModel
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshState
@@ -18,7 +18,7 @@ internal fun LiveWorkoutsScaffold(
     isRefreshing: MutableState<Boolean>,
     state: LiveWorkoutViewState,
     navController: NavHostController,
-    onWorkoutClick: (WorkoutsResponse) -> Unit,
+    onWorkoutClick: (WorkoutDto) -> Unit,
     viewModel: LiveWorkoutsViewModel,
     params: Map<String, Any>
 ) {
@@ -44,7 +44,7 @@ internal fun PaddedLiveWorkoutsScaffold(
     isRefreshing: MutableState<Boolean>,
     state: LiveWorkoutViewState,
     navController: NavHostController,
-    onWorkoutClick: (WorkoutsResponse) -> Unit,
+    onWorkoutClick: (WorkoutDto) -> Unit,
     viewModel: LiveWorkoutsViewModel,
     params: Map<String, Any>
 ) {

@@ -51,7 +51,7 @@ public final class RefreshWorkoutsContinuation extends SuspendLambda implements 
             } else {
                 // The page comes from the state captured at construction, which may be older than
                 // the current state.
-                LiveWorkoutsViewModel.loadPage(liveWorkoutsViewModel, $state.workoutPage);
+                liveWorkoutsViewModel.loadWorkouts($state.workoutPage);
             }
             // Cleared only after the request has been started.
             $loadingState.setValue(false);

@@ -43,7 +43,7 @@ public final class SyncFavoritesContinuation extends SuspendLambda implements Fu
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         LiveWorkoutsViewModel liveWorkoutsViewModel = this.viewModel;
-        ArrayList favorites = liveWorkoutsViewModel.favoriteManager.favorites;
+        ArrayList favorites = liveWorkoutsViewModel.favoriteManager.states;
         // The WorkoutDto objects in the current state are changed in place. Nothing is copied
         // before set_favorite runs.
         List workoutData = ((LiveWorkoutViewState) liveWorkoutsViewModel.getState()).workoutData;
@@ -62,7 +62,7 @@ public final class SyncFavoritesContinuation extends SuspendLambda implements Fu
             }
             ArrayList results = new ArrayList(oe.r_2.y1(matching));
             for (Object item : matching) {
-                ((WorkoutDto) item).set_favorite(favoriteIdState.isFavorite);
+                ((WorkoutDto) item).set_favorite(favoriteIdState.state);
                 results.add(Unit.INSTANCE);
             }
         }

@@ -50,7 +50,7 @@ public final class ToggleLoadingContinuation extends SuspendLambda implements Fu
                 liveWorkoutsViewModel.refresh();
             } else {
                 // The page comes from the state captured at construction, not from current state.
-                LiveWorkoutsViewModel.loadPage(liveWorkoutsViewModel, $state.workoutPage);
+                liveWorkoutsViewModel.loadWorkouts($state.workoutPage);
             }
             // Cleared only after the refresh or page load has been started.
             $is2g$delegate.setValue(false);

@@ -5,7 +5,12 @@ import app.profile.state.BaseViewModel
 import app.data.flow.ApiHolder as Repository
 import actions.FreeWorkoutsAction as WorkoutFilter
 import app.workouts.free.FreeWorkoutViewState as FreeWorkoutsViewState
-import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import app.workouts.free.FetchFreeWorkoutsJob
+import app.workouts.free.FreeWorkoutsActionHandler
+import app.workouts.free.LoadInitialWorkoutsJob
+import app.workouts.free.SetWorkoutIdJob
+import app.workouts.free.UpdateWorkoutsJob
+import com.cyverex.ulive.data.model.dto.WorkoutDto
 import kotlinx.coroutines.launch
 import app.data.flow.ApiHolder as ApiRepository
 import app.storage.FavoriteIdState
@@ -15,17 +20,17 @@ import app.params.FollowListUseCase
 class FreeWorkoutsViewModel(
     getWorkoutsUseCase: FollowListUseCase,
     repository: ApiRepository,
-    private val favoriteManager: FavoriteStates
+    @JvmField val favoriteManager: FavoriteStates
 ) : BaseViewModel() {
 
     val repository: Repository = repository
 
     override fun getState(): FreeWorkoutsViewState = super.getState() as FreeWorkoutsViewState
 
-    private var isLoading = false
+    @JvmField var isLoading = false
 
     init {
-        viewModelScope.launch { loadInitialWorkouts() }
+        viewModelScope.launch { LoadInitialWorkoutsJob(this@FreeWorkoutsViewModel)(this) }
         // This is not wrapped in launch because loadFreeWorkouts launches its own coroutine.
         loadFreeWorkouts(state.workoutPage)
     }
@@ -37,28 +42,28 @@ class FreeWorkoutsViewModel(
     fun updateFavorites(list: List<FavoriteIdState>) {
         val workouts = state.workoutData
         list.forEach { favorite ->
-            (workouts as List<WorkoutsResponse>).filter { it.id == favorite.id }
+            (workouts as List<WorkoutDto>).filter { it.id == favorite.id }
                 .forEach {
                     it.is_favorite = favorite.state
                 }
         }
         // The same list instance is re-emitted after mutation.
-        viewModelScope.launch { emitWorkouts(workouts) }
+        q8.d_2.V(viewModelScope, null, 0, UpdateWorkoutsJob(this, workouts, null), 3)
     }
 
     fun applyFilter(workoutFilter: WorkoutFilter) {
-        viewModelScope.launch { runFilter(workoutFilter) }
+        q8.d_2.V(viewModelScope, null, 0, FreeWorkoutsActionHandler(workoutFilter, this, null), 3)
     }
 
     fun loadCategory(catId: Int) {
-        viewModelScope.launch { fetchCategory(catId) }
+        q8.d_2.V(viewModelScope, null, 0, SetWorkoutIdJob(this, catId, null), 3)
     }
 
 
     fun loadFreeWorkouts(page: Int) {
         // A fresh map per call means every page request carries only is_free=1.
         val filters = hashMapOf("is_free" to "1")
-        viewModelScope.launch { fetchFreeWorkouts(page, filters) }
+        q8.d_2.V(viewModelScope, null, 0, FetchFreeWorkoutsJob(this, page, filters, null), 3)
     }
 
 

@@ -4,11 +4,12 @@ import androidx.lifecycle.viewModelScope
 import app.profile.state.BaseViewModel
 import app.storage.FavoriteStates
 import kotlinx.coroutines.launch
+import app.workouts.live.HandleActionContinuation
 import app.workouts.live.LiveWorkoutViewState
-import liveworkouts.LoadLiveWorkouts
-import liveworkouts.RefreshLiveWorkouts
+import app.workouts.live.LoadNextPageRoutine
+import app.workouts.live.RefreshAction
 import app.workouts.live.SetPageContinuation
-import liveworkouts.ToggleFavoriteStateLiveWorkouts
+import app.workouts.live.SyncFavoritesContinuation
 import app.data.flow.ApiHolder
 import app.data.flow.ApiHolder as ApiRepository
 import app.params.FollowListUseCase
@@ -16,7 +17,7 @@ import app.params.FollowListUseCase
 class LiveWorkoutsViewModel(
     getWorkoutsUseCase: FollowListUseCase,
     workoutRepository: ApiHolder,
-    private val favoriteManager: FavoriteStates
+    @JvmField val favoriteManager: FavoriteStates
 ) : BaseViewModel() {
     override fun createInitialState(): LiveWorkoutViewState =
         LiveWorkoutViewState(
@@ -29,7 +30,7 @@ class LiveWorkoutsViewModel(
 
     override fun getState(): LiveWorkoutViewState = super.getState() as LiveWorkoutViewState
 
-    var isRefreshing = false
+    @JvmField var isRefreshing = false
 
     /**
      * Stored as ApiRepository, so the ApiHolder passed to the constructor must also be an
@@ -39,21 +40,21 @@ class LiveWorkoutsViewModel(
 
     init {
         viewModelScope.launch {
-            // Collects for the lifetime of viewModelScope. Each favorite emission is reduced into
-            // the live workout state.
-            favoriteManager.getWorkoutsFlow().collect { isFavorite ->
-                setState(ToggleFavoriteStateLiveWorkouts(this@LiveWorkoutsViewModel, isFavorite))
+            // Collects for the lifetime of viewModelScope. Each favorite emission copies the stored
+            // favourites onto the live workouts.
+            favoriteManager.getWorkoutsFlow().collect {
+                q8.d_2.V(viewModelScope, null, 0, SyncFavoritesContinuation(this@LiveWorkoutsViewModel, null), 3)
             }
         }
         // The first request uses workoutPage from createInitialState, which is page 1.
         loadWorkouts(state.workoutPage)
     }
 
-    private fun loadWorkouts(page: Int) {
+    fun loadWorkouts(page: Int) {
         // Only live broadcasts are requested
         val filters = hashMapOf("is_live" to "1")
         // A new filter map is built on each call, so requests never share one mutable map.
-        viewModelScope.launch { LoadLiveWorkouts(this@LiveWorkoutsViewModel, page, filters) }
+        q8.d_2.V(viewModelScope, null, 0, LoadNextPageRoutine(this, page, filters, null), 3)
     }
 
     fun selectWorkout(page: Int) {
@@ -61,8 +62,6 @@ class LiveWorkoutsViewModel(
     }
 
     fun refresh() {
-        viewModelScope.launch {
-            RefreshLiveWorkouts(this@LiveWorkoutsViewModel)
-        }
+        q8.d_2.V(viewModelScope, null, 0, HandleActionContinuation(RefreshAction.INSTANCE, this, null), 3)
     }
 }
