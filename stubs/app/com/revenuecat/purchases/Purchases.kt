@@ -9,6 +9,17 @@ class Purchases private constructor(val appUserID: String) {
     internal val notAvailable get() = PurchasesError("Billing is not available")
     internal val unpaid get() = CustomerInfo(appUserID, EntitlementInfos(emptyMap()))
 
+    /** The customer's attributes as set; billing sends them nowhere. */
+    val attributes = HashMap<String, String?>()
+
+    fun setEmail(email: String?) { attributes["\$email"] = email }
+    fun setPhoneNumber(phoneNumber: String?) { attributes["\$phoneNumber"] = phoneNumber }
+    fun setDisplayName(displayName: String?) { attributes["\$displayName"] = displayName }
+    fun setPushToken(fcmToken: String?) { attributes["\$fcmTokens"] = fcmToken }
+
+    /** No customer info is cached: every read answers unpaid afresh. */
+    fun invalidatePurchaserInfoCache() {}
+
     companion object {
         private var instance: Purchases? = null
 

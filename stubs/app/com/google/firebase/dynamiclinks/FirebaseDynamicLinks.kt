@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Tasks
 class PendingDynamicLinkData(val link: Uri?)
 
 class FirebaseDynamicLinks private constructor() {
-    fun getDynamicLink(intent: Intent?): Task<PendingDynamicLinkData?> = Tasks.forResult(null)
+    fun getDynamicLink(intent: Intent?): Task<PendingDynamicLinkData> = Tasks.forResult<PendingDynamicLinkData>(null)
 
     companion object {
         private val instance = FirebaseDynamicLinks()

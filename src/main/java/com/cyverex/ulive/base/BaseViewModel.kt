@@ -2,7 +2,7 @@ package com.cyverex.ulive.base
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**Base view model to extend the app view models.*/
 open class BaseViewModel : ViewModel(), KoinComponent {

@@ -51,3 +51,28 @@ fun String?.toLittleEndianTimeFormat(parser: SimpleDateFormat = SimpleDateFormat
   // "dd.MM.yyyy".
   return formatter.format(parser.parse(this))
 }
+
+/** The MD5 digest of this string's UTF-8 bytes, as 32 lowercase hex digits. */
+fun String.md5(): String =
+  java.security.MessageDigest.getInstance("MD5").digest(toByteArray())
+    .joinToString("") { "%02x".format(it) }
+
+/**
+ * Splits a store price such as "₺29,99" or "$4.99" into its currency symbol and its number with a
+ * decimal point: ("₺", "29.99").
+ */
+fun extractNumber(price: String): Pair<String, String> {
+  val number = price.filter { it.isDigit() || it == '.' || it == ',' }.replace(',', '.')
+  val symbol = price.filterNot { it.isDigit() || it == '.' || it == ',' || it.isWhitespace() }
+  return Pair(symbol, number)
+}
+
+/**
+ * True while a live session's start (this ISO time in UTC, as the API sends it) is still ahead, false
+ * once it has begun.
+ */
+fun String.checkLiveSessionTimeDiff(): Boolean {
+  val parser = SimpleDateFormat(com.cyverex.ulive.network.DATE_FORMAT_WITH_ZONE)
+  parser.timeZone = java.util.TimeZone.getTimeZone("UTC")
+  return parser.parse(this)!!.time > System.currentTimeMillis()
+}

@@ -12,7 +12,7 @@ import com.cyverex.ulive.common.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Firebase service for incoming push notifications.
@@ -102,7 +102,7 @@ open class ULiveFirebaseMessagingService : FirebaseMessagingService(), KoinCompo
       builder.setStyle(
         NotificationCompat.BigPictureStyle()
           .bigPicture(bitmapResource)
-          .bigLargeIcon(null)
+          .bigLargeIcon(null as Bitmap?)
       )
     }
 

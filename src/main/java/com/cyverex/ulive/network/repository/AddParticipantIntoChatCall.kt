@@ -10,7 +10,7 @@ import com.cyverex.ulive.network.utils.call
 internal suspend fun ULiveRepository.addParticipantIntoChatCall(
     threadId: Int,
     requestBody: AddParticipantIntoChatRequest
-): Result = call {
+) = call {
     // The thread id and request body go to the service unchanged; the caller only ever sees the
     // Result from call.
     uLiveService.addParticipantIntoChat(threadId, requestBody)

@@ -10,7 +10,7 @@ import com.cyverex.ulive.network.utils.call
 internal suspend fun ULiveRepository.buyCall(
     planId: String,
     request: SubscribeRequestModel
-): Result = call {
+) = call {
     // The plan id and request are sent as given, and call wraps the reply.
     uLiveService.buy(planId, request)
 }

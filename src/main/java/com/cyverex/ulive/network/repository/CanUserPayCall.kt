@@ -9,7 +9,7 @@ import com.cyverex.ulive.network.utils.call
  */
 internal suspend fun ULiveRepository.canUserPayCall(
     request: CanPayRequest
-): Result = call {
+) = call {
     // The request is forwarded unchanged, and the answer comes back as a Result.
     uLiveService.canUserPay(request)
 }

@@ -2,6 +2,8 @@ package com.cyverex.ulive.network.repository
 
 import com.cyverex.ulive.network.model.CreateAppointmentRequest
 import com.cyverex.ulive.network.model.Result
+import com.cyverex.ulive.network.model.ResponseWrapper
+import com.cyverex.ulive.network.model.CreateAppointmentResponse
 import com.cyverex.ulive.network.utils.call
 
 /**
@@ -9,7 +11,7 @@ import com.cyverex.ulive.network.utils.call
  */
 internal suspend fun ULiveRepository.createAppointmentCall(
     requestModel: CreateAppointmentRequest
-): Result
+): Result<ResponseWrapper<CreateAppointmentResponse>>
 {
     // The request model is sent as given; call wraps the service reply in a Result.
     return call { uLiveService.createAppointment(requestModel) }

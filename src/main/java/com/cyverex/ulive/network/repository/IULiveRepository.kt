@@ -59,7 +59,7 @@ interface IULiveRepository {
 
     suspend fun login(request: LoginRequest): Result<AuthToken>
     suspend fun register(userRequest: UserRequest): Result<Register>
-    suspend fun socialiteLogin(model: UserLoginInfo, providerName: String?): Result<AuthToken>
+    suspend fun socialiteLogin(model: UserLoginInfo, providerName: String): Result<AuthToken>
     suspend fun getMe(): Result<ResponseWrapper<User>>
     suspend fun forgotPassword(request: ForgotPasswordRequest): Result<ResponseWrapper<String>>
     suspend fun resetPassword(request: ResetPasswordModel): Result<ResponseWrapper<String>>
@@ -93,7 +93,7 @@ interface IULiveRepository {
     suspend fun getProgramsExercisesById(programId: String, exerciseId: String): Result<ResponseWrapper<List<ProgramExercises>>>
     suspend fun getSlides(): Result<ResponseWrapper<List<Slide>>>
     suspend fun getPagesById(pageId: Int): Result<ResponseWrapper<Pages>>
-    suspend fun getWorkoutById(workoutId: String): Result<ResponseWrapper<Workout>>
+    suspend fun getWorkoutById(id: String): Result<ResponseWrapper<Workout>>
     suspend fun getSlideByGroup(group: String): Result<ResponseWrapper<List<Slide>>>
     suspend fun syncMe(syncUser: Boolean): Result<ResponseWrapper<User>>
     suspend fun updateUser(userId: Int, request: UserUpdateRequest): Result<ResponseWrapper<Boolean>>
@@ -101,13 +101,13 @@ interface IULiveRepository {
 
     /**
      * This is one of two subscriptionCancel overloads. The one used depends only on whether
-     * plan_id is passed.
+     * planId is passed.
      */
     suspend fun subscriptionCancel(): Result<ResponseWrapper<Boolean>>
     suspend fun subscriptionPlans(): Result<ResponseWrapper<List<SubscriptionPlan>>>
-    suspend fun subscriptionCancel(plan_id: String): Result<ResponseWrapper<Boolean>>
+    suspend fun subscriptionCancel(planId: String): Result<ResponseWrapper<Boolean>>
     suspend fun subscriptionDetail(): Result<ResponseWrapper<SubscriptionDetail>>
-    suspend fun buy(planId: String, request: SubscribeRequestModel): Result<ResponseWrapper<BuyResponseModel>>
+    suspend fun buy(planId: String, subscribeModel: SubscribeRequestModel): Result<ResponseWrapper<BuyResponseModel>>
     suspend fun clientSettings(): Result<ResponseWrapper<List<ClientSettingsModel>>>
     suspend fun restoreSubs(requestModel: SubscriptionRestoreRequest): Result<ResponseWrapper<Boolean>>
     suspend fun payWithSync(syncUser: Boolean, subscription: Boolean): Result<ResponseWrapper<User>>
@@ -162,5 +162,5 @@ interface IULiveRepository {
         per_page:Int?=null,
         trainerId: String,
         orderBy: String): Result<ResponseWrapper<List<Workout>>>
-    suspend fun canUserPay(request: CanPayRequest): Result<ResponseWrapper<CanPayResponseModel>>
+    suspend fun canUserPay(canPayRequest: CanPayRequest): Result<ResponseWrapper<CanPayResponseModel>>
 }

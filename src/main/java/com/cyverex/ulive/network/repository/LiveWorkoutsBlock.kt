@@ -4,10 +4,10 @@ import com.cyverex.ulive.network.utils.call
 
 internal class LiveWorkoutsBlock(
     private val repository: ULiveRepository,
-    private val categoryName: String
+    private val categoryName: String?
 ) {
     /**
-     * categoryName is required here, unlike the nullable filters of LibraryWorkoutsBlock.
+     * A null categoryName asks for the live workouts of every category.
      */
     suspend operator fun invoke() =
         call { LiveWorkoutsCall(repository, categoryName).invoke() }

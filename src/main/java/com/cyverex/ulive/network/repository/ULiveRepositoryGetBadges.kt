@@ -8,4 +8,4 @@ import kotlinx.coroutines.withContext
 /**
  * Runs on Dispatchers.IO so callers may call this from the main thread without blocking it.
  */
-suspend fun ULiveRepository.getBadges(): Result = withContext(Dispatchers.IO) { call { uLiveService.getBadges() } }
+suspend fun ULiveRepository.getBadges() = withContext(Dispatchers.IO) { call { uLiveService.getBadges() } }

@@ -8,4 +8,4 @@ import kotlinx.coroutines.withContext
 /**
  * The caller suspends while the request runs on IO, then resumes in its own context.
  */
-suspend fun ULiveRepository.getCategories(): Result = withContext(Dispatchers.IO) { call { uLiveService.getCategories() } }
+suspend fun ULiveRepository.getCategories() = withContext(Dispatchers.IO) { call { uLiveService.getCategories() } }

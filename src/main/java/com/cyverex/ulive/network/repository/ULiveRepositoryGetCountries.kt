@@ -8,4 +8,4 @@ import kotlinx.coroutines.withContext
 /**
  * The service response goes through call, so callers receive a Result, never the raw response.
  */
-suspend fun ULiveRepository.getCountries(): Result = withContext(Dispatchers.IO) { call { uLiveService.getCountries() } }
+suspend fun ULiveRepository.getCountries() = withContext(Dispatchers.IO) { call { uLiveService.getCountries() } }

@@ -8,4 +8,4 @@ import kotlinx.coroutines.withContext
 /**
  * The id is passed on unchecked, so an empty or blank id reaches the service unchanged.
  */
-suspend fun ULiveRepository.getExerciseComments(id: String): Result = withContext(Dispatchers.IO) { call { uLiveService.getExerciseComments(id) } }
+suspend fun ULiveRepository.getExerciseComments(id: String) = withContext(Dispatchers.IO) { call { uLiveService.getExerciseComments(id) } }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
  * The IO switch keeps a possibly blocking request off the caller's dispatcher, like the other
  * getters.
  */
-suspend fun ULiveRepository.getFavoriteWorkouts(): Result =
+suspend fun ULiveRepository.getFavoriteWorkouts() =
     withContext(Dispatchers.IO) { call { uLiveService.getFavoriteWorkouts() } }

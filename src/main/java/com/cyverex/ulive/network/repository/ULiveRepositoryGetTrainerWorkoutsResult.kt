@@ -1,6 +1,8 @@
 package com.cyverex.ulive.network.repository
 
 import com.cyverex.ulive.network.model.Result
+import com.cyverex.ulive.network.model.ResponseWrapper
+import com.cyverex.ulive.network.model.Workout
 import com.cyverex.ulive.network.utils.call
 import kotlinx.coroutines.coroutineScope
 
@@ -13,7 +15,7 @@ internal suspend fun ULiveRepository.getTrainerWorkoutsResult(
     perPage: Int?,
     trainerId: String,
     orderBy: String
-): Result {
+): Result<ResponseWrapper<List<Workout>>> {
     return coroutineScope {
         call {
             getTrainerWorkoutsRequest(type, page, perPage, trainerId, orderBy)

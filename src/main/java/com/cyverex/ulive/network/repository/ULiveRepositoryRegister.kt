@@ -7,5 +7,5 @@ import com.cyverex.ulive.network.utils.call
 /**
  * Suspends, so it can only be called from a coroutine or another suspend function.
  */
-suspend fun ULiveRepository.register(userRequest: UserRequest): Result =
+suspend fun ULiveRepository.register(userRequest: UserRequest) =
     call { uLiveService.register(userRequest) }

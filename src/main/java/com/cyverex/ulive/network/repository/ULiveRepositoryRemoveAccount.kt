@@ -6,5 +6,5 @@ import com.cyverex.ulive.network.utils.call
 /**
  * userId goes to the service unchanged; zero or negative ids are not rejected here.
  */
-suspend fun ULiveRepository.removeAccount(userId: Int): Result =
+suspend fun ULiveRepository.removeAccount(userId: Int) =
     call { uLiveService.removeAccount(userId) }

@@ -6,5 +6,5 @@ import com.cyverex.ulive.network.utils.call
 /**
  * The id is forwarded as given, with no range check before the request.
  */
-suspend fun ULiveRepository.removeFavorite(id: Int): Result =
+suspend fun ULiveRepository.removeFavorite(id: Int) =
     call { uLiveService.removeFavorite(id) }

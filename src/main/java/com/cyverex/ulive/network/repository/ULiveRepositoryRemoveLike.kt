@@ -6,5 +6,5 @@ import com.cyverex.ulive.network.utils.call
 /**
  * Takes the like's own id, not a post or user id.
  */
-suspend fun ULiveRepository.removeLike(likeId: Int): Result =
+suspend fun ULiveRepository.removeLike(likeId: Int) =
     call { uLiveService.removeLike(likeId) }

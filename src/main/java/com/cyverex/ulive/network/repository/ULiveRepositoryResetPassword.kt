@@ -7,5 +7,5 @@ import com.cyverex.ulive.network.utils.call
 /**
  * Suspends; the whole request model goes to the service unchanged.
  */
-suspend fun ULiveRepository.resetPassword(request: ResetPasswordModel): Result =
+suspend fun ULiveRepository.resetPassword(request: ResetPasswordModel) =
     call { uLiveService.resetPassword(request) }

@@ -7,5 +7,5 @@ import com.cyverex.ulive.network.utils.call
 /**
  * The service call sits inside call, so its outcome arrives as Result.
  */
-suspend fun ULiveRepository.restoreSubs(requestModel: SubscriptionRestoreRequest): Result =
+suspend fun ULiveRepository.restoreSubs(requestModel: SubscriptionRestoreRequest) =
     call { uLiveService.restoreSubs(requestModel) }

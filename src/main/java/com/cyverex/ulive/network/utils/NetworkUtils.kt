@@ -12,7 +12,7 @@ import io.paperdb.Paper
  */
 fun getAccessToken(): String? = Paper.book().read<String>("accessToken")
 fun setAccessToken(value: String?) {
-    Paper.book().write("accessToken", value)
+    Paper.book().write("accessToken", value!!)
 }
 
 /**
@@ -21,15 +21,15 @@ fun setAccessToken(value: String?) {
 fun isNotificationEnabled(): Boolean? =
     Paper.book().read<Boolean>("notification_enabled")
 fun setNotificationEnabled(value: Boolean?) {
-    Paper.book().write("notification_enabled", value)
+    Paper.book().write("notification_enabled", value!!)
 }
 
-fun getUser(): User = Paper.book().read<User>("user")
+fun getUser(): User = Paper.book().read<User>("user")!!
 fun setUser(value: User) {
     Paper.book().write("user", value)
 }
 
-fun getTrainers(): List<Trainer> = Paper.book().read<List<Trainer>>("trainers")
+fun getTrainers(): List<Trainer> = Paper.book().read<List<Trainer>>("trainers")!!
 fun setTrainers(value: List<Trainer>) {
     Paper.book().write("trainers", value)
 }
@@ -37,7 +37,7 @@ fun setTrainers(value: List<Trainer>) {
 /**
  * UrlUtilities also reads the "settings" key, so renaming it here breaks that class too.
  */
-fun getDefaultSettings(): DefaultSettings = Paper.book().read<DefaultSettings>("settings")
+fun getDefaultSettings(): DefaultSettings = Paper.book().read<DefaultSettings>("settings")!!
 fun setDefaultSettings(value: DefaultSettings) {
     Paper.book().write("settings", value)
 }

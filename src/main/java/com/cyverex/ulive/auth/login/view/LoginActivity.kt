@@ -57,7 +57,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     private fun getDefaultSettings(): DefaultSettings {
-        return Paper.book().read("settings")
+        return Paper.book().read("settings")!!
     }
 
     private val callBack = object: FacebookCallback<LoginResult>{
@@ -153,7 +153,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         signInClient = GoogleSignIn.getClient(this, gso)
         binding.googleLoginButton.setOnClickListener {
             val signInIntent = signInClient?.signInIntent
-            startActivityForResult(signInIntent, RC_SIGN_IN)
+            startActivityForResult(signInIntent!!, RC_SIGN_IN)
         }
     }
 

@@ -22,7 +22,7 @@ object GoogleSignIn {
 }
 
 /** A signed-in Google account; never handed out by the stand-in. */
-class GoogleSignInAccount(val idToken: String?)
+class GoogleSignInAccount(val idToken: String?, val id: String? = null)
 
 /** The Google sign-in client: its sign-in intent opens [SignInUnavailableActivity]. */
 class GoogleSignInClient(private val context: Context) {

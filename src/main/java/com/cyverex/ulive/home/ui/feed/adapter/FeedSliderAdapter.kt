@@ -102,6 +102,7 @@ class FeedSliderAdapter(
                     }
                     return@setOnClickListener
                 }
+                else -> {}
             }
 
             intent.apply {

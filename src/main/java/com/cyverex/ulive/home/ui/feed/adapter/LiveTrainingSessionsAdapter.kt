@@ -68,7 +68,7 @@ class LiveTrainingSessionsAdapter(
             } else {
 
                 //Hiding or Showing the Text on the basis of Live Session Timer
-                if (checkLiveSessionTimeDiff(startsAt)){
+                if (startsAt.checkLiveSessionTimeDiff()){
                     binding.liveAnimatedText.visibility = View.GONE
                     binding.liveWorkoutWhenTextView.visibility = View.VISIBLE
                 }else{
@@ -86,7 +86,7 @@ class LiveTrainingSessionsAdapter(
                 }
                 // The check runs again here, so the button shows in the same case as the "when"
                 // text.
-                binding.liveAlertButton.visibility = if (checkLiveSessionTimeDiff(startsAt)) View.VISIBLE else View.GONE
+                binding.liveAlertButton.visibility = if (startsAt.checkLiveSessionTimeDiff()) View.VISIBLE else View.GONE
                 binding.liveAlertButton.tag = 0
                 binding.liveAlertButton.setOnClickListener {
                     callback.onItemClicked(it, workout)

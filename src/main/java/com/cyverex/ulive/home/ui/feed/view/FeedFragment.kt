@@ -97,7 +97,7 @@ class FeedFragment : BaseFragment<FeedViewModel, FragmentFeedBinding>(),
      * Read from Paper on every access, so each use sees the latest stored user.
      */
     internal val userModel: User
-        get() = Paper.book().read("user")
+        get() = Paper.book().read("user")!!
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,7 +123,7 @@ class FeedFragment : BaseFragment<FeedViewModel, FragmentFeedBinding>(),
         val token = fcmTokenData.getString("onNewToken", "")!!
         // An empty stored token skips the call. The result of sending it is not acted on.
         if (!token.isNullOrEmpty()) {
-            getViewModel().sendFcmToken(FcmRequestModel(token)).observe(this) { dataResult ->
+            viewModel.sendFcmToken(FcmRequestModel(token)).observe(this) { dataResult ->
                 when (dataResult) {
                     is Result.Success -> {
                     }
@@ -175,7 +175,7 @@ class FeedFragment : BaseFragment<FeedViewModel, FragmentFeedBinding>(),
         viewPager = view?.findViewById<LoopingViewPager>(R.id.bannerSliderView) as LoopingViewPager
         indicatorView = view?.findViewById<CustomShapePagerIndicator>(R.id.bannerSliderViewIndicator) as CustomShapePagerIndicator
 
-        getViewModel().getSlides()
+        viewModel.slides
             .observe(viewLifecycleOwner) { dataResult ->
                 when (dataResult) {
                     is Result.Success -> {
@@ -261,7 +261,7 @@ class FeedFragment : BaseFragment<FeedViewModel, FragmentFeedBinding>(),
                 Purchases.sharedInstance.restorePurchasesWith{ purchaserInfo ->
                     //... check purchaserInfo to see if entitlement is now active
                     if (purchaserInfo.entitlements["ULiveSubscriptions"]?.isActive == true) {
-                        getViewModel().restoreSubscription(true)
+                        viewModel.restoreSubscription(true)
                             .observe(viewLifecycleOwner) { dataResult ->
                             when (dataResult) {
                                 is Result.Success -> {
@@ -284,7 +284,7 @@ class FeedFragment : BaseFragment<FeedViewModel, FragmentFeedBinding>(),
         // user replaces the stored one.
         Purchases.sharedInstance.getPurchaserInfoWith { purchaserInfo ->
             Purchases.sharedInstance.restorePurchasesWith { purchaserInfo ->
-                getViewModel().restoreSubscription(true).observe(viewLifecycleOwner) { dataResult ->
+                viewModel.restoreSubscription(true).observe(viewLifecycleOwner) { dataResult ->
                     when (dataResult) {
                         is Result.Success -> {
                             setUser(dataResult.data.data)
@@ -303,7 +303,7 @@ class FeedFragment : BaseFragment<FeedViewModel, FragmentFeedBinding>(),
     * Setup live training sessions section...
     * */
     private fun setupLiveTrainingSessions() {
-        getViewModel().allLiveWorkoutList()
+        viewModel.allLiveWorkoutList()
             .observe(viewLifecycleOwner, Observer { dataResult ->
                 when (dataResult) {
                     is Result.Success -> {
@@ -342,7 +342,7 @@ class FeedFragment : BaseFragment<FeedViewModel, FragmentFeedBinding>(),
     * Setup User Specials section...
     * */
     private fun setupUserSpecialsWorkouts() {
-        getViewModel().getWorkoutsByUserSpecials
+        viewModel.getWorkoutsByUserSpecials
             .observe(viewLifecycleOwner, Observer { dataResult ->
                 when (dataResult) {
                     is Result.Success -> {
@@ -366,7 +366,7 @@ class FeedFragment : BaseFragment<FeedViewModel, FragmentFeedBinding>(),
     * */
     private fun setupPopularWorkouts() {
         popularWorkoutsAdapter.notifyDataSetChanged()
-        getViewModel().getProgramsByTerm("popular").observe(viewLifecycleOwner, Observer { dataResult ->
+        viewModel.getProgramsByTerm("popular").observe(viewLifecycleOwner, Observer { dataResult ->
             when (dataResult) {
                 is Result.Success -> {
                     popularWorkoutsList = dataResult.data.data
@@ -445,10 +445,10 @@ class FeedFragment : BaseFragment<FeedViewModel, FragmentFeedBinding>(),
         // true. This loop never sets it back to false. A null starts_at throws here.
         for (i in workoutList){
             // 👉🏻 check the live session start time
-            val liveSessionTime = checkLiveSessionTimeDiff(i.starts_at!!)
+            val liveSessionTime = i.starts_at!!.checkLiveSessionTimeDiff()
 
             if (!liveSessionTime){
-                communicatorModel?.msgCommunicator = true
+                communicatorModel?.setMsgCommunicator(true)
             }
         }
     }

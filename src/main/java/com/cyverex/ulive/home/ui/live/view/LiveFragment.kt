@@ -57,7 +57,7 @@ class LiveFragment: BaseFragment<LiveViewModel, FragmentLiveFeedBinding>(),
 
         binding.swipe.setOnRefreshListener(this)
 
-        viewModel.getCategoryList().observe(viewLifecycleOwner, Observer { result ->
+        viewModel.categoryList.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Result.Success -> {
                     addCategoriesIntoToggleGroup(result.data.data)
@@ -72,7 +72,7 @@ class LiveFragment: BaseFragment<LiveViewModel, FragmentLiveFeedBinding>(),
     }
 
     private fun callLiveWorkouts() {
-        viewModel.getAllLiveWorkoutList().observe(viewLifecycleOwner, Observer { result ->
+        viewModel.allLiveWorkoutList.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Result.Success -> {
                     // Keeps the unfiltered list, separate from the category-filtered one.
@@ -86,7 +86,7 @@ class LiveFragment: BaseFragment<LiveViewModel, FragmentLiveFeedBinding>(),
     }
 
     private fun callSelectedWorkouts() {
-        viewModel.getSelectedLiveWorkoutList().observe(viewLifecycleOwner, Observer { result ->
+        viewModel.selectedLiveWorkoutList.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Result.Success -> {
                     addAdapterData(result.data.data)

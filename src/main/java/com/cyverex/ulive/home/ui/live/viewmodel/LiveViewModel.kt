@@ -35,7 +35,7 @@ class LiveViewModel(private val repository: IULiveRepository) : BaseViewModel() 
      * Runs on the IO dispatcher, so the result is delivered with postValue rather than setValue.
      */
     fun getLiveWorkouts(categoryName: String? = null): Job = viewModelScope.launch(Dispatchers.IO) {
-        val result = repository.getLiveWorkouts(categoryName!!.toLowerCase())
+        val result = repository.getLiveWorkouts(categoryName!!.lowercase())
         // Non-success results are dropped, so observers keep the last successful list.
         if (result is Result.Success)
             selectedLiveWorkoutList.postValue(result)

@@ -28,7 +28,6 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun getBinding(): ActivityMainBinding {
-        return lazyBinding
-    }
+    override val binding: ActivityMainBinding
+        get() = lazyBinding
 }

@@ -29,14 +29,19 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.revenuecat.purchases.Purchases
 import io.paperdb.Paper
-import kotlinx.android.synthetic.main.fragment_main.view.*
+import com.cyverex.ulive.ui.home.databinding.FragmentMainBinding
+
+// The views of fragment_main, found through its binding.
+private val View.pager get() = FragmentMainBinding.bind(this).pager
+private val View.navigationBar get() = FragmentMainBinding.bind(this).navigationBar
+private val View.liveButton get() = FragmentMainBinding.bind(this).liveButton
 
 class MainFragment : Fragment(),View.OnClickListener {
     val dialog = ULiveDialog(this)
 
     // Read from Paper on every access, so later writes to the "user" entry are picked up.
     private val user: User
-        get() = Paper.book().read<User>("user")
+        get() = Paper.book().read<User>("user")!!
 
     private val appSettings: DefaultSettings?
         get() = Paper.book().read<DefaultSettings>("settings")
@@ -151,28 +156,28 @@ class MainFragment : Fragment(),View.OnClickListener {
         }
     }
     private fun showULiveDialog() {
-        dialog.setHeaderText(
+        dialog.headerText = (
              getString(R.string.update_dialog_title)
         )
 
-        dialog.setExtraContentTitleText(
+        dialog.extraContentTitleText = (
             getString(R.string.update_dialog_content)
         )
 
-        dialog.setExtraContentText("")
-        dialog.setExtraContent2Text("")
+        dialog.extraContentText = ("")
+        dialog.extraContent2Text = ("")
 
-        dialog.setContentTitleText("")
-        dialog.setContentText("")
+        dialog.contentTitleText = ("")
+        dialog.contentText = ("")
 
-        dialog.setLeftButtonProperties(
+        dialog.leftButtonProperties = (
             Pair(
                 null,
                 getString(R.string.update_button_text)
             )
         )
 
-        dialog.setRightButtonProperties(
+        dialog.rightButtonProperties = (
             Pair(
                 null,
                 getString(R.string.logout_account_dialog_button_close)

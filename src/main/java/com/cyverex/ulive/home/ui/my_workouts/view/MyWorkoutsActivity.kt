@@ -58,12 +58,11 @@ class MyWorkoutsActivity : BaseActivity<MyWorkoutsViewModel, ActivityMyWorkoutsB
     private fun getUserModel(): User {
 
         // Reads the User stored under the "user" key in Paper's default book.
-        return Paper.book().read("user")
+        return Paper.book().read("user")!!
     }
 
-    override fun getBinding(): ActivityMyWorkoutsBinding {
-        return lazyBinding
-    }
+    override val binding: ActivityMyWorkoutsBinding
+        get() = lazyBinding
 
     override fun onClick(p0: View?) {
     }

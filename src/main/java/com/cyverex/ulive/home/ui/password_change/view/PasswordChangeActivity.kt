@@ -23,8 +23,8 @@ class PasswordChangeActivity :
 
     var kSnack: KSnack? = null
 
-    private fun getUser(): User {
-        return Paper.book().read("user")
+    private fun getSavedUser(): User {
+        return Paper.book().read("user")!!
     }
 
     override val binding: ActivityPasswordChangeBinding by lazy { ActivityPasswordChangeBinding.inflate(layoutInflater) }
@@ -88,7 +88,7 @@ class PasswordChangeActivity :
     private fun callUpdatePasswordService(model: PasswordUpdateRequestModel) {
         // Every valid tap observes a fresh LiveData tied to this activity's lifecycle, so repeated
         // taps send repeated requests.
-        getViewModel().updatePassword(model).observe(this, Observer {
+        viewModel.updatePassword(model).observe(this, Observer {
             when (it) {
                 is Result.Success -> {
                     // RESULT_OK tells the caller that the update succeeded before this screen

@@ -32,7 +32,7 @@ class SubscriptionDetailActivity :
         get() = Paper.book().read("accessToken")
 
     private val user: User
-        get() = Paper.book().read("user")
+        get() = Paper.book().read("user")!!
 
     override val binding by lazy { ActivitySubscriptionDetailBinding.inflate(layoutInflater) }
 

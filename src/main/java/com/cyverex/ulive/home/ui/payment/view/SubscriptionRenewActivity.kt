@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.android.billingclient.api.SkuDetails
+import com.revenuecat.purchases.models.StoreProduct
 import com.cyverex.ulive.base.BaseActivity
 import com.cyverex.ulive.common.communicator.Communicator
 import com.cyverex.ulive.home.ui.payment.inapp_payment.adapter.SubscriptionPackagesAdapter
@@ -45,12 +45,12 @@ import java.text.SimpleDateFormat
 
 class SubscriptionRenewActivity :
     BaseActivity<SubscriptionViewModel, ActivitySubscriptionRenewBinding>(),
-    ItemClickListener<SkuDetails>, View.OnClickListener {
+    ItemClickListener<StoreProduct>, View.OnClickListener {
     var canPay: Boolean? = null
     val dialog = ULiveDialog(this)
     var planId: String? = null
     var planCode: String? = null
-    var selectedSku: SkuDetails? = null
+    var selectedSku: StoreProduct? = null
     var appOfferings: Offering? = null
     private var progressDialog: ULiveProgressDialog? = null
     var isDebitCard = false
@@ -174,7 +174,7 @@ class SubscriptionRenewActivity :
         }
     }
 
-    private fun buySubscription(data: SkuDetails) {
+    private fun buySubscription(data: StoreProduct) {
         var packageToPurchase : Package?= null
         // The SKU is mapped to a package by substring: "1m" gives monthly, "1y" annual and "6m"
         // six-month. A SKU matching none leaves the package null, and the !! below then throws.
@@ -211,7 +211,7 @@ class SubscriptionRenewActivity :
     }
 
 
-    override fun onItemClicked(v: View, data: SkuDetails) {
+    override fun onItemClicked(v: View, data: StoreProduct) {
         selectedSku = data
         canUserPay()
     }
@@ -219,8 +219,8 @@ class SubscriptionRenewActivity :
     fun showULiveDialog(date: String? = null) {
         // canPay must already be set before this dialog is shown, because every branch here
         // unwraps it with !!.
-        dialog.setHeaderText(if (canPay!!) getString(R.string.payment_success_dialog_title) else getString(R.string.missing_dialog_title))
-        dialog.setExtraContentTitleText(
+        dialog.headerText = (if (canPay!!) getString(R.string.payment_success_dialog_title) else getString(R.string.missing_dialog_title))
+        dialog.extraContentTitleText = (
             if (canPay!!) {
                 if (isDebitCard) {
                     getString(R.string.payment_success_dialog_content, date)
@@ -229,14 +229,14 @@ class SubscriptionRenewActivity :
                 }
             } else getString(R.string.missing_dialog_content)
         )
-        dialog.setExtraContentText("")
-        dialog.setExtraContent2Text("")
-        dialog.setContentTitleText("")
-        dialog.setContentText("")
+        dialog.extraContentText = ("")
+        dialog.extraContent2Text = ("")
+        dialog.contentTitleText = ("")
+        dialog.contentText = ("")
         // On success the left button gets an empty label. It is labelled "update" only when the
         // user cannot pay.
-        dialog.setLeftButtonProperties(Pair(null, if (canPay!!) "" else getString(R.string.update_button_text)))
-        dialog.setRightButtonProperties(
+        dialog.leftButtonProperties = (Pair(null, if (canPay!!) "" else getString(R.string.update_button_text)))
+        dialog.rightButtonProperties = (
             Pair(
                 null,
                 getString(R.string.logout_account_dialog_button_close)

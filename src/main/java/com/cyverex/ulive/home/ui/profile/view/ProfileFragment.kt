@@ -203,10 +203,10 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
         val okText = getString(R.string.logout_account_dialog_button_ok)
         // The left button confirms logout and the right one cancels. onClick maps their view ids
         // to these actions.
-        dialog.setLeftButtonProperties(Pair(null,okText))
+        dialog.leftButtonProperties = (Pair(null,okText))
 
         val cancelText = getString(R.string.logout_account_dialog_button_cancel)
-        dialog.setRightButtonProperties(Pair(null,cancelText))
+        dialog.rightButtonProperties = (Pair(null,cancelText))
 
 
         dialog.show(fragmentManager!!,"")

@@ -62,7 +62,7 @@ class UserUpdateActivity : BaseActivity<UserUpdateViewModel, ActivityUserUpdateB
     /**
      * Reads the stored "user" entry from Paper on every access; nothing is cached here.
      */
-    private val user: User get() = Paper.book().read("user")
+    private val user: User get() = Paper.book().read("user")!!
 
     override val binding: ActivityUserUpdateBinding by lazy {
         ActivityUserUpdateBinding.inflate(layoutInflater)
@@ -170,7 +170,7 @@ class UserUpdateActivity : BaseActivity<UserUpdateViewModel, ActivityUserUpdateB
         val binding = this.binding
 
            binding.dobTextView.editText?.setOnClickListener {
-               hideKeyboard(this@UserUpdateActivity)
+               this@UserUpdateActivity.hideKeyboard()
                showDatePickerDialog(this@UserUpdateActivity)
            }
 
@@ -295,10 +295,10 @@ class UserUpdateActivity : BaseActivity<UserUpdateViewModel, ActivityUserUpdateB
     }
 
     private fun getCountries() {
-        viewModel.countries.observe(this) { result ->
+        viewModel.getCountries().observe(this) { result ->
             if (result is Result.Success) {
                 // Only names are kept; the dropdown value sent on save is the country name text.
-                val mCountries = result.data.data.map { country -> country.name }
+                val mCountries = result.data.data.map { country -> country.name.orEmpty() }
                 setCountryDropDownMenu(mCountries)
             }
         }

@@ -41,7 +41,7 @@ class ProgramDetailActivity :
      */
     private val userModel: User
         get() {
-            return Paper.book().read("user")
+            return Paper.book().read("user")!!
         }
 
     private var progressDialog: ULiveProgressDialog? = null

@@ -58,7 +58,7 @@ class ProgramsFragment : BaseFragment<ProgramsViewModel, FragmentProgramsBinding
     var allProgramsList = listOf<Program>()
 
     private fun callPrograms() {
-        getViewModel().programs().observe(viewLifecycleOwner) {
+        viewModel.programs().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
                     run {
@@ -73,7 +73,7 @@ class ProgramsFragment : BaseFragment<ProgramsViewModel, FragmentProgramsBinding
     }
 
     private fun syncMe() {
-        getViewModel().syncMe().observe(this) {
+        viewModel.syncMe().observe(this) {
             when (it) {
                 is Result.Success -> {
                     // Stores the synced user in Paper under "user"; other results write nothing.

@@ -45,15 +45,15 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
     var isRemoveAction: Boolean? = null
 
     @Suppress("UNCHECKED_CAST")
-    private fun getUser(): User {
+    private fun getSavedUser(): User {
         // Throws if no "user" entry has been stored, since a null read cannot be cast to User.
-        return Paper.book().read("user") as User
+        return Paper.book().read<User?>("user") as User
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun getDefaultSettings(): DefaultSettings {
         // Throws if no "settings" entry has been stored.
-        return Paper.book().read("settings") as DefaultSettings
+        return Paper.book().read<DefaultSettings?>("settings") as DefaultSettings
     }
 
     private fun getNotificationEnabled(): Boolean? {
@@ -196,14 +196,14 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
     private fun showULiveDialog(isRemove: Boolean) {
         isRemoveAction = isRemove
 
-        dialog.setHeaderText(if (isRemove) getString(R.string.remove_account_dialog_title) else getString(R.string.logout_dialog_title))
-        dialog.setExtraContentTitleText(if (isRemove) getString(R.string.remove_account_dialog_content) else getString(R.string.logout_dialog_content))
-        dialog.setExtraContentText("")
-        dialog.setExtraContent2Text("")
-        dialog.setContentTitleText("")
-        dialog.setContentText("")
+        dialog.headerText = (if (isRemove) getString(R.string.remove_account_dialog_title) else getString(R.string.logout_dialog_title))
+        dialog.extraContentTitleText = (if (isRemove) getString(R.string.remove_account_dialog_content) else getString(R.string.logout_dialog_content))
+        dialog.extraContentText = ("")
+        dialog.extraContent2Text = ("")
+        dialog.contentTitleText = ("")
+        dialog.contentText = ("")
 
-        dialog.setLeftButtonProperties(
+        dialog.leftButtonProperties = (
             Pair(
                 null,
                 getString(
@@ -212,7 +212,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
                 )
             )
         )
-        dialog.setRightButtonProperties(
+        dialog.rightButtonProperties = (
             Pair(
                 null,
                 getString(
@@ -229,7 +229,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
 
     private fun removeAccount() {
         // Only a successful removal logs out; any other result is ignored.
-        viewModel.removeAccount(getUser().id).observe(this) {
+        viewModel.removeAccount(getSavedUser().id).observe(this) {
             when (it) {
                 is Result.Success -> {
                     logout()

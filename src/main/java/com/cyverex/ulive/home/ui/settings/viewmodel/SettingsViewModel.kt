@@ -22,7 +22,7 @@ class SettingsViewModel(
         emit(repository.removeAccount(userId))
     }
 
-    fun getPages() : LiveData<Result<ResponseWrapper<MutableList<Pages>>>> = liveData {
+    fun getPages() : LiveData<Result<ResponseWrapper<List<Pages>>>> = liveData {
         emit(repository.getPages())
     }
 

@@ -56,7 +56,7 @@ class TrainersLiveTrainingAdapter(
             }
 
             // True shows the static "when" text. False swaps it for the blinking liveAnimatedText.
-            if (checkLiveSessionTimeDiff(workout.starts_at!!)) {
+            if (workout.starts_at!!.checkLiveSessionTimeDiff()) {
                 binding.liveAnimatedText.visibility = View.GONE
                 binding.liveWorkoutWhenTextView.visibility = View.VISIBLE
             } else {
@@ -75,7 +75,7 @@ class TrainersLiveTrainingAdapter(
 
             // The alert button follows the same check as the "when" text and is hidden while the
             // text blinks.
-            binding.liveAlertButton.visibility = if (checkLiveSessionTimeDiff(workout.starts_at!!)) View.VISIBLE else View.GONE
+            binding.liveAlertButton.visibility = if (workout.starts_at!!.checkLiveSessionTimeDiff()) View.VISIBLE else View.GONE
 
             binding.liveAlertButton.tag = 0
             binding.liveAlertButton.setOnClickListener {

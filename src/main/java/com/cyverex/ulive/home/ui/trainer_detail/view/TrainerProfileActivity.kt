@@ -30,7 +30,7 @@ import com.cyverex.ulive.network.model.CreateAppointmentRequest
 import com.cyverex.ulive.network.model.Result
 import com.cyverex.ulive.network.model.Trainer
 import com.cyverex.ulive.network.model.Workout
-import com.cyverex.ulive.network.utils.user
+import com.cyverex.ulive.network.utils.getUser as getSavedUser
 import com.cyverex.ulive.ui.dialog.ULiveDialog
 import com.cyverex.ulive.ui.dialog.ULiveProgressDialog
 import com.cyverex.ulive.ui.home.R
@@ -167,7 +167,7 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
     private fun createAppointment() {
         progressDialog.show()
         val request = CreateAppointmentRequest().also {
-            it.userId = user.id
+            it.userId = getSavedUser().id
             it.trainerId = trainer?.id
         }
         (viewModel as TrainerProfileViewModel).createAppointment(request).observe(this, {
@@ -321,7 +321,7 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
             0 // 0 for false, 1 for true
         )
         values.put(
-            CalendarContract.Events.EVENT_STATUS,
+            CalendarContract.Events.STATUS,
             1 // confirm status
         )
         values.put(
@@ -372,18 +372,18 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
             convertedDate!!.time - currentDate.time // Get the remaining time in millis
         // Show a reminder dialog with the remaining time
         val fullFormat = DateUtils.formatElapsedTime(diff / 1000).toString()
-        dialog.setHeaderText(getString(R.string.reminder_title))
-        dialog.setContentTitleText(getString(R.string.reminder_remaining_time_title))
-        dialog.setContentText(fullFormat)
-        dialog.setExtraContentTitleText(data.trainers!![0].fullName)
-        dialog.setExtraContentText(data.title!!)
-        dialog.setExtraContent2Text(
+        dialog.headerText = (getString(R.string.reminder_title))
+        dialog.contentTitleText = (getString(R.string.reminder_remaining_time_title))
+        dialog.contentText = (fullFormat)
+        dialog.extraContentTitleText = (data.trainers!![0].fullName)
+        dialog.extraContentText = (data.title!!)
+        dialog.extraContent2Text = (
             SimpleDateFormat("dd MMMM yyyy / HH:mm").format(
                 convertedDate
             )
         )
-        dialog.setLeftButtonProperties(Pair(R.drawable.add_alert, getString(R.string.reminder_remind_me)))
-        dialog.setRightButtonProperties(Pair(null, getString(R.string.reminder_close)))
+        dialog.leftButtonProperties = (Pair(R.drawable.add_alert, getString(R.string.reminder_remind_me)))
+        dialog.rightButtonProperties = (Pair(null, getString(R.string.reminder_close)))
         dialog.isCancelable = false
         dialog.show(supportFragmentManager, "")
     }
@@ -487,7 +487,7 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
 
     private fun checkForRequiredFields(): Boolean {
         // Either a missing phone number or a missing email counts as missing info.
-        return user.gsmNumber == null || user.email == null
+        return getSavedUser().gsmNumber == null || getSavedUser().email == null
     }
 
     private fun openInstagram(userName: String) {
@@ -534,13 +534,13 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
         // A fresh dialog replaces the previous instance; onClick dismisses whichever instance is
         // current.
         dialog = ULiveDialog(this as View.OnClickListener)
-        dialog.setHeaderText(
+        dialog.headerText = (
             when (isMissingInfo) {
                 true -> getString(R.string.missing_dialog_info_title)
                 false -> getString(R.string.trainer_appointment_title)
             }
         )
-        dialog.setExtraContentTitleText(
+        dialog.extraContentTitleText = (
             when (isMissingInfo) {
                 true -> getString(R.string.missing_dialog_info_content)
                 false -> getString(
@@ -549,13 +549,13 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
                 )
             }
         )
-        dialog.setExtraContentText("")
-        dialog.setExtraContent2Text("")
-        dialog.setContentTitleText("")
-        dialog.setContentText("")
+        dialog.extraContentText = ("")
+        dialog.extraContent2Text = ("")
+        dialog.contentTitleText = ("")
+        dialog.contentText = ("")
         when (isMissingInfo) {
             true -> {
-                dialog.setLeftButtonProperties(
+                dialog.leftButtonProperties = (
                     Pair(
                         null,
                         getString(R.string.update_button_text)
@@ -567,7 +567,7 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
 
             }
         }
-        dialog.setRightButtonProperties(
+        dialog.rightButtonProperties = (
             Pair(
                 null,
                 getString(R.string.logout_account_dialog_button_close)
@@ -579,14 +579,14 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
     private fun showAppointmentSureDialog() {
         // This reuses the existing dialog instance, which may still hold reminder texts, so every
         // content field is blanked below.
-        dialog.setHeaderText(getString(R.string.trainer_appointment))
-        dialog.setExtraContentTitleText(getString(R.string.trainer_appointment_sure, trainer?.fullName))
-        dialog.setExtraContentText("")
-        dialog.setExtraContent2Text("")
-        dialog.setContentTitleText("")
-        dialog.setContentText("")
-        dialog.setLeftButtonProperties(Pair(null, getString(R.string.send)))
-        dialog.setRightButtonProperties(
+        dialog.headerText = (getString(R.string.trainer_appointment))
+        dialog.extraContentTitleText = (getString(R.string.trainer_appointment_sure, trainer?.fullName))
+        dialog.extraContentText = ("")
+        dialog.extraContent2Text = ("")
+        dialog.contentTitleText = ("")
+        dialog.contentText = ("")
+        dialog.leftButtonProperties = (Pair(null, getString(R.string.send)))
+        dialog.rightButtonProperties = (
             Pair(
                 null,
                 getString(R.string.logout_account_dialog_button_close)

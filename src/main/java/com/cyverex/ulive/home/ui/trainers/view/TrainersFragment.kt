@@ -33,7 +33,7 @@ class TrainersFragment : BaseFragment<TrainersViewModel, FragmentTrainersBinding
      * Read from the Paper store on every access, so the access check uses the latest saved user.
      */
     private val user: User
-        get() = Paper.book().read("user")
+        get() = Paper.book().read("user")!!
 
     companion object {
         fun newInstance() = TrainersFragment()

@@ -29,11 +29,8 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ActivityVideoPlay
     var fromBackPressed = false
     var duration: Int? = null
     var status:WorkoutStatusEnumType? = null
-    override fun getBinding(): ActivityVideoPlayerBinding {
-        return binding
-    }
 
-    private val binding: ActivityVideoPlayerBinding by lazy {
+    override val binding: ActivityVideoPlayerBinding by lazy {
         ActivityVideoPlayerBinding.inflate(layoutInflater)
     }
     private var mVisible = false

@@ -14,7 +14,7 @@ class WebViewModel constructor(private val repository: IULiveRepository) :
 
 
     /** Get the workouts of the given user **/
-    fun getWorkoutsByUserId(userId: Int): LiveData<Result<ResponseWrapper<MutableList<Workout>>>> {
+    fun getWorkoutsByUserId(userId: Int): LiveData<Result<ResponseWrapper<List<Workout>>>> {
         // Each call builds a new LiveData. The repository request runs once it gets an active
         // observer and emits a single result.
         return liveData {

@@ -31,7 +31,7 @@ import com.cyverex.ulive.network.model.SendMessageModel
 import com.cyverex.ulive.network.model.ThreadModel
 import com.cyverex.ulive.network.model.ThreadUser
 import com.cyverex.ulive.network.model.Workout
-import com.cyverex.ulive.network.utils.getUser
+import com.cyverex.ulive.network.utils.getUser as getSavedUser
 import com.cyverex.ulive.ui.home.R
 import com.cyverex.ulive.ui.home.databinding.ActivityLiveStreamBinding
 import com.google.firebase.database.DataSnapshot
@@ -229,7 +229,7 @@ class LiveStreamingActivity : BaseActivity<WorkoutDetailViewModel, ActivityLiveS
         initFirebase()
         val model = AddParticipantIntoChatRequest()
         val participantsList = ArrayList<Int>()
-        participantsList.add( getUser().id)
+        participantsList.add( getSavedUser().id)
         model.userIds = participantsList
         viewModel.addParticipants(threadId!!, model).observe(this, Observer {
             when (it) {
@@ -244,7 +244,7 @@ class LiveStreamingActivity : BaseActivity<WorkoutDetailViewModel, ActivityLiveS
         // The activity can pause or be destroyed without a thread, and then there is nothing to
         // remove.
         if (threadId == null) return
-        viewModel.removeParticipants(threadId!!, getUser().id).observe(this, Observer {
+        viewModel.removeParticipants(threadId!!, getSavedUser().id).observe(this, Observer {
             when (it) {
                 is Result.Success -> {
                     finish()
@@ -277,7 +277,7 @@ class LiveStreamingActivity : BaseActivity<WorkoutDetailViewModel, ActivityLiveS
         model.status = status!!.type
         model.last_duration_time = 0
         model.workoutId = workoutId.toString()
-        viewModel.updateWorkoutStatus(getUser().id, workout.id!!, model).observe(this, Observer {
+        viewModel.updateWorkoutStatus(getSavedUser().id, workout.id!!, model).observe(this, Observer {
             when (it) {
                 is Result.Success -> {
                 }
@@ -309,6 +309,7 @@ class LiveStreamingActivity : BaseActivity<WorkoutDetailViewModel, ActivityLiveS
                 randomPersentage = (40..60).random()
             }
 
+            else -> {}
         }
     }
 
@@ -320,7 +321,7 @@ class LiveStreamingActivity : BaseActivity<WorkoutDetailViewModel, ActivityLiveS
         model.workoutId = workout?.id.toString()
         model.status = WorkoutStatusEnumType.STARTED.type
         model.last_duration_time = 0
-        viewModel.createWorkoutStatus(getUser().id, model).observe(this, Observer {
+        viewModel.createWorkoutStatus(getSavedUser().id, model).observe(this, Observer {
             when (it) {
                 is Result.Success -> {
                     Log.d("createWorkoutStatus", "SUCCESS")

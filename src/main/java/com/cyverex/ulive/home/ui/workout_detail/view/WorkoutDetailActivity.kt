@@ -60,7 +60,7 @@ class WorkoutDetailActivity :
     private var progressDialog: ULiveProgressDialog? = null
 
     private val userModel: User
-        get() = Paper.book().read<User>("user")
+        get() = Paper.book().read<User>("user")!!
 
 
     var isLikedBefore = false
@@ -135,16 +135,15 @@ class WorkoutDetailActivity :
 
         if (exercise.type == WorkoutEnumType.LIVE) {
             isLiveWorkout = true
-            if (checkLiveSessionTimeDiff(exercise.starts_at!!)) {
+            if (exercise.starts_at!!.checkLiveSessionTimeDiff()) {
                 binding.playIcon.setImageResource(R.drawable.ic_baseline_play_arrow_transparent_24)
             } else {
                 binding.animatedPlayIcon.visibility = View.VISIBLE
-                startPulseAnimation(
-                    binding.animatedPlayIcon,
+                binding.animatedPlayIcon.startPulseAnimation(
                     binding.animatedPlayIcon
                 )
                 // Both the extra animated icon and the play icon pulse.
-                startPulseAnimation(binding.playIcon, binding.playIcon)
+                binding.playIcon.startPulseAnimation(binding.playIcon)
             }
         }
 
@@ -250,10 +249,10 @@ class WorkoutDetailActivity :
     }
 
     private fun syncUser() {
-        getViewModel().syncMe().observe(this, Observer {
+        viewModel.syncMe().observe(this, Observer {
             when (it) {
                 is Result.Success -> {
-                    it.data.data.setUser()
+                    setUser(it.data.data)
                     if (userCanAccess(it.data.data)) {
                         openTargetActivity()
                     } else {
@@ -276,7 +275,7 @@ class WorkoutDetailActivity :
                 // This is the same test bindData uses, where false shows the pulsing icon. Only
                 // that case requests the stream URL. When it is true, tapping a live workout
                 // starts nothing, and the intent built above is dropped.
-                if (!checkLiveSessionTimeDiff(workout?.starts_at!!))
+                if (!workout?.starts_at!!.checkLiveSessionTimeDiff())
                     getLiveWorkoutUrl(workout?.id.toString())
             } else {
                 startActivity(it)
@@ -312,7 +311,7 @@ class WorkoutDetailActivity :
         // With overlapping requests, such as the workout load and then the comment load, the first
         // to finish hides it.
         progressDialog!!.show()
-        getViewModel().getExerciseComments(id)
+        viewModel.getExerciseComments(id)
             .observe(this) {
                 when (it) {
                     is Result.Success -> {
@@ -334,7 +333,7 @@ class WorkoutDetailActivity :
     private fun getWorkoutById(id: String) {
 
         progressDialog!!.show()
-        getViewModel().getWorkoutById(id)
+        viewModel.getWorkoutById(id)
             .observe(this) {
                 when (it) {
                     is Result.Success -> {
@@ -357,7 +356,7 @@ class WorkoutDetailActivity :
             workoutId,
             "Cyverex\\Workout\\Models\\Workout"
         )
-        getViewModel().like(userLike)
+        viewModel.like(userLike)
             .observe(this) {
                 when (it) {
                     is Result.Success -> {
@@ -383,7 +382,7 @@ class WorkoutDetailActivity :
             workoutId,
             "Cyverex\\Workout\\Models\\Workout"
         )
-        getViewModel().like(userLike)
+        viewModel.like(userLike)
             .observe(this) {
                 when (it) {
                     is Result.Success -> {
@@ -406,7 +405,7 @@ class WorkoutDetailActivity :
         val favoriteRequestResponse = FavoriteRequestResponse()
         favoriteRequestResponse.favoriteId = workoutId
         favoriteRequestResponse.userId = userModel.id
-        getViewModel().createFavorite(favoriteRequestResponse)
+        viewModel.createFavorite(favoriteRequestResponse)
             .observe(this) {
                 when (it) {
                     is Result.Success -> {
@@ -432,7 +431,7 @@ class WorkoutDetailActivity :
         val favoriteRequestResponse = FavoriteRequestResponse()
         favoriteRequestResponse.favoriteId = workoutId
         favoriteRequestResponse.userId = userModel.id
-        getViewModel().createFavorite(favoriteRequestResponse)
+        viewModel.createFavorite(favoriteRequestResponse)
             .observe(this) {
                 when (it) {
                     is Result.Success -> {
@@ -454,7 +453,7 @@ class WorkoutDetailActivity :
     }
 
     private fun getLiveWorkoutUrl(id: String) {
-        getViewModel().getLiveWorkoutUrl(id)
+        viewModel.getLiveWorkoutUrl(id)
             .observe(this) {
                 when (it) {
                     is Result.Success -> {
@@ -490,7 +489,7 @@ class WorkoutDetailActivity :
             "Cyverex\\Workout\\Models\\Workout"
         commentRequest.creator_id = userModel.id
         commentRequest.creator_type = "App\\Models\\User"
-        getViewModel().makeComment(commentRequest)
+        viewModel.makeComment(commentRequest)
             .observe(this) {
                 when (it) {
                     is Result.Success -> {

@@ -29,7 +29,7 @@ class WorkoutDetailViewModel(private val repository: IULiveRepository) : BaseVie
      * Result. If every observer leaves for longer than the builder's timeout before it finishes,
      * the block is cancelled and starts again on the next observe.
      */
-    fun getExerciseComments(id: String): LiveData<Result<ResponseWrapper<List<Comment>?>>> = liveData {
+    fun getExerciseComments(id: String): LiveData<Result<ResponseWrapper<List<Comment>>>> = liveData {
         emit(repository.getExerciseComments(id = id))
     }
 
@@ -59,11 +59,11 @@ class WorkoutDetailViewModel(private val repository: IULiveRepository) : BaseVie
         emit(repository.makeComment(commentRequest))
     }
 
-    fun getLiveWorkoutUrl(workoutId: String): LiveData<Result<ResponseWrapper<LiveWorkoutUrlResponse?>>> = liveData {
+    fun getLiveWorkoutUrl(workoutId: String): LiveData<Result<ResponseWrapper<LiveWorkoutUrlResponse>>> = liveData {
         emit(repository.getLiveWorkoutUrl(workoutId))
     }
 
-    fun syncMe(): LiveData<Result<ResponseWrapper<User?>>> = liveData {
+    fun syncMe(): LiveData<Result<ResponseWrapper<User>>> = liveData {
         emit(repository.syncMe(true))
     }
 

@@ -97,7 +97,7 @@ class WorkoutsFragment: BaseFragment<WorkoutsViewModel, FragmentWorkoutsBinding>
                     // picked title back to its column_name. Each success appends rather than
                     // replaces.
                     sortingValuesList.addAll(response.data.data)
-                    setSortingDropDownMenu(response.data.data.map { it.title })
+                    setSortingDropDownMenu(response.data.data.map { it.title.orEmpty() })
                 }
                 else -> {}
             }
@@ -163,19 +163,19 @@ class WorkoutsFragment: BaseFragment<WorkoutsViewModel, FragmentWorkoutsBinding>
     }
 
     private fun showULiveDialog() {
-        dialog.setHeaderText(getString(R.string.audio_coaching))
-        dialog.setExtraContentTitleText(getString(R.string.empty_view_text_audio_coaching))
-        dialog.setExtraContentText("")
-        dialog.setExtraContent2Text("")
-        dialog.setContentTitleText("")
-        dialog.setContentText("")
-        dialog.setRightButtonProperties(
+        dialog.headerText = (getString(R.string.audio_coaching))
+        dialog.extraContentTitleText = (getString(R.string.empty_view_text_audio_coaching))
+        dialog.extraContentText = ("")
+        dialog.extraContent2Text = ("")
+        dialog.contentTitleText = ("")
+        dialog.contentText = ("")
+        dialog.rightButtonProperties = (
             Pair(
                 null,
                 getString(R.string.logout_account_dialog_button_close)
             )
         )
-        dialog.setLeftButtonProperties(Pair(null, ""))
+        dialog.leftButtonProperties = (Pair(null, ""))
         // With no fragment manager attached the dialog is not shown.
         dialog.show(fragmentManager ?: return, "")
     }
@@ -292,19 +292,19 @@ class WorkoutsFragment: BaseFragment<WorkoutsViewModel, FragmentWorkoutsBinding>
                     }
                     if (checkedId == R.id.beginnerButton) {
                         // The middle button sends "intermediate", not its label text.
-                        filterModel.setDifficulty("beginner")
+                        filterModel.difficulty = ("beginner")
                         checkFilterButtonStyle(binding.beginnerButton)
                         uncheckFilterButtonStyle(binding.averageButton)
                         uncheckFilterButtonStyle(binding.advancedButton)
                     }
                     else if (checkedId == R.id.averageButton) {
-                        filterModel.setDifficulty("intermediate")
+                        filterModel.difficulty = ("intermediate")
                         checkFilterButtonStyle(binding.averageButton)
                         uncheckFilterButtonStyle(binding.beginnerButton)
                         uncheckFilterButtonStyle(binding.advancedButton)
                     }
                     else if (checkedId == R.id.advancedButton) {
-                        filterModel.setDifficulty("advanced")
+                        filterModel.difficulty = ("advanced")
                         checkFilterButtonStyle(binding.advancedButton)
                         uncheckFilterButtonStyle(binding.averageButton)
                         uncheckFilterButtonStyle(binding.beginnerButton)
@@ -319,7 +319,7 @@ class WorkoutsFragment: BaseFragment<WorkoutsViewModel, FragmentWorkoutsBinding>
         }
 
         binding.applyFilterButton.setOnClickListener {
-            filterModel.setReset(false)
+            filterModel.reset = (false)
             // Trainer Section
 
             val filteredTrainers = autoCompleteTrainersList.filter {
@@ -329,7 +329,7 @@ class WorkoutsFragment: BaseFragment<WorkoutsViewModel, FragmentWorkoutsBinding>
             }
 
             if (filteredTrainers.size != 0) {
-                filterModel.setTrainerId(filteredTrainers[0].id)
+                filterModel.trainerId = (filteredTrainers[0].id)
             }
 
             // Sort Type Section
@@ -344,13 +344,13 @@ class WorkoutsFragment: BaseFragment<WorkoutsViewModel, FragmentWorkoutsBinding>
                 if (orderingFieldsEnumType != null) {
                     when (orderingFieldsEnumType) {
                         OrderingFieldsEnumType.WHEN -> {
-                            filterModel.setOrderType("created_at")
+                            filterModel.orderType = ("created_at")
                         }
                         OrderingFieldsEnumType.COMMENT_COUNT -> {
-                            filterModel.setOrderType("like_count")
+                            filterModel.orderType = ("like_count")
                         }
                         OrderingFieldsEnumType.LIKE_COUNT -> {
-                            filterModel.setOrderType("comment_count")
+                            filterModel.orderType = ("comment_count")
                         }
                     }
                 }
@@ -362,26 +362,26 @@ class WorkoutsFragment: BaseFragment<WorkoutsViewModel, FragmentWorkoutsBinding>
             // slugs. Any other text, such as the reset placeholder, leaves the region as it was.
             when (enteredRegion) {
                 getString(R.string.region_core) -> {
-                    filterModel.setRegion("core")
+                    filterModel.region = ("core")
                 }
                 getString(R.string.region_lower_body) -> {
-                    filterModel.setRegion("lower-body")
+                    filterModel.region = ("lower-body")
                 }
                 getString(R.string.region_upper_body) -> {
-                    filterModel.setRegion("upper-body")
+                    filterModel.region = ("upper-body")
                 }
                 getString(R.string.region_total_body) -> {
-                    filterModel.setRegion("total-body")
+                    filterModel.region = ("total-body")
                 }
             }
 
             // Duration Type Section
             if (isMinSetted || isMaxSetted) {
-              filterModel.setDurationStart(min)
-              filterModel.setDurationEnd(max)
+              filterModel.durationStart = (min)
+              filterModel.durationEnd = (max)
             }
 
-            filterModel.setCount(filterCount)
+            filterModel.count = (filterCount)
 
             communicatorModel?.setFilterCommunicator(filterModel)
 
@@ -418,16 +418,16 @@ class WorkoutsFragment: BaseFragment<WorkoutsViewModel, FragmentWorkoutsBinding>
      */
     private fun resetFilter(filterModel: FilterModel) {
         toggleDrawer()
-        filterModel.setReset(true)
-        filterModel.setRegion(null)
-        filterModel.setSortType(null)
-        filterModel.setDurationEnd(null)
-        filterModel.setDurationStart(null)
-        filterModel.setOrderType(null)
-        filterModel.setTrainerId(null)
-        filterModel.setTrainer(null)
-        filterModel.setTrainer(null)
-        filterModel.setCount(0)
+        filterModel.reset = (true)
+        filterModel.region = (null)
+        filterModel.sortType = (null)
+        filterModel.durationEnd = (null)
+        filterModel.durationStart = (null)
+        filterModel.orderType = (null)
+        filterModel.trainerId = (null)
+        filterModel.trainer = (null)
+        filterModel.trainer = (null)
+        filterModel.count = (0)
         filterCount=0
         isRangeSelected=false
         isTrainerSelected=false

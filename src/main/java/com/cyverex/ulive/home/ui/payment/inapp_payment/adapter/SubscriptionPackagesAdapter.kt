@@ -3,19 +3,19 @@ package com.cyverex.ulive.home.ui.payment.inapp_payment.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.android.billingclient.api.SkuDetails
+import com.revenuecat.purchases.models.StoreProduct
 import com.cyverex.ulive.extension.extractNumber
 import com.cyverex.ulive.home.ui.programs.adapter.ItemClickListener
 import com.cyverex.ulive.ui.databinding.LayoutSubscriptionItemBinding
 import com.revenuecat.purchases.Package
 
 /**
- * Shows each Package's product SkuDetails as a row; a row click reports that SkuDetails to
+ * Shows each Package's product StoreProduct as a row; a row click reports that StoreProduct to
  * callback.
  */
 class SubscriptionPackagesAdapter(
     val subscriptionList: List<Package>,
-    var callback: ItemClickListener<SkuDetails>
+    var callback: ItemClickListener<StoreProduct>
 ) :
     RecyclerView.Adapter<SubscriptionPackagesAdapter.SubscriptionsViewHolder>() {
 
@@ -26,18 +26,18 @@ class SubscriptionPackagesAdapter(
     ) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun setupView(sku: SkuDetails) {
+        fun setupView(sku: StoreProduct) {
             binding.let { bindView ->
                 bindView.itemPackageDescription.text =
                     sku.title.substringBefore("(")
-                bindView.itemPackagePrice.text = sku.price
+                bindView.itemPackagePrice.text = sku.price.formatted
                 bindView.packageItem.setOnClickListener {
                     callback.onItemClicked(bindView.packageItem, sku)
                 }
             }
         }
-         fun setPackagePrice(sku: SkuDetails):String{
-             val (currencySymbol, price) = extractNumber(sku.price)
+         fun setPackagePrice(sku: StoreProduct):String{
+             val (currencySymbol, price) = extractNumber(sku.price.formatted)
              return String.format("%s%.2f", currencySymbol, price.toDouble())
 
          }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.wongzhenyu.recyclerwheelview.RecyclerWheelViewAdapter
-import com.android.billingclient.api.SkuDetails
+import com.revenuecat.purchases.models.StoreProduct
 import com.cyverex.ulive.ui.home.R
 import com.revenuecat.purchases.Package
 
@@ -57,7 +57,7 @@ class SubscriptionWheelAdapter(
         val vh = holder as MemberViewHolder
         skuList[position].let {
             vh.title.text = it.product.title
-            vh.price.text = it.product.price
+            vh.price.text = it.product.price.formatted
             vh.title.setTextColor(Color.YELLOW)
             vh.price.setTextColor(Color.YELLOW)
         }
@@ -67,7 +67,7 @@ class SubscriptionWheelAdapter(
         val vh = holder as MemberViewHolder
         skuList[position].let {
             vh.title.text = it.product.title
-            vh.price.text = it.product.price
+            vh.price.text = it.product.price.formatted
             vh.title.setTextColor(Color.GRAY)
             vh.price.setTextColor(Color.GRAY)
         }
@@ -89,7 +89,7 @@ class SubscriptionWheelAdapter(
      * As a fun interface, a Kotlin lambda can be passed as the callback.
      */
     fun interface OnSelectedMemberCallBack {
-        fun onSelectedMamber(member: SkuDetails)
+        fun onSelectedMamber(member: StoreProduct)
     }
 
     /**

@@ -12,7 +12,7 @@ class InAppSubscriptionDetailActivity : BaseActivity<SubscriptionViewModel, Acti
      */
     private val viewBinding by lazy { ActivityInappSubscriptionDetailBinding.inflate(layoutInflater) }
 
-    override fun getBinding() = viewBinding
+    override val binding get() = viewBinding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
