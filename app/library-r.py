@@ -33,8 +33,14 @@ for pkg, keep in names.items():
     text = re.sub(r'/\*.*?\*/', '', open(path).read(), flags=re.S)
     out = ['package %s;\n\npublic final class R {\n' % pkg]
     for kind, body in CLASS.findall(text):
-        fields = ['        public static final int%s %s = %s;\n' % (arr, name, value.strip())
-                  for arr, name, value in FIELD.findall(body) if (kind, name) in keep]
+        found = {name: (arr, value.strip()) for arr, name, value in FIELD.findall(body)}
+        fields = ['        public static final int%s %s = %s;\n' % (arr, name, value)
+                  for name, (arr, value) in found.items() if (kind, name) in keep]
+        # The aapt step drops android:lStar (Android 12), which the framework here lacks: its
+        # styleable index names the library's own lStar attribute instead, which is read after it.
+        fields += ['        public static final int %s = %s;\n' % (name, found[name[:-len('_android_lStar')] + '_lStar'][1])
+                   for k, name in sorted(keep) if k == kind == 'styleable' and name.endswith('_android_lStar')
+                   and name not in found and name[:-len('_android_lStar')] + '_lStar' in found]
         if fields:
             out.append('    public static final class %s {\n%s    }\n' % (kind, ''.join(fields)))
     out.append('}\n')
