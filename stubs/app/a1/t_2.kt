@@ -10,10 +10,17 @@ import androidx.compose.ui.graphics.Color
 class t_2(@JvmField val value: Long) {
     val color: Color get() = Color(value.toULong())
 
+    /** The packed colour, under its R8 name. */
+    val a: Long get() = value
+
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
         @JvmField val f: Long = Color.White.value.toLong()
+        @JvmField val j: Long = Color.Yellow.value.toLong()
         @JvmField val k: Long = Color.Transparent.value.toLong()
+
+        /** The boxed form of a packed colour. */
+        @JvmStatic fun e(color: Long): t_2 = t_2(color)
 
         /** copy(alpha). */
         @JvmStatic fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -1,9 +1,14 @@
 package a4
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.ui.lists.ComposerImpl
 
-/** R8 outline of closing a layout: [t] ends three groups/nodes in turn (end(a); end(b); end(c)). */
+/**
+ * R8 outlines: [t] closes a layout, ending three groups/nodes in turn (end(a); end(b); end(c)); [n]
+ * builds the remembered click lambda of [kind] over a flag and remembers it (3 clears the flag, 5
+ * sets it).
+ */
 object c_2 {
     @JvmStatic
     fun t(composer: Composer, a: Boolean, b: Boolean, c: Boolean) {
@@ -11,5 +16,18 @@ object c_2 {
         impl.v(a)
         impl.v(b)
         impl.v(c)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(state: MutableState<*>, kind: Int, composer: Composer): () -> Unit {
+        val flag = state as MutableState<Boolean>
+        val lambda: () -> Unit = when (kind) {
+            3 -> { { flag.value = false } }
+            5 -> { { flag.value = true } }
+            else -> throw NotImplementedError("a4.c_2.n kind $kind")
+        }
+        composer.updateRememberedValue(lambda)
+        return lambda
     }
 }

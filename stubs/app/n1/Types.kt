@@ -21,3 +21,9 @@ fun x0_2(callback: Any): androidx.compose.ui.Modifier =
 
 /** androidx.compose.ui.layout.MeasurePolicy under a made-up name. */
 typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
+
+/** androidx.compose.ui.layout.MeasurePolicy under its minified name. */
+typealias l0_2 = androidx.compose.ui.layout.MeasurePolicy
+
+/** androidx.compose.ui.layout.SubcomposeLayoutState under its minified name. */
+typealias k1_2 = androidx.compose.ui.layout.SubcomposeLayoutState

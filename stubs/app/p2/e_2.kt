@@ -37,6 +37,14 @@ object e_2 {
         composer.startReplaceableGroup(key)
     }
 
+    /** Runs the modifier materializer, then opens the content group [key] and the group [key2]. */
+    @JvmStatic
+    fun q(changed: Int, materializer: Function3<SkippableUpdater<Any>, Composer, Int, Unit>, updater: SkippableUpdater<Any>, composer: Composer, key: Int, key2: Int) {
+        materializer.invoke(updater, composer, changed)
+        composer.startReplaceableGroup(key)
+        composer.startReplaceableGroup(key2)
+    }
+
     /** Runs the modifier materializer. */
     @JvmStatic
     fun s(composer: Composer, materializer: Function3<SkippableUpdater<Any>, Composer, Int, Unit>, composer2: Composer, changed: Int) {

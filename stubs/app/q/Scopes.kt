@@ -13,3 +13,13 @@ typealias p_2 = androidx.compose.animation.AnimatedContentScope
 class t_2(private val item: Any?, private val kind: Int) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose {}
 }
+
+/**
+ * material's outline cutout (kind 5: an outlined text field's border drawn around its label of a
+ * size, with the field's padding), R8 merged; reached only from material's own restart lambda in
+ * ui/screens/ScreenContentLambda (kind 6), so nothing in the app builds one.
+ */
+class r_2(private val labelSize: Long, private val padding: Any, private val kind: Int) : (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope): Unit =
+        throw NotImplementedError("material's outline cutout: not reachable from the app")
+}

@@ -25,4 +25,9 @@ object d_2 {
     @JvmStatic
     fun m(itemProvider: y.u_2, stateHolder: Any?, index: Int, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         throw NotImplementedError("a lazy layout item from the merged library lambda: not reachable from the app")
+
+    /** A ui composable's restart (ui/screens/ScreenContentLambda kind 0): the library runs its own, so nothing in the app reaches it. */
+    @JvmStatic
+    fun i(first: ui.screens.d0_2, second: ui.screens.s_2, state: androidx.compose.ui.layout.SubcomposeLayoutState, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw NotImplementedError("a ui composable's restart: not reachable from the app")
 }

@@ -18,7 +18,8 @@ import ui.compose.TypographyLocal
 
 /**
  * R8-merged helpers under a minified name: [o1] stringResource, [R0] mutableStateOf, [j0] the
- * theme's colours, [B0] the theme's typography.
+ * theme's colours, [B0] the theme's typography, [w]
+ * CompositionLocalProvider.
  */
 object c0_2 {
     /** Types.newParameterizedType(rawType, typeArguments). */
@@ -49,4 +50,9 @@ object c0_2 {
     /** throwIndexOverflow: an index past Int.MAX_VALUE. */
     @JvmStatic
     fun q1(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** CompositionLocalProvider(values, content) with a lowered content lambda. */
+    @JvmStatic
+    fun w(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) =
+        app.ui.lists.runComposable(composer) { androidx.compose.runtime.CompositionLocalProvider(*values) { app.ui.lists.CallLowered(content) } }
 }

@@ -1,7 +1,45 @@
 package t8
 
-/** R8-merged helpers under a minified name: [W0] is updateChangedFlags. */
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.u_2
+import app.ui.lists.runComposable
+import app.ui.lists.runRestartable
+import player.ClosePopup
+import player.EarnedBadgeDialog
+
+/**
+ * R8-merged helpers under a minified name: [W0] is updateChangedFlags, [m] IntSize(width, height)
+ * packed; [e] the player's close popup and [j] its earned-badge dialog in lowered form; [H] the
+ * workout filter sheet's duration slider, which is in no file.
+ */
 object e_2 {
     @JvmStatic
     fun W0(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun m(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun e(
+        modifier: Modifier, description: String, closeButton: String, actionButton: String, title: String, onDismiss: () -> Unit,
+        onAction: () -> Unit, composer: Composer, changed: Int,
+    ) = runComposable(composer) { ClosePopup(modifier, description, closeButton, actionButton, title, onDismiss, onAction) }
+
+    /** Its restart block is androidx.navigation.compose.u_2 variant 1. */
+    @JvmStatic
+    fun j(
+        modifier: Modifier, onClick: Function0<*>, icon: String, title: String, description: String, shareLabel: String,
+        closeLabel: String, onCountChange: Function1<*, *>, onShare: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int,
+        defaults: Int,
+    ) = runRestartable(
+        composer, -1029341385,
+        u_2(modifier, onClick, icon, title, description, shareLabel, closeLabel, onCountChange, onShare, onDismiss, changed, defaults),
+    ) { EarnedBadgeDialog(modifier, onClick, icon, title, description, shareLabel, closeLabel, onCountChange, onShare, onDismiss) }
+
+    @JvmStatic
+    fun H(
+        value: ClosedFloatingPointRange<Float>, range: ClosedFloatingPointRange<Float>, enabled: Boolean, step: Float, onChange: Any,
+        strings: Map<String, String>, composer: Composer, changed: Int, defaults: Int,
+    ): Unit = throw NotImplementedError("t8.e_2.H: the filter sheet's duration slider is in no file")
 }

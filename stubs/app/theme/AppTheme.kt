@@ -1,4 +1,5 @@
-// An R8 bucket class; this is the member the JSON adapters call (Moshi's Types.newParameterizedType).
+// An R8 bucket class; these are the members the JSON adapters call (Moshi's Types.newParameterizedType)
+// and kotlin-stdlib's listOf(elements), which the content languages' list is built with.
 package theme
 
 import com.squareup.moshi.Types
@@ -9,4 +10,7 @@ object AppTheme {
     @JvmStatic
     fun newParameterizedType(rawType: Type, vararg typeArguments: Type): ParameterizedType =
         Types.newParameterizedType(rawType, *typeArguments)
+
+    @JvmStatic
+    fun <T> listOf(elements: Array<T>): List<T> = elements.toList()
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.lists.runComposableValue
 import kotlinx.coroutines.CoroutineScope
 
-/** R8-merged helpers under a minified name: [U0] Updater.set, [u] colorResource (packed colour), [y0] viewModelScope. */
+/** R8-merged helpers under a minified name: [U0] Updater.set, [u] colorResource (packed colour), [y0] viewModelScope, [w0] n.sp. */
 object f_2 {
     @JvmStatic
     fun y0(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
@@ -23,5 +23,9 @@ object f_2 {
 
     @JvmStatic
     fun u(id: Int, composer: Composer): Long = runComposableValue(composer) { colorResource(id) }.value.toLong()
+
+    /** [value].sp, packed as lowered code holds a TextUnit. */
+    @JvmStatic
+    fun w0(value: Int): Long = units.Units.sp(value)
 
 }

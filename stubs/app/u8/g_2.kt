@@ -1,18 +1,28 @@
 // An R8 bucket class; this is the member the data layer calls (kotlin-stdlib MapsKt.mapCapacity).
 package u8
 
+import android.content.Context
+import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.lists.loweredColor
 import app.ui.lists.loweredOverflow
 import app.ui.lists.loweredUnit
 import app.ui.lists.omits
 import app.ui.lists.runComposable
 import com.cyverex.ulive.features.component.AppText
+import welcome.WelcomeButton
 
-/** R8-merged composables under a minified name: [B] is the app's AppText in lowered form. */
+/**
+ * R8-merged composables under a minified name: [B] is the app's AppText, [p] the welcome page's
+ * WelcomeButton and [b] ui-viewinterop's AndroidView(factory, modifier, update), in lowered form;
+ * [I] reads a remembered range. [z], the app's button of the workout filter sheet (the same as
+ * widgets.WidgetComposables.TextButton), is in no file.
+ */
 object g_2 {
     /** Logs the "login" analytics event (the log-in and the social sign-in success paths share it). */
     @JvmStatic
@@ -54,4 +64,28 @@ object g_2 {
             maxLines = if (defaults.omits(9)) Int.MAX_VALUE else maxLines,
         )
     }
+
+    @JvmStatic
+    fun p(
+        label: String, onClick: () -> Any?, backgroundColor: Long, modifier: Modifier, textColor: Long, icon: Painter,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { WelcomeButton(label, { onClick() }, loweredColor(backgroundColor), modifier, loweredColor(textColor), icon) }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(factory: Any, modifier: Modifier?, update: Any?, composer: Composer, changed: Int, defaults: Int) = runComposable(composer) {
+        AndroidView(factory as (Context) -> View, modifier ?: Modifier, (update ?: NoUpdate) as (View) -> Unit)
+    }
+
+    private val NoUpdate: (View) -> Unit = {}
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun I(state: androidx.compose.runtime.State<*>): ClosedFloatingPointRange<Float> = state.value as ClosedFloatingPointRange<Float>
+
+    @JvmStatic
+    fun z(
+        modifier: Modifier, text: String, icon: Any?, fontSize: Long, onClick: Any, colors: androidx.compose.material.ButtonColors,
+        border: a1.t_2, enabled: Boolean, extra: Any?, composer: Composer, changed: Int, defaults: Int,
+    ): Unit = throw NotImplementedError("u8.g_2.z: the app's button is in no file")
 }

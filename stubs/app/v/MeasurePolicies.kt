@@ -29,11 +29,15 @@ object u0_2 {
         runComposableValue(composer) { rowMeasurePolicy(arrangement, alignment) }
 }
 
-/** BoxKt.rememberBoxMeasurePolicy under its minified name. */
+/** BoxKt under its minified name: [c] rememberBoxMeasurePolicy, [a] Box(modifier). */
 object s_2 {
     @JvmStatic
     fun c(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
         runComposableValue(composer) { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
+
+    /** Box(modifier): an empty box. */
+    @JvmStatic
+    fun a(modifier: Modifier, composer: Composer, changed: Int) = app.ui.lists.runComposable(composer) { androidx.compose.foundation.layout.Box(modifier) }
 }
 
 /** ColumnScope.weight under a minified name: `a(modifier, weight)` fills. */

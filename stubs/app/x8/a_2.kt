@@ -1,12 +1,29 @@
 package x8
 
+import android.app.Activity
+import android.content.res.Configuration
 import androidx.compose.runtime.Composer
+import app.storage.SessionPreferences
+import app.ui.lists.runComposable
+import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import com.cyverex.ulive.features.screen.player.PlayersViewModel
+import player.PlayerScreen
 
 /**
- * R8-merged project composables under a minified name. [G] takes two strings (app/ui/screens/
- * ScreenContentLambda kind 7); nothing in the tree tells what it draws, and nothing builds kind 7.
+ * R8-merged project composables under a minified name. [n] is the player's content (the video, its
+ * controls and a live class's chat: player.PlayerScreen.Player) in lowered form; the two callbacks
+ * it is handed over the view model (x3.g_2 kind 23, r7.j_2) have bodies no file tells, and the
+ * content does not call them. [G] takes two strings (app/ui/screens/ScreenContentLambda kind 7);
+ * nothing in the tree tells what it draws, and nothing builds kind 7.
  */
 object a_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun n(
+        activity: Activity, workout: WorkoutsResponse, model: PlayersViewModel, configuration: Configuration, onBack: () -> Unit,
+        preferences: SessionPreferences, first: Any?, second: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { PlayerScreen.Player(activity, workout, model, onBack) }
+
     @JvmStatic
     fun G(first: String, second: String, composer: Composer): Unit =
         throw NotImplementedError("x8.a_2.G: what this composable draws is not known")

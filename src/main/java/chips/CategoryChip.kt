@@ -13,8 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ui.lists.runComposable
+import app.ui.lists.runRestartable
 import com.cyverex.ulive.data.model.responses.CategoriesResponse
+import ui.screens.ScreenContentLambda
 
 /** The sport-category filter chips over the catalogue lists. */
 object CategoryChip {
@@ -36,8 +37,10 @@ object CategoryChip {
         )
     }
 
-    /** Lowered form (ScreenLambda kinds 2 to 7 call it). */
+    /** Lowered form (ScreenLambda kinds 2 to 7 call it); its restart block is ui/screens/ScreenContentLambda kind 20. */
     @JvmStatic
     fun show(category: CategoriesResponse, selected: Boolean, onClick: Any, composer: Composer, changed: Int) =
-        runComposable(composer) { show(category, selected) { (onClick as Function0<*>)() } }
+        runRestartable(composer, -1617372372, ScreenContentLambda(category, selected, onClick, changed, 20)) {
+            show(category, selected) { (onClick as Function0<*>)() }
+        }
 }

@@ -1,9 +1,4 @@
 package f6
 
-import com.cyverex.ulive.data.model.responses.EarnedBadgeModel
-
-/**
- * The state that holds the badge a finished workout earned ([earnedBadge]; null when none): the
- * badge dialog and its share card read it. Only the member its readers use.
- */
-class PayWallState(@JvmField val earnedBadge: EarnedBadgeModel?)
+/** The player's state (the workout played, the chat, the badge a finished workout earned) under the name the player's lowered code uses. */
+typealias PayWallState = playerstate.PlayersState

@@ -13,6 +13,9 @@ object a_2 {
     /** The card background (dark), also the tint of the arrow on the yellow play badge. */
     @JvmField val g: Long = theme.CardBackgroundColor.value.toLong()
 
+    /** The text on the button colour (the workout filter sheet's apply button). */
+    @JvmField val L: Long = theme.OnAccentColor.value.toLong()
+
     /** The accent (yellow) of duration and day-count labels. */
     @JvmField val i: Long = theme.AccentColor.value.toLong()
 

@@ -4,12 +4,13 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
-import app.ui.lists.runComposable
+import app.ui.lists.runRestartable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.nav.AuthScreenContent
+import ui.screens.ScreenContentLambda
 import welcome.WelcomeScreen
 
 /** Navigation hosts of the app's screens. */
@@ -35,8 +36,13 @@ object NavigationComposables {
         }
     }
 
-    /** [AppNavHost] in lowered form (its restart lambda calls it so: the controller as a NavController). */
+    /**
+     * [AppNavHost] in lowered form (its restart lambda, ui/screens/ScreenContentLambda kind 19,
+     * calls it so: the controller as a NavController).
+     */
     @JvmStatic
     fun AppNavHost(navController: NavController, startRoute: String, translations: Map<String, String>, composer: Composer, changed: Int) =
-        runComposable(composer) { AppNavHost(navController as NavHostController, startRoute, translations) }
+        runRestartable(composer, -1385217384, ScreenContentLambda(navController, startRoute, translations, changed, 19)) {
+            AppNavHost(navController as NavHostController, startRoute, translations)
+        }
 }

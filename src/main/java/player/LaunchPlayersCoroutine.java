@@ -4,7 +4,7 @@ import com.cyverex.ulive.features.screen.player.PlayersViewModel;
 
 import ne.o_2;
 
-import paywall.PayWallState;
+import playerstate.PlayersState;
 
 import re.d_2;
 
@@ -18,7 +18,7 @@ public final class LaunchPlayersCoroutine extends te.l_2 implements ze.n_2<Objec
     public Object scope;
     public final PlayersViewModel viewModel;
     public final ze.a_2 block;
-    public final PayWallState state;
+    public final PlayersState state;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -53,7 +53,7 @@ public final class LaunchPlayersCoroutine extends te.l_2 implements ze.n_2<Objec
 
     public LaunchPlayersCoroutine(PlayersViewModel viewModel,
                                   ze.a_2 block,
-                                  PayWallState state,
+                                  PlayersState state,
                                   d_2 completion) {
         // Arity 2 covers the scope and the completion.
         super(2, completion);

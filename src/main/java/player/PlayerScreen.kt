@@ -3,7 +3,6 @@ package player
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.net.Uri
-import android.view.WindowManager
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -15,12 +14,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.AlertDialog
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -30,6 +28,7 @@ import androidx.compose.material.icons.filled.VolumeUp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,14 +36,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewModelScope
 import app.data.flow.sendChat
+import app.nav.ScreenContent
 import app.storage.SessionPreferences
+import app.ui.lists.CallLowered
 import app.ui.lists.runComposable
-import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.requests.ChatRequestModel
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.component.ContextCallback
@@ -53,12 +52,15 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import playerstate.PlayersState
 
 /**
- * The workout player: the video in landscape with the player's controls, a mute switch and a close
- * button that asks first; a live class shows its chat beside the video.
+ * The workout player: app/nav/ScreenContent variant 2 in a scaffold draws the close popup (the
+ * close button and back ask first), the badge a finished workout earned and the player itself
+ * ([Player]: the video in landscape with the player's controls, a mute switch and a close button;
+ * a live class shows its chat beside the video).
  */
 object PlayerScreen {
     /** Lowered entry (the player_screen route and PlayerActivity): runs [Content] with [composer]. */
@@ -75,28 +77,46 @@ object PlayerScreen {
         defaults: Int,
     ) = runComposable(composer) { Content(viewModel, onClose, labels, activity, store) }
 
+    /**
+     * The scaffold around ScreenContent variant 2; leaving the earned-badge dialog runs [onClose],
+     * and so does the view model's word that the workout is recorded as finished (LaunchPlayersCoroutine).
+     */
     @Composable
     fun Content(
         viewModel: PlayersViewModel,
         onClose: () -> Unit,
         labels: Map<*, *>,
         activity: Activity,
-        @Suppress("UNUSED_PARAMETER") store: SessionPreferences,
+        store: SessionPreferences,
     ) {
         @Suppress("UNCHECKED_CAST")
         val texts = labels as Map<String, String>
         val state = viewModel.stateFlow.collectAsState().value as PlayersState
-        val workout = state.workout
         val closeDialogVisible = remember { mutableStateOf(false) }
+        val badgeDialogVisible = remember { mutableStateOf(false) }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(Unit, LaunchPlayersCoroutine(viewModel, ze.a_2 { onClose() }, state, null) as suspend CoroutineScope.() -> Unit)
+        Scaffold { padding ->
+            CallLowered(ScreenContent(state, texts, closeDialogVisible, activity, badgeDialogVisible, onClose, 0, viewModel, store), padding)
+        }
+    }
+
+    /**
+     * The player (ScreenContent variant 2 runs it as x8.a_2.n): the video in landscape with the
+     * player's controls, a mute switch and a close button, both of which, like back, run [onBack];
+     * a live class shows its chat beside the video.
+     */
+    @Composable
+    fun Player(activity: Activity, workout: WorkoutsResponse, viewModel: PlayersViewModel, onBack: () -> Unit) {
+        val state = viewModel.stateFlow.collectAsState().value as PlayersState
         val muted = remember { mutableStateOf(false) }
         val context = LocalContext.current
         val exoPlayer = remember { ExoPlayer.Builder(context).build() }
         val playerView = remember { PlayerView(context).apply { player = exoPlayer } }
-        val link = workout?.vimeo_link
+        val link = workout.vimeo_link
         DisposableEffect(link) {
-            // Playback is landscape with the screen kept on; leaving goes back to portrait.
+            // Playback is landscape; leaving goes back to portrait.
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-            activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             if (link != null) {
                 exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(link)))
                 exoPlayer.prepare()
@@ -107,7 +127,7 @@ object PlayerScreen {
                 exoPlayer.release()
             }
         }
-        BackHandler { closeDialogVisible.value = true }
+        BackHandler { onBack() }
         Row(Modifier.fillMaxSize().background(Color.Black)) {
             Box(Modifier.weight(1f).fillMaxHeight()) {
                 AndroidView(ContextCallback(playerView, 0), Modifier.fillMaxSize())
@@ -118,34 +138,14 @@ object PlayerScreen {
                     }) {
                         Icon(if (muted.value) Icons.Filled.VolumeOff else Icons.Filled.VolumeUp, "mute", tint = Color.White)
                     }
-                    IconButton(onClick = { closeDialogVisible.value = true }) {
+                    IconButton(onClick = onBack) {
                         Icon(Icons.Filled.Close, "close", tint = Color.White)
                     }
                 }
             }
-            if (workout?.is_live == true) {
+            if (workout.is_live == true) {
                 LiveChat(viewModel, state, workout, Modifier.weight(0.4f).fillMaxHeight())
             }
-        }
-        if (closeDialogVisible.value) {
-            AlertDialog(
-                onDismissRequest = { closeDialogVisible.value = false },
-                title = { Text(texts["player_close_popup_title"] ?: stringResource(R.string.player_close_popup_title)) },
-                text = { Text(texts["player_close_popup_description"] ?: stringResource(R.string.player_close_popup_description)) },
-                confirmButton = {
-                    TextButton(onClick = {
-                        closeDialogVisible.value = false
-                        onClose()
-                    }) {
-                        Text(texts["player_close_popup_action_button"] ?: stringResource(R.string.player_close_popup_action_button))
-                    }
-                },
-                dismissButton = {
-                    TextButton(onClick = { closeDialogVisible.value = false }) {
-                        Text(texts["player_close_popup_close_button"] ?: stringResource(R.string.player_close_popup_close_button))
-                    }
-                },
-            )
         }
     }
 

@@ -7,6 +7,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -30,12 +32,20 @@ import androidx.compose.material.TabRow
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import android.app.Activity
 import app.calendar.LiveCalendarWorkoutAddFlow
+import app.onboardscreen.OnBoardScreen
+import app.ui.lists.runRestartable
 import calendar.state.LiveCalendarViewState
 import com.cyverex.ulive.data.model.responses.CalendarProgramsResponse
+import com.cyverex.ulive.data.model.responses.CategoriesResponse
+import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
+import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
 import com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel
 import kotlinx.coroutines.launch
+import onboard.OnBoardHandler
 import shared.SharedComposables
+import ui.screens.ScreenContentLambda
 
 object ScreenComposables {
     /**
@@ -163,12 +173,46 @@ object ScreenComposables {
                 }
                 HorizontalPager(pagerState) { page ->
                     if (page == 0) {
-                        LiveCalendarScreen(hiltViewModel(), texts, onWorkoutClick)
+                        LiveCalendarScreen(hiltViewModel(), texts, onWorkoutClick, currentComposer, 0)
                     } else {
-                        SharedComposables.CalendarScreen(hiltViewModel(), texts, onWorkoutClick)
+                        SharedComposables.CalendarScreen(hiltViewModel(), texts, onWorkoutClick, currentComposer, 0)
                     }
                 }
             }
         }
     }
+
+    /** [LiveCalendarScreen] in lowered form; its restart block is ui/screens/ScreenContentLambda kind 23. */
+    @JvmStatic
+    @JvmName("LiveCalendarScreenLowered")
+    fun LiveCalendarScreen(viewModel: LiveCalendarViewModel, labels: Map<String, String>, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
+        runRestartable(composer, -1188245171, ScreenContentLambda(viewModel, labels, onSelect, changed, 23)) { LiveCalendarScreen(viewModel, labels, onSelect) }
+
+    /** The sport-category chip (chips.CategoryChip) in lowered form, as ui/screens/ScreenContentLambda kind 20 restarts it. */
+    @JvmStatic
+    fun CategoryChip(category: CategoriesResponse, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+        chips.CategoryChip.show(category, selected, onClick, composer, changed)
+
+    /** The password reset screen (app.ui3.PasswordResetScreen) in lowered form, as ui/screens/ScreenContentLambda kind 27 restarts it. */
+    @JvmStatic
+    fun PasswordResetScreen(activity: Activity, viewModel: PasswordResetViewModel, texts: Map<String, String>, composer: Composer, changed: Int) =
+        app.ui3.PasswordResetScreen(activity, viewModel, texts, composer, changed)
+
+    /**
+     * The sign-up screen (app.onboardscreen.OnBoardScreen) in lowered form, with the activity's
+     * pieces in [handler]; its restart block is ui/screens/ScreenContentLambda kind 21.
+     */
+    @JvmStatic
+    fun OnBoardScreen(viewModel: OnBoardViewModel, translations: Map<String, String>, handler: OnBoardHandler, composer: Composer, changed: Int) =
+        runRestartable(composer, 1539547163, ScreenContentLambda(viewModel, translations, handler, changed, 21)) {
+            OnBoardScreen(handler.activity, viewModel, translations, handler.dataManager, handler.analytics)
+        }
+
+    /**
+     * A list of sport categories (ui/screens/ScreenContentLambda kind 13 restarts it): no file has
+     * it, and nothing in the app builds that kind.
+     */
+    @JvmStatic
+    fun CategoryList(categories: List<*>, selected: CategoriesResponse, onSelect: (Any?) -> Unit, composer: Composer, changed: Int): Unit =
+        throw NotImplementedError("ScreenComposables.CategoryList: no file has it")
 }

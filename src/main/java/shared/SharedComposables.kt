@@ -15,6 +15,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,13 +24,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.calendar.CalendarWorkoutAddFlow
+import app.ui.lists.runRestartable
 import calendar.state.CalendarViewState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.ActivityModel
 import com.cyverex.ulive.data.model.responses.CalendarProgramsResponse
 import com.cyverex.ulive.features.component.CardShape
 import com.cyverex.ulive.features.screen.calendar.CalendarViewModel
+import com.cyverex.ulive.features.screen.home.HomeViewModel
 import kotlinx.coroutines.launch
+import ui.screens.ScreenContentLambda
 
 object SharedComposables {
     /**
@@ -105,4 +109,24 @@ object SharedComposables {
             }
         }
     }
+
+    /** [CalendarScreen] in lowered form; its restart block is ui/screens/ScreenContentLambda kind 24. */
+    @JvmStatic
+    @JvmName("CalendarScreenLowered")
+    fun CalendarScreen(viewModel: CalendarViewModel, labels: Map<String, String>, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
+        runRestartable(composer, -1938458915, ScreenContentLambda(viewModel, labels, onSelect, changed, 24)) { CalendarScreen(viewModel, labels, onSelect) }
+
+    /** androidx.compose.runtime.updateChangedFlags, as the lowered restart lambdas call it. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    /**
+     * The home screen's campaign banner (ui/screens/ScreenContentLambda kind 26 draws it): no file
+     * has it, and nothing in the app builds that kind.
+     */
+    @JvmStatic
+    fun CampaignBanner(
+        modifier: Modifier, title: String, description: String, endDate: String, onClick: () -> Any?, viewModel: HomeViewModel,
+        composer: Composer, changed: Int,
+    ): Unit = throw NotImplementedError("SharedComposables.CampaignBanner: no file has it")
 }

@@ -19,9 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.lists.runComposable
+import app.ui.lists.runRestartable
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.SubscriptionDetailResponse
+import ui.screens.ScreenContentLambda
 
 /**
  * One subscription (ScreenLambda kind 4; its body is app/ui/screens/ScreenContentLambda kind 15):
@@ -57,8 +58,10 @@ object SubscriptionCard {
         Spacer(Modifier.height(20.dp))
     }
 
-    /** Lowered form (ScreenLambda kind 4 calls it). */
+    /** Lowered form (ScreenLambda kind 4 calls it); its restart block is ui/screens/ScreenContentLambda kind 16. */
     @JvmStatic
     fun show(subscription: SubscriptionDetailResponse, onClick: () -> Unit, translations: Map<*, *>, composer: Composer, changed: Int) =
-        runComposable(composer) { show(subscription, onClick, translations) }
+        runRestartable(composer, 1135394570, ScreenContentLambda(subscription, onClick, translations, changed, 16)) {
+            show(subscription, onClick, translations)
+        }
 }

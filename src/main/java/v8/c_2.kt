@@ -24,13 +24,29 @@ import app.di.BaseApplication
 import app.di.SingletonComponentImpl
 import app.nav.NavItem
 import app.storage.SessionPreferences
+import app.ui.lists.CallLowered
 import app.ui.lists.runComposable
+import app.ui.lists.runComposableValue
 import com.cyverex.ulive.R
+import com.cyverex.ulive.features.component.ScreenshotController
+import common.rememberShareController
 
-/** R8-merged project composables under a minified name: [B] is [MainBottomBar] in lowered form. */
+/**
+ * R8-merged project composables under a minified name: [B] is [MainBottomBar] in lowered form; [g]
+ * remembers a ScreenshotController of a lowered content lambda (common.rememberShareController);
+ * [G], the workout filter sheet's coach picker, is in no file.
+ */
 object c_2 {
     @JvmStatic
     fun B(navController: NavController, composer: Composer, changed: Int) = runComposable(composer) { MainBottomBar(navController) }
+
+    @JvmStatic
+    fun g(content: Any, composer: Composer): ScreenshotController =
+        runComposableValue(composer) { rememberShareController { CallLowered(content) } }
+
+    @JvmStatic
+    fun G(coaches: List<*>, label: String, color: Long, modifier: Modifier, onSelect: Any, composer: Composer, changed: Int): Unit =
+        throw NotImplementedError("v8.c_2.G: the filter sheet's coach picker is in no file")
 }
 
 /**

@@ -21,12 +21,19 @@ import com.cyverex.ulive.R
 /**
  * R8-merged project composables under a minified name: [p] is [BadgeItem] in lowered form. Its
  * third and fourth parameters (a flag and a colour) are omitted by every caller, so what they do
- * is not known; they are not used.
+ * is not known; they are not used. [G], the workout filter sheet's drop-down picker (sort, body
+ * region, content language), is in no file.
  */
 object e_2 {
     /** The value of a remembered Boolean state (the lowered getter of a delegated state). */
     @JvmStatic
     fun H(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
+
+    @JvmStatic
+    fun G(
+        options: List<*>, label: String, color: Long, modifier: Modifier, enabled: Boolean, onClick: Function0<*>?, onSelect: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ): Unit = throw NotImplementedError("v8.e_2.G: the filter sheet's picker is in no file")
 
     @JvmStatic
     fun p(

@@ -5,11 +5,16 @@ import calendar.state.LiveCalendarViewState
 import com.cyverex.ulive.data.model.dto.CalendarDto
 import com.cyverex.ulive.features.screen.calendar.CalendarViewModel
 import com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerView
 
 /**
- * State updates R8 merged into one class ([kind] picks the body): a calendar day was picked, so the
- * day numbered [value] is the selected one of the calendar's days (12 the calendar, 14 the live
- * calendar); the view model's current state is copied, the passed-in one ignored.
+ * Lambdas R8 merged into one class ([kind] picks the body). State updates: a calendar day was
+ * picked, so the day numbered [value] is the selected one of the calendar's days (12 the calendar,
+ * 14 the live calendar); the view model's current state is copied, the passed-in one ignored. 9 is
+ * the welcome page's player view update (the captured view, [viewModel] here, plays the captured
+ * player, [value]); 23, the callback the player screen hands its content with the view model and
+ * the preferences, has a body no file tells.
  */
 class g_2(private val kind: Int, private val viewModel: Any, private val value: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -17,7 +22,9 @@ class g_2(private val kind: Int, private val viewModel: Any, private val value: 
         (days as List<CalendarDto>?)?.map { it.copy(selected = it.number == value) }
 
     override fun invoke(state: Any?): Any? = when (kind) {
+        9 -> (viewModel as PlayerView).setPlayer(value as Player)
         12 -> ((viewModel as CalendarViewModel).getState() as CalendarViewState).let { CalendarViewState.copy(it, select(it.calendar), null, 11) }
-        else -> ((viewModel as LiveCalendarViewModel).getState() as LiveCalendarViewState).let { LiveCalendarViewState.copy(it, select(it.liveCalendar), null, 11) }
+        14 -> ((viewModel as LiveCalendarViewModel).getState() as LiveCalendarViewState).let { LiveCalendarViewState.copy(it, select(it.liveCalendar), null, 11) }
+        else -> throw NotImplementedError("x3.g_2 kind $kind: what this callback does is not known")
     }
 }

@@ -3,6 +3,7 @@ package app.nav
 import analytics.AnalyticsLogger
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -11,11 +12,11 @@ import androidx.navigation.compose.o_2
 import app.account.password.ChangePasswordScreen
 import app.home.HomeScreenComposableImpl
 import com.cyverex.ulive.features.screen.my_account.coupon_code.CouponCodeScreen
-import pages.TermsOfServiceScreen
 import app.programs2.ProgramsScreenContent
 import app.storage.SessionPreferences
 import app.trainerdetail.TrainerDetailScreen
 import builders.CommunityContent
+import common.CommonComposables
 import builders.ComposableScreenBuilder as CommunityBuilders
 import screens.CommunityScreen
 import screens.ItemComposables
@@ -49,7 +50,7 @@ fun DuelStyle(store: SessionPreferences, navController: NavHostController, index
         8 -> ItemComposables.userPrefersScreen(
             hiltViewModel(), o_2(nav, 6), labels, entry.arguments?.getString("preferState")?.toIntOrNull() ?: 0
         )
-        9 -> TermsOfServiceScreen(hiltViewModel(), { nav.popBackStack() }, labels)
+        9 -> CommonComposables.TermsOfServiceScreen(hiltViewModel(), { nav.popBackStack() }, labels, currentComposer, 0)
         10 -> ItemComposables.followListScreen(hiltViewModel(), DeepLinkRoute(nav, 8), o_2(nav, 7), labels)
         11 -> ItemComposables.profileWorkoutsScreen(hiltViewModel(), DeepLinkRoute(nav, 9), o_2(nav, 9), labels)
         12 -> ChangePasswordScreen(hiltViewModel(), { nav.popBackStack("change_password", true) }, labels)

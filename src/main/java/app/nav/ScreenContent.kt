@@ -14,12 +14,12 @@ import com.cyverex.ulive.R
 import com.cyverex.ulive.ULiveApp
 import com.cyverex.ulive.data.model.responses.EarnedBadgeModel
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
-import com.cyverex.ulive.features.component.PlayerViewFactory
+import com.cyverex.ulive.features.component.ContextCallback
 import com.cyverex.ulive.features.component.ScreenshotController
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeViewModel
 import com.cyverex.ulive.features.screen.player.PlayersViewModel
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
-import com.cyverex.ulive.utils.StringFormatter
+import com.cyverex.ulive.utils.FormatUtils
 import e1.f0_2
 import ui.compose.b2_2
 import ui.compose.h0_2
@@ -46,9 +46,14 @@ import app.storage.SessionPreferences
 import n1.l0_2
 import p1.w0_2
 import app.welcome.WelcomeViewState
+import app.theme2.AppTypography
+import app.ui.screens.ScreenContentLambda
+import welcome.ClearSemanticsA
+import welcome.ClearSemanticsB
+import welcome.ClearSemanticsC
 import rh.b0_2
 import rh.c0_2
-import app.ui.compose.y1_2
+import app.ui.compose.DispatchLambda
 import app.ui.compose.z0_2
 import app.ui.compose.z_2
 import app.ui4.n0_2
@@ -66,7 +71,7 @@ import ze.o_2
  * 0 = navigation host, 1 = welcome screen, 2 = player screen, 3 = library list item.
  */
 @Suppress("UNCHECKED_CAST")
-class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
+class ScreenContent : l_2, o_2<Any?, Any?, Any?, Any?> {
     /**
      * Every variant shares these slots but fills them with different types. The casts in content
      * and invoke must match what that variant's constructor stored.
@@ -88,7 +93,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
         closeDialogVisible: j1_2<*>,
         activity: Activity,
         badgeDialogVisible: j1_2<*>,
-        onBadgeDialogDismiss: ze.a_2<ne.o_2>,
+        onBadgeDialogDismiss: Function0<Unit>,
         changed: Int,
         model: PlayersViewModel,
         preferences: SessionPreferences
@@ -118,7 +123,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
         // below is rebuilt when it sees this sentinel.
         val empty: b2_2 = ki.c_2.I
         val boxAlignment: v0.f_2 = n1.j_2.M
-        val baseModifier: v0.j_2 = v0.j_2.c
+        val baseModifier: v0.m_2 = v0.j_2.c
         val variant = this.variant
         val fourth = this.fourth
         val third = this.third
@@ -148,10 +153,10 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 // The mask is (changed shl 3 and 0x70) or 8. Only bits 0xe of changed survive the
                 // 0x70 mask. For example, changed 6 gives 56, while changed 1 gives 8. Bit 8 is
                 // always set.
-                kotlin.jvm.internal.j_2.i(
+                androidx.navigation.compose.LoweredNavHost.i(
                     navController, second as String, androidx.compose.foundation.layout.a_2.m(baseModifier, padding), null,
                     null, null, null, null, null,
-                    NavGraphContent(
+                    NavHostBuilder(
                         fifth as SessionPreferences, navController, sixth as AnalyticsLogger, seventh as Activity,
                         eighth as ULiveApp, third as String, fourth as String, changed
                     ),
@@ -176,13 +181,13 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 val model = fifth as WelcomeViewModel
                 val context = sixth as Context
                 val state = seventh as WelcomeViewState
-                val onContractsClick = eighth as ze.k_2<*, *>
+                val onContractsClick = eighth as Function1<*, *>
                 val composerImpl = composer as x_2
                 val boxPolicy: l0_2 = p2.e_2.l(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val compositeKey = composerImpl.N
                 val localMap: u1_2 = composerImpl.o()
                 val nodeFactory: p1.l_2 = p1.g_2.b
-                val boxContent: q0.b_2 = androidx.compose.ui.layout.a_2.o(baseModifier)
+                val boxContent = androidx.compose.ui.layout.a_2.o(baseModifier)
                 // This is computed once for the whole branch, and every nested node below reuses
                 // the result. If the applier is not a j0.d_2, d0_2.F() runs and a
                 // NullPointerException is thrown before any node is emitted.
@@ -214,7 +219,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 // The player view is emitted first in the box, so the overlay and column below
                 // follow it.
                 u8.g_2.b(
-                    PlayerViewFactory(playerView, 1), androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f),
+                    ContextCallback(playerView, 1), androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f),
                     x3.g_2(9, playerView, player), composerImpl, 48, 0
                 )
                 val overlayModifier: m_2 = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
@@ -229,7 +234,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 composerImpl.k0(-1323940314)
                 val columnKey = composerImpl.N
                 val columnLocalMap: u1_2 = composerImpl.o()
-                val columnContent: q0.b_2 = androidx.compose.ui.layout.a_2.o(columnModifier)
+                val columnContent = androidx.compose.ui.layout.a_2.o(columnModifier)
                 if (!hasApplier) {
                     d0_2.F()
                     throw NullPointerException()
@@ -257,7 +262,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 val contentPolicy: l0_2 = p2.e_2.k(composerImpl, -483455358, v.j_2.d, centerHorizontally, composerImpl, -1323940314)
                 val contentKey = composerImpl.N
                 val contentLocalMap: u1_2 = composerImpl.o()
-                val contentBody: q0.b_2 = androidx.compose.ui.layout.a_2.o(contentModifier)
+                val contentBody = androidx.compose.ui.layout.a_2.o(contentModifier)
                 if (!hasApplier) {
                     d0_2.F()
                     throw NullPointerException()
@@ -285,7 +290,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 val title = titleOverride ?: c0_2.o1(R.string.reg_title, composerImpl)
                 composerImpl.v(false)
                 val localTypography: p3_2<*> = s8_2.a
-                val titleStyle: w1.a0_2 = w1.a0_2.b((composerImpl.l(localTypography) as r8_2).d, 0L, b2.d0_2.F, null, null, 0L, 16777211)
+                val titleStyle = w1.a0_2.b((composerImpl.l(localTypography) as r8_2).d, 0L, b2.d0_2.F, null, null, 0L, 16777211)
                 val titleModifier: m_2 = androidx.compose.foundation.layout.a_2.o(baseModifier, 40f, 6)
                 val white = t_2.f
                 o8_2.c(
@@ -298,7 +303,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 composerImpl.k0(21087749)
                 val description = descriptionOverride ?: c0_2.o1(R.string.reg_description, composerImpl)
                 composerImpl.v(false)
-                val descriptionStyle: w1.a0_2 = w1.a0_2.b((composerImpl.l(localTypography) as r8_2).j, 0L, null, null, null, u8.f_2.w0(20), 16646143)
+                val descriptionStyle = w1.a0_2.b((composerImpl.l(localTypography) as r8_2).j, 0L, null, null, null, u8.f_2.w0(20), 16646143)
                 val gap32 = 32f
                 o8_2.c(
                     description, androidx.compose.foundation.layout.a_2.p(baseModifier, gap32, 0.0f, 2), white, 0L, null, null, null, 0L,
@@ -316,7 +321,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 // The Google button's handler gets the launcher, model and context. The mail
                 // button below gets state instead of the launcher.
                 u8.g_2.p(
-                    googleLabel, y1_2(launcher, model, context, 11), buttonColor, googleModifier, black, googleIcon, composerImpl,
+                    googleLabel, DispatchLambda(launcher, model, context, 11), buttonColor, googleModifier, black, googleIcon, composerImpl,
                     290176, 0
                 )
                 val gap8 = 8f
@@ -326,10 +331,10 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 val mailLabel = mailOverride ?: c0_2.o1(R.string.reg_mail, composerImpl)
                 composerImpl.v(false)
                 val mailModifier: m_2 = p8.l_2.X(
-                    u1.l_2.a(androidx.compose.foundation.layout.a_2.p(baseModifier, gap32, 0.0f, 2), false, z6.j_2.a), "sp_1"
+                    u1.l_2.a(androidx.compose.foundation.layout.a_2.p(baseModifier, gap32, 0.0f, 2), false, ClearSemanticsA), "sp_1"
                 )
                 val mailIcon: d1.c_2 = r_2.X0(R.drawable.ic_message, composerImpl)
-                u8.g_2.p(mailLabel, y1_2(state, context, model, 12), buttonColor, mailModifier, black, mailIcon, composerImpl, 287104, 0)
+                u8.g_2.p(mailLabel, DispatchLambda(state, context, model, 12), buttonColor, mailModifier, black, mailIcon, composerImpl, 287104, 0)
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.h(baseModifier, gap12), composerImpl, 6)
                 val gap16 = 16f
                 val signinRowModifier: m_2 = androidx.compose.foundation.layout.a_2.n(baseModifier, gap16)
@@ -340,7 +345,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 composerImpl.k0(-1323940314)
                 val signinRowKey = composerImpl.N
                 val signinRowLocalMap: u1_2 = composerImpl.o()
-                val signinRowContent: q0.b_2 = androidx.compose.ui.layout.a_2.o(signinRowModifier)
+                val signinRowContent = androidx.compose.ui.layout.a_2.o(signinRowModifier)
                 if (!hasApplier) {
                     d0_2.F()
                     throw NullPointerException()
@@ -376,10 +381,10 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 o8_2.c(
                     signin,
                     androidx.compose.foundation.a_2.m(
-                        p8.l_2.X(u1.l_2.a(baseModifier, false, z6.k_2.a), "sp_2"), true,
+                        p8.l_2.X(u1.l_2.a(baseModifier, false, ClearSemanticsB), "sp_2"), true,
                         n_2(context, 1), 6
                     ), signinColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    w1.a0_2.b(j8.d_2.a.k, 0L, b2.d0_2.G, null, null, 0L, 16777211), composerImpl, 384, 0, 32760
+                    w1.a0_2.b(AppTypography.typography.k, 0L, b2.d0_2.G, null, null, 0L, 16777211), composerImpl, 384, 0, 32760
                 )
                 // Closes the sign-in row before the contracts row is opened.
                 p2.e_2.u(composerImpl, false, true, false, false)
@@ -390,7 +395,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 composerImpl.k0(-1323940314)
                 val contractsRowKey = composerImpl.N
                 val contractsRowLocalMap: u1_2 = composerImpl.o()
-                val contractsRowContent: q0.b_2 = androidx.compose.ui.layout.a_2.o(contractsRowModifier)
+                val contractsRowContent = androidx.compose.ui.layout.a_2.o(contractsRowModifier)
                 if (!hasApplier) {
                     d0_2.F()
                     throw NullPointerException()
@@ -413,12 +418,12 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 composerImpl.v(false)
                 // The whole annotated text shares the single click handler attached below. No span
                 // gets its own handler.
-                val contractsText: w1.e_2 = StringFormatter.annotate(
+                val contractsText: w1.e_2 = FormatUtils.buildStyledText(
                     contracts,
                     v_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, h2.m_2.c, null, 61439)
                 )
                 val contractsModifier: m_2 = androidx.compose.foundation.layout.a_2.p(
-                    p8.l_2.X(u1.l_2.a(baseModifier, false, z6.l_2.a), "sp_9"),
+                    p8.l_2.X(u1.l_2.a(baseModifier, false, ClearSemanticsC), "sp_9"),
                     gap4, 0.0f, 2
                 )
                 // The click lambda is cached. It is only rebuilt when f reports that
@@ -433,7 +438,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 }
                 composerImpl.v(false)
                 o8_2.b(
-                    contractsText, androidx.compose.foundation.a_2.m(contractsModifier, true, onClick as ze.a_2<ne.o_2>, 6), white, u8.f_2.w0(10), null,
+                    contractsText, androidx.compose.foundation.a_2.m(contractsModifier, true, onClick as Function0<Unit>, 6), white, u8.f_2.w0(10), null,
                     null, null, 0L, null, h2.l_2(3), 0L, 0, false, 0, null, null, null, composerImpl, 3456, 0, 130544
                 )
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.h(baseModifier, gap24), composerImpl, 6)
@@ -496,17 +501,17 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                         // Built before the dialog so that onShare can use it together with
                         // context.
                         val screenshotController: ScreenshotController = v8.c_2.g(
-                            i1_2.v(composer, 1624139687, t.d0_2(23, strings, state)), composer
+                            i1_2.v(composer, 1624139687, ScreenContentLambda(23, strings, state)), composer
                         )
                         val dialogModifier: m_2 = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
-                        val onBadgeDialogDismiss = sixth as ze.a_2<ne.o_2>
+                        val onBadgeDialogDismiss = sixth as Function0<Unit>
                         composerImpl.k0(733328855)
                         val boxPolicy: l0_2 = s_2.c(boxAlignment, false, composer)
                         composerImpl.k0(-1323940314)
                         val compositeKey = composerImpl.N
                         val localMap: u1_2 = composerImpl.o()
                         val nodeFactory: p1.l_2 = p1.g_2.b
-                        val boxContent: q0.b_2 = androidx.compose.ui.layout.a_2.o(dialogModifier)
+                        val boxContent = androidx.compose.ui.layout.a_2.o(dialogModifier)
                         if (composerImpl.a !is j0.d_2) {
                             d0_2.F()
                             throw NullPointerException()
@@ -533,7 +538,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                         val cachedSizeCallback = composerImpl.L()
                         val onSizeChanged = if (sizeChanged || cachedSizeCallback === empty) z_2.x(sizeState, 25, composerImpl) else cachedSizeCallback
                         composerImpl.v(false)
-                        val measuredModifier: m_2 = androidx.compose.ui.layout.a_2.p(badgeModifier, onSizeChanged as ze.k_2<j2.i_2, ne.o_2>)
+                        val measuredModifier: m_2 = androidx.compose.ui.layout.a_2.p(badgeModifier, onSizeChanged as Function1<j2.i_2, Unit>)
                         val badge: EarnedBadgeModel? = state.earnedBadge
                         // A missing badge and a missing badge_name both give an empty name, so the
                         // format argument is never null. The icon falls back to empty in the same
@@ -568,7 +573,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                         // empty.
                         val countCallback = if (countChanged || cachedCountCallback === empty) z_2.x(countState, 26, composerImpl) else cachedCountCallback
                         composerImpl.v(false)
-                        val onCountChange = countCallback as ze.k_2<Any?, ne.o_2>
+                        val onCountChange = countCallback as Function1<Any?, Unit>
                         val onShare: c7.h_2 = c7.h_2(screenshotController, context, 1)
                         composerImpl.k0(1157296644)
                         val dismissChanged = composerImpl.f(onBadgeDialogDismiss)
@@ -579,7 +584,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                         composerImpl.v(false)
                         t8.e_2.j(
                             measuredModifier, dialogType, icon, title, description, shareLabel, closeLabel, onCountChange, onShare,
-                            onDismiss as ze.a_2<ne.o_2>, composer, 48, 0
+                            onDismiss as Function0<Unit>, composer, 48, 0
                         )
                         // Closes the box opened for the badge dialog.
                         p2.e_2.u(composerImpl, false, true, false, false)
@@ -621,7 +626,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                     val onDismiss = if (visibilityChanged || cachedDismiss === empty) a4.c_2.n(closeDialogVisible, 3, composerImpl) else cachedDismiss
                     composerImpl.v(false)
                     t8.e_2.e(
-                        popupModifier, description, closeButton, actionButton, title, onDismiss as ze.a_2<ne.o_2>,
+                        popupModifier, description, closeButton, actionButton, title, onDismiss as Function0<Unit>,
                         r.n0_2(first as PayWallState, closeDialogVisible, eighth as PlayersViewModel, badgeDialogVisible, 5), composer, 0
                     )
                 }
@@ -631,7 +636,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 val activity = seventh as Activity
                 // 128 is FLAG_KEEP_SCREEN_ON
                 activity.window.addFlags(128)
-                val workouts: WorkoutsResponse? = (first as PayWallState).workouts
+                val workouts: WorkoutsResponse? = (first as PayWallState).workout
                 // With no workouts the player content is not emitted. The dialogs above still are.
                 if (workouts != null) {
                     val model = eighth as PlayersViewModel
@@ -642,7 +647,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                     val onBack = if (visibilityChanged || cachedBack === empty) a4.c_2.n(closeDialogVisible, 5, composerImpl) else cachedBack
                     composerImpl.v(false)
                     x8.a_2.n(
-                        activity, workouts, model, configuration, onBack as ze.a_2<ne.o_2>, preferences, x3.g_2(23, model, preferences),
+                        activity, workouts, model, configuration, onBack as Function0<Unit>, preferences, x3.g_2(23, model, preferences),
                         r7.j_2(model, 0), composer, 266824, 0
                     )
                 }
@@ -697,7 +702,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 val strings = first as Map<String, String>
                 val filterState = second as LibraryFilterState
                 val items = third as List<*>
-                val onDismiss = fourth as ze.a_2<ne.o_2>
+                val onDismiss = fourth as Function0<Unit>
                 val changed = this.changed
                 val coroutineScope = fifth as b0_2
                 val sheetState = sixth as h3_2
@@ -757,8 +762,8 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
                 // Closes the group opened by k0(-441909499), after its two inner groups have
                 // closed.
                 composerImpl.v(false)
-                val measurePolicy = policyPair.a as l0_2
-                val onHelpersChanged = policyPair.b as ze.a_2<ne.o_2>
+                val measurePolicy = policyPair.first as l0_2
+                val onHelpersChanged = policyPair.second as Function0<Unit>
                 // The content lambda receives layoutScope and onHelpersChanged together with the
                 // item's data and the changed mask.
                 androidx.compose.ui.layout.a_2.a(
@@ -786,7 +791,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
         model: WelcomeViewModel,
         context: Context,
         state: WelcomeViewState,
-        onContractsClick: ze.k_2<*, *>,
+        onContractsClick: Function1<*, *>,
         changed: Int
     ) : super(3) {
         // Variant 1 (welcome) slots: first is the player view, second is the player, third is
@@ -808,7 +813,7 @@ class ScreenContent : l_2<Any?>, o_2<Any?, Any?, Any?, Any?> {
         strings: Map<String, String>,
         filterState: LibraryFilterState,
         items: List<*>,
-        onDismiss: ze.a_2<ne.o_2>,
+        onDismiss: Function0<Unit>,
         changed: Int,
         coroutineScope: b0_2,
         sheetState: h3_2,

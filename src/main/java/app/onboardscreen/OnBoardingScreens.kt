@@ -21,7 +21,6 @@ import app.onboard.verifyCodeFlow
 import app.onboard3.CollectRegisterEventsAction
 import app.onboard3.RegisterValidationAction
 import app.storage.SessionPreferences
-import app.ui.lists.runComposable
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -30,18 +29,20 @@ import events.RegisterEvents
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import androidx.lifecycle.SwitchingLambda
+import onboard.OnBoardHandler
+import screens.ScreenComposables
 import state.OnBoardState
 import ui.compose.b4_2
 
 /** The sign-up screen of OnBoardingActivity, reached from OnBoardingContent in its lowered form. */
 object OnBoardingScreens {
-    /** [OnBoardScreen] with the caller's composer. */
+    /** [OnBoardScreen] with the caller's composer, through its lowered form (ScreenComposables.OnBoardScreen). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun onBoardingScreen(
         activity: Activity, uniqueToken: String, viewModel: OnBoardViewModel, translations: Map<String, String>,
         dataManager: SessionPreferences, analytics: AnalyticsLogger, composer: Composer, changed: Int,
-    ) = runComposable(composer) { OnBoardScreen(activity, viewModel, translations, dataManager, analytics) }
+    ) = ScreenComposables.OnBoardScreen(viewModel, translations, OnBoardHandler(activity, dataManager, analytics), composer, 0)
 }
 
 /**

@@ -22,17 +22,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import app.onboard.PasswordResetForm
-import app.ui.lists.runComposable
+import app.ui.lists.runRestartable
 import app.ui.passwordreset.ErrorOccurred
 import app.ui.passwordreset.UserLoaded
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
 import topbar.AppTopBar
+import ui.screens.ScreenContentLambda
 
-/** [PasswordResetScreen] in its lowered form, as PasswordResetComposable calls it. */
+/**
+ * [PasswordResetScreen] in its lowered form, as PasswordResetComposable calls it; its restart block
+ * is ui/screens/ScreenContentLambda kind 27.
+ */
 @JvmName("PasswordResetScreenLowered")
 fun PasswordResetScreen(activity: Activity, viewModel: PasswordResetViewModel, texts: Map<String, String>, composer: Composer, changed: Int) =
-    runComposable(composer) { PasswordResetScreen(activity, viewModel, texts) }
+    runRestartable(composer, 1454521578, ScreenContentLambda(activity, viewModel, texts, changed, 27)) { PasswordResetScreen(activity, viewModel, texts) }
 
 /**
  * The password reset screen of PasswordResetActivity: the reset form (a code to the user's

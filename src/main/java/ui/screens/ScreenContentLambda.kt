@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.screens
 
 import actions.AppStateAction
@@ -203,7 +205,7 @@ class ScreenContentLambda : Function2<Composer, Int, Unit> {
                 // The single provided value is built from field a of the a1.t_2 held in the o3_2
                 // state. Any other value type fails the cast.
                 rh.c0_2.w(
-                    arrayOf<y1_2>(f0.n0_2.a.b(a1.t_2.e(((first as o3_2).value as a1.t_2).a))),
+                    arrayOf<y1_2>(f0.n0_2.a.b(a1.t_2.e(((first as o3_2<*>).value as a1.t_2).a))),
                     i1_2.v(composer, -1699085201, f0.o_2(second as v.n0_2, third as Function3<Any?, Composer, Int, Unit>, changed, 3)),
                     composer,
                     56
@@ -218,7 +220,7 @@ class ScreenContentLambda : Function2<Composer, Int, Unit> {
                     }
                 }
                 val borderModifier = androidx.compose.ui.layout.a_2.m(modifier, "border")
-                val labelSize = ((first as j1_2).value as z0.f_2).a
+                val labelSize = ((first as j1_2<*>).value as z0.f_2).a
                 val paddingValues = second as v.n0_2
                 val outlined = androidx.compose.ui.draw.a_2.f(borderModifier, q.r_2(labelSize, paddingValues, 5))
                 val border = third as Function2<Composer, Int, Unit>?
@@ -286,7 +288,7 @@ class ScreenContentLambda : Function2<Composer, Int, Unit> {
                         return
                     }
                 }
-                val visibleState: o3_2 = first as j1_2
+                val visibleState: o3_2<*> = first as j1_2<*>
                 // Nothing is emitted while the state holds false. Its value must be a Boolean or
                 // the cast fails.
                 if (visibleState.value as Boolean) {

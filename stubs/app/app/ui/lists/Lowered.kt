@@ -30,3 +30,14 @@ fun CallLowered(content: Any?) {
 fun CallLowered(content: Any?, value: Any?) {
     LoweredSlots.invoke(content, value, ComposerImpl.of(currentComposer), 0)
 }
+
+/**
+ * Runs [content] in a restart group [key] whose restart block is [restart], as a lowered composable
+ * registers its restart lambda (the block runs when that group recomposes on its own).
+ */
+@Suppress("UNCHECKED_CAST")
+fun runRestartable(composer: RealComposer, key: Int, restart: Function2<*, *, *>, content: @Composable () -> Unit) {
+    val group = realComposer(composer).startRestartGroup(key)
+    (content as Function2<RealComposer, Int, Unit>).invoke(group, 0)
+    group.endRestartGroup()?.updateScope { c, changed -> (restart as Function2<Any?, Any?, Any?>).invoke(ComposerImpl.of(c), changed) }
+}

@@ -14,11 +14,12 @@ import app.ui.lists.s2_2
 import kotlin.jvm.internal.Lambda
 import rh.b0_2
 import rh.c0_2
-import app.ui.compose.y1_2
+import app.ui.compose.DispatchLambda
 import app.ui4.u0_2
 import app.ui4.v0_2
 import app.ui4.w0_2
 import app.navigation.a0_2
+import translations.TranslationConstants
 
 /**
  * Composable lambda shared by three call sites; [variant] selects the body:
@@ -161,7 +162,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
             0 -> {
                 // Restarts with the captured arguments. Bit 0 is set on the captured changed flags
                 // before W0 handles them.
-                kotlin.jvm.internal.j_2.i(
+                androidx.navigation.compose.LoweredNavHost.i(
                     first as a0_2, second as String, fourth as v0.m_2, fifth as v0.c_2, third as String,
                     callback as Function1<*, *>, sixth as Function1<*, *>, seventh as Function1<*, *>,
                     eighth as Function1<*, *>, ninth as Function1<*, *>, composer, t8.e_2.W0(changed or 1), defaults
@@ -249,7 +250,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 }
                 composerImpl.v(false)
                 val constrainBlock = cachedBlock as Function1<*, *>
-                val contentModifier = contentBase.h(m2.l_2(contentRef, constrainBlock))
+                val contentModifier = contentBase.then(m2.l_2(contentRef, constrainBlock))
 
                 // Filter content column
                 composerImpl.k0(-483455358)
@@ -399,9 +400,9 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                     c0_2.B0(composerImpl).l, composerImpl, 196656, 0, 32728
                 )
                 val filterData = fourth as z5.a_2
-                val coaches = filterData.h
+                val coaches = filterData.trainers
                 composerImpl.k0(-1118321232)
-                // When filterData.h is null, the coach title is still drawn but no picker follows
+                // When filterData.trainers is null, the coach title is still drawn but no picker follows
                 // it. The difficulty and region sections behave the same way.
                 if (coaches != null) {
                     v8.c_2.G(
@@ -449,7 +450,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                     p2.e_2.n(rowHash, composerImpl, rowHash, setHash)
                 }
                 p2.e_2.q(0, rowContent, s2_2(composerImpl), composerImpl, 2058660585, -1118320092)
-                val difficulties = filterData.j
+                val difficulties = filterData.difficulties
                 if (difficulties != null) {
                     val buttonHeight = 42f
                     val buttonShape = b0.g_2.a(14)
@@ -461,7 +462,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                     // Button labels come from the values of difficulties, in list order. The
                     // handler receives the same difficulties list.
                     val labels = difficulties.map { it.value }
-                    ButtonBar(
+                    ButtonBar.ButtonBar(
                         modifierCompanion, 3, selectedColor, unselectedColor, textColor, 0, borderColor, 0L,
                         labels.toTypedArray(), buttonShape, borderWidth, null, buttonHeight, 0.0f,
                         h8.d_2(viewModel, difficulties, 0), composerImpl, 134217782, 390, 10400
@@ -504,7 +505,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                     c0_2.B0(composerImpl).l, composerImpl, 196656, 0, 32728
                 )
                 composerImpl.k0(-1118317751)
-                val regions = filterData.i
+                val regions = filterData.bodyRegions
                 if (regions != null) {
                     v8.e_2.G(
                         regions, t6.j_2.e(regionState), c0_2.j0(composerImpl).j(), modifierCompanion, false, null,
@@ -525,10 +526,10 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                     c0_2.B0(composerImpl).l, composerImpl, 196656, 0, 32728
                 )
                 // The language picker is given no options; its click is routed to callback, the
-                // onLanguageClick passed in. FormatUtils builds the shown label from filterData.k
+                // onLanguageClick passed in. FormatUtils builds the shown label from filterData.selectedLanguages
                 // and languages.
                 val noOptions = emptyList<Any?>()
-                val languages = g5.a_2.a
+                val languages = TranslationConstants.translations
                 val languageChooseOverride = strings["workout_filter_choose"]
                 composerImpl.k0(-1118316509)
                 val languageChooseLabel =
@@ -537,7 +538,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // The captured flags are shifted 3 bits and masked to 0x70000. For example,
                 // defaults 0x2000 becomes 0x10000 before it is ORed with the fixed bits.
                 v8.e_2.G(
-                    noOptions, FormatUtils.selectionLabel(languageChooseLabel, filterData.k, languages),
+                    noOptions, FormatUtils.joinTranslations(languageChooseLabel, filterData.selectedLanguages, languages),
                     c0_2.j0(composerImpl).j(), modifierCompanion, false, callback as Function0<*>, h8.f_2.a,
                     composerImpl, ((defaults shl 3) and 0x70000) or 0x186c06, 0
                 )
@@ -556,7 +557,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val buttonsConstraint = h8.g_2.a
                 // The buttons row is constrained by buttonsRef.
                 val buttonsModifier = m2.l_2(buttonsRef, buttonsConstraint)
-                modifierCompanion.h(buttonsModifier)
+                modifierCompanion.then(buttonsModifier)
                 composerImpl.k0(693286680)
                 val buttonsPolicy = u0_2.a(v.j_2.a, rowAlignment, composerImpl)
                 composerImpl.k0(-1323940314)
@@ -593,7 +594,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 composerImpl.v(false)
                 // Apply captures the view model, coroutine scope and sheet state.
                 u8.g_2.z(
-                    applyModifier, applyLabel, null, 0L, y1_2(viewModel, coroutineScope, sheetState, 20),
+                    applyModifier, applyLabel, null, 0L, DispatchLambda(viewModel, coroutineScope, sheetState, 20),
                     applyColors, a1.t_2(applyTextColor), false, null, composerImpl, 1572864, 396
                 )
                 androidx.compose.foundation.layout.a_2.c(

@@ -7,7 +7,9 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 
 /**
- * LayoutKt under its minified name: [o] modifierMaterializerOf, [n] materializerOf (the node type
+ * LayoutKt and OnRemeasuredModifierKt under a minified name: [a] MultiMeasureLayout, [o]
+ * modifierMaterializerOf, [n]
+ * materializerOf, [m] Modifier.layoutId, [p] Modifier.onSizeChanged (the size boxed as j2.i_2) (the node type
  * is internal, so the updater is typed SkippableUpdater<Any>). The materializer is a ComposableLambda,
  * which implements every arity: a Kotlin cast to Function3 checks the first and fails, so the cast is a
  * plain one (LoweredSlots.function3).
@@ -20,4 +22,17 @@ object a_2 {
     @JvmStatic
     fun n(modifier: Modifier): Function3<SkippableUpdater<Any>, Composer, Int, Unit> =
         app.ui.lists.LoweredSlots.function3(materializerOf(modifier))
+
+    @JvmStatic
+    fun p(modifier: Modifier, onSizeChanged: (j2.i_2) -> Unit): Modifier =
+        modifier.onSizeChanged { onSizeChanged(j2.i_2(t8.e_2.m(it.width, it.height))) }
+
+    /** Modifier.layoutId(id). */
+    @JvmStatic
+    fun m(modifier: Modifier, id: Any): Modifier = modifier.layoutId(id)
+
+    /** MultiMeasureLayout(modifier, content, measurePolicy) with a lowered content lambda. */
+    @JvmStatic
+    fun a(modifier: Modifier, content: Any, measurePolicy: MeasurePolicy, composer: Composer, changed: Int, defaults: Int) =
+        app.ui.lists.runComposable(composer) { MultiMeasureLayout(modifier, { app.ui.lists.CallLowered(content) }, measurePolicy) }
 }

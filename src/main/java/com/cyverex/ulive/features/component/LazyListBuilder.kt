@@ -1,12 +1,13 @@
 package com.cyverex.ulive.features.component
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.navigation.NavCallbacks
+import com.cyverex.ulive.data.model.responses.Translation
 
+@Suppress("UNCHECKED_CAST")
 internal class LazyListBuilder(
-    private val items: List<Any>,
-    private val itemTypes: List<Any>,
-    private val itemContent: (Any) -> Unit,
+    private val items: List<*>,
+    private val itemTypes: List<*>,
+    private val itemContent: (Any?) -> Unit,
     private val flags: Int,
     private val mode: Int,
 ) : (LazyListScope) -> Unit {
@@ -19,8 +20,9 @@ internal class LazyListBuilder(
         // The row count comes from items alone; itemTypes is only handed to the row content.
         val itemCount = items.size
 
-        // Mode 0 uses nullResult with mapper tag 0 and content tag 0. Other modes use nullProvider
-        // with mapper tag 2 and content tag 1.
+        // Mode 0 uses mapper tag 0 and content tag 0, other modes mapper tag 2 and content tag 1;
+        // both map every row to no content type (NavCallbacks' nullResult and nullProvider, whose
+        // R8-merged class stays out, return null).
         when (mode) {
             // A null key makes Compose key rows by their position.
             0 ->
@@ -28,16 +30,15 @@ internal class LazyListBuilder(
                     itemCount,
                     null,
                     IndexedItemMapper(
-                        NavCallbacks.nullResult,
+                        NoContentType,
                         items,
                         0,
                     )::mapItem,
                     TranslationItemContent(
-                        items,
-                        itemTypes,
-                        itemContent,
-                        flags,
                         0,
+                        items as List<Translation>,
+                        itemTypes as List<String>,
+                        itemContent,
                     )::renderTranslationItem,
                 )
 
@@ -46,18 +47,20 @@ internal class LazyListBuilder(
                     itemCount,
                     null,
                     IndexedItemMapper(
-                        NavCallbacks.nullProvider,
+                        NoContentType,
                         items,
                         2,
                     )::mapItem,
                     TranslationItemContent(
-                        items,
-                        itemTypes,
-                        itemContent,
-                        flags,
                         1,
+                        items as List<Translation>,
+                        itemTypes as List<String>,
+                        itemContent,
                     )::renderTranslationItem,
                 )
         }
     }
 }
+
+/** A row's content type: none. */
+private val NoContentType: (Any?) -> Any? = { null }

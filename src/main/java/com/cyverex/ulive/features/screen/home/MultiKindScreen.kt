@@ -1,16 +1,14 @@
 package com.cyverex.ulive.features.screen.home
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.nav.NavHostBuilder
+import app.nav.ScreenContent
 import app.theme2.LocalizedContent
 import app.ui.compose2.renderScreenTopBar
 import app.ui.lists.CallLowered
@@ -21,8 +19,9 @@ import welcome.ThemedSurface
 /**
  * The main screen, in the same layers as the other activities' content: the app theme in the
  * chosen language, with [darkTheme] as its dark flag, around a surface around the main scaffold.
- * The scaffold holds the top bar and the bottom navigation of the top-level routes and the main
- * navigation graph, which opens on home with the push target the activity was started for.
+ * The scaffold holds the top bar and the bottom navigation of the top-level routes and, as
+ * app/nav/ScreenContent variant 0 lays it out, the main navigation graph (NavHostBuilder), which
+ * opens on home with the push target the activity was started for.
  */
 @Composable
 internal fun MainActivity.MultiKindScreenImpl(darkTheme: Boolean) {
@@ -43,14 +42,12 @@ private fun MainActivity.MainScaffold() {
         topBar = { renderScreenTopBar(route, navController, translations) },
         bottomBar = { CallLowered(ScreenContentLambda(21, route, navController)) },
     ) { padding ->
-        NavHost(
-            navController = navController,
-            startDestination = "home",
-            modifier = Modifier.padding(padding),
-            builder = NavHostBuilder(
-                dataManager, navController, firebaseProvider, this, application,
-                intent.getStringExtra("target") ?: "", intent.getStringExtra("target_id") ?: "", 0
+        CallLowered(
+            ScreenContent(
+                navController, "home", 0, dataManager, firebaseProvider, this, application,
+                intent.getStringExtra("target") ?: "", intent.getStringExtra("target_id") ?: "",
             ),
+            padding,
         )
     }
 }

@@ -1,0 +1,15 @@
+package p1
+
+/**
+ * Click handlers over a captured callback, merged by R8 into one class; [kind] selects the body: 3
+ * (the welcome page's contracts text) opens the terms and conditions through the callback.
+ */
+@Suppress("UNCHECKED_CAST")
+class w0_2(@JvmField val callback: Function1<*, *>, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            3 -> (callback as (Any?) -> Any?)("terms_and_conditions")
+            else -> throw NotImplementedError("p1.w0_2 kind $kind")
+        }
+    }
+}

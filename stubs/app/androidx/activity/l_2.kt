@@ -1,0 +1,4 @@
+package androidx.activity
+
+/** androidx.activity.ComponentActivity under its minified name. */
+typealias l_2 = ComponentActivity

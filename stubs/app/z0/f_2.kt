@@ -1,0 +1,4 @@
+package z0
+
+/** androidx.compose.ui.geometry.Size under its minified name, as its packed value [a]. */
+class f_2(@JvmField val a: Long)
