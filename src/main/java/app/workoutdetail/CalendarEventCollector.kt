@@ -1,7 +1,8 @@
 package app.workoutdetail
 
 import android.app.Activity
-import androidx.compose.material.SnackbarHostState
+import app.login.EventCollector
+import ui.compose.b4_2
 import androidx.compose.runtime.State
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
 
@@ -12,17 +13,9 @@ import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
     suspend fun CalendarEventCollector(
         viewModel: WorkoutDetailViewModel,
         activity: Activity,
-        snackbarHostState: SnackbarHostState,
+        snackbarHostState: b4_2,
         strings: Map<String, String>,
-        isAdding: State<Boolean>,
+        isAdding: State<*>,
     ) {
-        viewModel.calendarEvents.collect { event ->
-            UiEventHandler(
-                activity = activity,
-                snackbarHostState = snackbarHostState,
-                strings = strings,
-                isAdding = isAdding,
-                event = event,
-            )
-        }
+        viewModel.eventFlow.collect(EventCollector(activity, snackbarHostState, strings, isAdding))
     }

@@ -5,10 +5,10 @@ import ui.compose.h3_2
 import app.ui.lists.j1_2
 
 /**
- * store.i() runs first; the counter is set to 0 only if both earlier steps return normally.
+ * store.hide() runs first; the counter is set to 0 only if both earlier steps return normally.
  */
 suspend fun resetCountJob(store: h3_2, viewModel: WorkoutDetailViewModel, state: j1_2<Int>) {
-    store.i()
+    store.hide()
     viewModel.reduceState(WorkoutDetailActions(viewModel, 15))
     state.value = 0
 }

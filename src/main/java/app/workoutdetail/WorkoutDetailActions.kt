@@ -3,7 +3,6 @@ package app.workoutdetail
 import androidx.lifecycle.viewModelScope
 import app.workouts.WorkoutPagingState
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
-import kotlinx.coroutines.launch
 
 /**
  * Indices 0 and 1 are actions. Every other index goes to reduceState and is meant to be passed to
@@ -17,13 +16,13 @@ class WorkoutDetailActions(
         return when (index) {
             0 -> {
                 val search = p1 as String
-                // The clear job is launched first and the search job last. Both are only started
-                // here, so the clear is not guaranteed to finish before the search.
-                viewModel.viewModelScope.launch(block = ClearSearchJob(viewModel))
+                // The clear job is launched first and the search text job last. Both are only
+                // started here, so the clear is not guaranteed to finish before the text is set.
+                q8.d_2.V(viewModel.viewModelScope, null, 0, WorkoutDetailRefreshContinuation(viewModel, null), 3)
                 // Index 24 has no reducer branch, so setState receives an unchanged copy of the
                 // current state.
                 viewModel.setState(WorkoutDetailActions(viewModel, 24))
-                viewModel.viewModelScope.launch(block = SearchJob(viewModel, search))
+                q8.d_2.V(viewModel.viewModelScope, null, 0, WorkoutDetailTextContinuation(viewModel, search, null), 3)
                 Unit
             }
 

@@ -52,7 +52,7 @@ public final class WorkoutDetailPaginationContinuation extends SuspendLambda imp
             WorkoutPagingState workoutPagingState = (WorkoutPagingState) viewModel.getState();
             // Load more only while fewer items are loaded than the total count
             if (iIntValue > workoutPagingState.items.size()) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCurrentWorkoutJob(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, completion) -> LoadCurrentWorkoutJobKt.loadCurrentWorkoutJob(viewModel, completion));
             }
         } else if (workoutDetailState instanceof WorkoutDetailActionState) {
             WorkoutDetailActionState actionState = (WorkoutDetailActionState) workoutDetailState;

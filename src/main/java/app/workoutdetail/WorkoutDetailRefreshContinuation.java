@@ -26,7 +26,7 @@ public final class WorkoutDetailRefreshContinuation extends SuspendLambda implem
     public final Object invokeSuspend(Object $result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure($result);
-        this.$viewModel.setState(new WorkoutDetailStateChange(this.$viewModel, 8));
+        this.$viewModel.setState(new WorkoutDetailActions(this.$viewModel, 8));
         return Unit.INSTANCE;
     }
 

@@ -33,11 +33,11 @@ public final class WorkoutDetailResultCollector implements FlowCollector {
         switch (i) {
             case 0:
                 if (apiResult instanceof ApiSuccess) {
-                    workoutDetailViewModel.setState(new WorkoutDetailStateChange(workoutDetailViewModel, 4));
+                    workoutDetailViewModel.setState(new WorkoutDetailActions(workoutDetailViewModel, 4));
                     // checkResult runs only on success, and only after the state change.
                     function1.invoke(new Pair(Boxing.boxInt(i2), Boxing.boxBoolean(true)));
                 } else if (apiResult instanceof ApiFailure) {
-                    workoutDetailViewModel.setState(new WorkoutDetailStateChange(workoutDetailViewModel, 5));
+                    workoutDetailViewModel.setState(new WorkoutDetailActions(workoutDetailViewModel, 5));
                     ApiFailure apiFailure = (ApiFailure) apiResult;
                     APIError error = apiFailure.error;
                     String message = error != null ? error.getUser_message() : null;
@@ -52,15 +52,15 @@ public final class WorkoutDetailResultCollector implements FlowCollector {
                             errorCode = Boxing.boxInt(Integer.parseInt(errorCodeText));
                         }
                     }
-                    workoutDetailViewModel.sendEffect(new WorkoutDetailErrorState(message, errorCode));
+                    workoutDetailViewModel.sendEvent(new WorkoutDetailErrorState(message, errorCode));
                 }
                 break;
             default:
                 if (apiResult instanceof ApiSuccess) {
-                    workoutDetailViewModel.setState(new WorkoutDetailStateChange(workoutDetailViewModel, 19));
+                    workoutDetailViewModel.setState(new WorkoutDetailActions(workoutDetailViewModel, 19));
                     function1.invoke(new Pair(Boxing.boxInt(i2), Boxing.boxBoolean(false)));
                 } else if (apiResult instanceof ApiFailure) {
-                    workoutDetailViewModel.setState(new WorkoutDetailStateChange(workoutDetailViewModel, 20));
+                    workoutDetailViewModel.setState(new WorkoutDetailActions(workoutDetailViewModel, 20));
                     ApiFailure apiFailure2 = (ApiFailure) apiResult;
                     APIError error3 = apiFailure2.error;
                     String message2 = error3 != null ? error3.getUser_message() : null;
@@ -71,7 +71,7 @@ public final class WorkoutDetailResultCollector implements FlowCollector {
                             errorCode = Boxing.boxInt(Integer.parseInt(errorCodeText2));
                         }
                     }
-                    workoutDetailViewModel.sendEffect(new WorkoutDetailErrorState(message2, errorCode));
+                    workoutDetailViewModel.sendEvent(new WorkoutDetailErrorState(message2, errorCode));
                 }
                 break;
         }
@@ -79,7 +79,7 @@ public final class WorkoutDetailResultCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.$$id;
         Unit unit = Unit.INSTANCE;
         switch (i) {

@@ -1,6 +1,6 @@
 package app.workoutdetail;
 
-import app.position.PositionUpdate;
+import lambdas.IntStateLambda;
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel;
 
 import kotlin.ResultKt;
@@ -26,7 +26,7 @@ public final class WorkoutDetailSelectContinuation extends SuspendLambda impleme
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure($result);
         // Applies a PositionUpdate with the captured position. This body never suspends.
-        this.$viewModel.setState(new PositionUpdate(this.$viewModel, this.$position, 3));
+        this.$viewModel.setState(new IntStateLambda(this.$viewModel, this.$position, 3));
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Applies a workout request's results to the detail screen; kinds 1 (by id) and 5 (progress) both
- * load the workout, 4 (the video link) sends it to the screen to play, 0 (added to the calendar)
+ * load the workout, 2 (a page of the challenge's user search) adds the users found, 4 (the video
+ * link) sends it to the screen to play, 0 (added to the calendar)
  * and 3 (challenge sent) send the events the screen toasts. A failure ends loading and reports the
  * server's message and error code (402 opens the paywall).
  */
@@ -22,6 +23,10 @@ class WorkoutResultCollector(private val viewModel: WorkoutDetailViewModel, priv
             if (access != null) viewModel.sendEvent(WorkoutDetailVideoState(access.link))
         } else if (value is ApiSuccess<*> && (kind == 0 || kind == 3)) {
             viewModel.sendEvent(if (kind == 0) WorkoutDetailCloseState() else WorkoutDetailLoadingState.INSTANCE)
+        } else if (value is ApiSuccess<*> && kind == 2) {
+            // A page of the user search: the users after the ones already listed.
+            val users = (value.data as ResponseWrapper<*>?)?.data as List<*>?
+            viewModel.reduceState(WorkoutDetailStateUpdater(viewModel, viewModel.state.items + users.orEmpty(), value, 1))
         } else if (value is ApiSuccess<*>) {
             viewModel.reduceState(StateReducerLambda(18, viewModel, value))
         } else if (value is ApiFailure) {

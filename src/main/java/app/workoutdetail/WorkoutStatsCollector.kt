@@ -5,16 +5,9 @@ import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
     suspend fun WorkoutStatsCollector(
         viewModel: WorkoutDetailViewModel,
         workoutId: Int,
-        onNavigate: (String) -> Unit
+        onNavigate: (Any?) -> Any?
     ) {
-        // Each stats result is passed on with the same workoutId and navigation callback.
+        // Each stats result is passed on with the same workoutId and callback (adding: kind 0).
         viewModel.repository.fetchWorkoutStats(workoutId)
-            .collect { statsResult ->
-                WorkoutDetailResultCollector(
-                    viewModel = viewModel,
-                    onNavigate = onNavigate,
-                    workoutId = workoutId,
-                    result = statsResult
-                )
-            }
+            .collect(WorkoutDetailResultCollector(viewModel, onNavigate, workoutId, 0))
     }

@@ -3,15 +3,14 @@ package app.workoutdetail
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
 
     /**
-     * Suspends for as long as the status flow keeps emitting. Each status is passed to
-     * refreshWorkout.
+     * Suspends for as long as the status flow keeps emitting. Each status goes to
+     * WorkoutDetailResultCollector's removing kind (1), which hands the new flag to onResult.
      */
     suspend fun WorkoutStatusCollector(
         viewModel: WorkoutDetailViewModel,
-        workoutId: Int
+        workoutId: Int,
+        onResult: (Any?) -> Any?
     ) {
         viewModel.repository.fetchWorkoutStatus(workoutId)
-            .collect { status ->
-                viewModel.refreshWorkout(status)
-            }
+            .collect(WorkoutDetailResultCollector(viewModel, onResult, workoutId, 1))
     }

@@ -40,8 +40,6 @@ import com.cyverex.ulive.data.model.requests.SendFcmTokenRequest
 import com.cyverex.ulive.data.model.requests.SocialLoginRequest
 import com.cyverex.ulive.data.model.requests.UserUpdateRequest
 import kotlinx.coroutines.flow.flow
-import retrofit2.HttpException
-import retrofit2.Response
 
 /**
  * The repository every view model gets. Each member is one request: it returns a cold flow of
@@ -96,14 +94,7 @@ class ApiHolder(private val remote: RemoteDataSource) {
     fun loadWorkoutById(workoutId: Int) = callAsFlow(GetWorkoutCall(remote, workoutId))
     fun loadStats(workoutId: Int) = callAsFlow(IntArgCallStepE(remote, workoutId))
     fun loadWorkoutResult(workoutId: Int) = IntQueryFlow(workoutId)
-    fun loadCurrentWorkout(workoutId: Int, page: Int) = callAsFlow {
-        // The comments call throws on an error status; its response goes the same way as the rest.
-        try {
-            Response.success(remote.getWorkoutComments(workoutId, page))
-        } catch (e: HttpException) {
-            e.response()!!
-        }
-    }
+    fun loadCurrentWorkout(search: String, page: Int) = fetchCommunityPage(search, page)
     fun fetchWorkoutStats(workoutId: Int) = callAsFlow { remote.favoriteWorkout(workoutId) }
     fun fetchWorkoutStatus(workoutId: Int) = callAsFlow(IntArgCallStepD(remote, workoutId))
     fun submitChallenge(request: ChallengeRequest) = ChallengeRequestFlow(request)
