@@ -29,4 +29,9 @@ interface h0_2 {
 
     /** The surface colour. */
     fun surfaceColor(): Long = f()
+
+    /** Primary text (onBackground), secondary text (onSurface) and accented text (primary), as made-up lowered code names them. */
+    fun textPrimary(): Long = j()
+    fun textSecondary(): Long = k()
+    fun textAccent(): Long = a()
 }

@@ -22,4 +22,10 @@ interface r8_2 {
     val k: TextStyle get() = typography.button
     val l: TextStyle get() = typography.caption
     val m: TextStyle get() = typography.overline
+
+    /** The styles as made-up lowered code names them: title (h6), subtitle (subtitle1), body (body1), label (caption). */
+    val titleStyle: TextStyle get() = f
+    val subtitleStyle: TextStyle get() = g
+    val bodyStyle: TextStyle get() = i
+    val labelStyle: TextStyle get() = l
 }

@@ -17,6 +17,13 @@ import com.cyverex.ulive.features.component.SelectionAction
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 import com.cyverex.ulive.features.screen.workouts.library.loadNextPage
 import workouts.WorkoutComposables
+import androidx.compose.foundation.clickable
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import app.ui.lists.runComposable
+import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
+import com.cyverex.ulive.data.model.responses.ProgramDetailResponse
 
 object ComposableScreenBuilder {
     /**
@@ -54,4 +61,50 @@ object ComposableScreenBuilder {
             }
         }
     }
+
+    /** [libraryScreen] in lowered form (app.ui.ComposeContentLambda kind 16 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun libraryScreen(
+        viewModel: LibraryViewModel, onWorkoutClick: Function1<*, *>, labels: Map<*, *>, navController: NavHostController,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { libraryScreen(viewModel, onWorkoutClick as (Any?) -> Unit, labels, navController) }
+
+    /** [communitySearchItem] in lowered form (app.ui.ComposeScreenLambda kind 3 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun communitySearchItem(
+        modifier: Modifier, user: CommunitySearchResponse, onFollowClick: Function1<*, *>, onClick: Function0<*>, extras: Map<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { communitySearchItem(modifier, user, onFollowClick as (Any?) -> Unit, onClick as () -> Unit, extras as Map<String, String>) }
+
+    /** A title over a subtitle, tappable ([onClick]), in lowered form. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun titleWithSubtitle(modifier: Modifier, onClick: Function0<*>, title: String, subtitle: String, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) {
+            Column(modifier.clickable(onClick = onClick as () -> Unit)) {
+                Text(title, style = MaterialTheme.typography.subtitle1)
+                Text(subtitle, style = MaterialTheme.typography.caption)
+            }
+        }
+
+    /** A program's detail as a tappable card ([onClick]): its title, in lowered form. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun programDetailItem(modifier: Modifier, detail: ProgramDetailResponse, onClick: Function0<*>, labels: Map<*, *>, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) {
+            Text(detail.title ?: "", modifier.fillMaxWidth().clickable(onClick = onClick as () -> Unit), style = MaterialTheme.typography.subtitle1)
+        }
+
+    /**
+     * A content whose four callbacks the restart lambda (app.ui.ComposeScreenLambda kind 2) keeps;
+     * nothing in the first commit shows what it draws, and it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun contentWithCallbacks(
+        first: Function1<*, *>, modifier: Modifier, second: Function1<*, *>, third: Function1<*, *>, fourth: Function1<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = Unit
 }

@@ -55,15 +55,19 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import playerstate.PlayersState
+import app.ui.ComposeScreenLambda
+import app.ui.lists.ComposerImpl
 
 /**
  * The workout player: the video in landscape with the player's controls, a mute switch and a close
  * button that asks first; a live class shows its chat beside the video.
  */
 object PlayerScreen {
-    /** Lowered entry (the player_screen route and PlayerActivity): runs [Content] with [composer]. */
+    /**
+     * Lowered entry (the player_screen route and PlayerActivity): runs [Content] with [composer] in
+     * its restart group, which app.ui.ComposeScreenLambda's kind 10 restarts.
+     */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun show(
         viewModel: PlayersViewModel,
         onClose: () -> Unit,
@@ -73,7 +77,12 @@ object PlayerScreen {
         composer: Composer,
         changed: Int,
         defaults: Int,
-    ) = runComposable(composer) { Content(viewModel, onClose, labels, activity, store) }
+    ) {
+        val impl = ComposerImpl.of(composer)
+        impl.startRestartGroup(-1583036316)
+        runComposable(impl) { Content(viewModel, onClose, labels, activity, store) }
+        impl.endRestartGroup()?.block = ComposeScreenLambda(viewModel, onClose, labels, activity, store, changed, defaults, 10)
+    }
 
     @Composable
     fun Content(

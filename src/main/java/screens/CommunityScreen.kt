@@ -143,7 +143,7 @@ private fun LeaderboardContent(state: CommunityViewState, labels: Map<String, St
 
 /** A podium place: the square avatar with the score at its foot and the rank in the corner, the name and @nickname. */
 @Composable
-private fun LeaderboardItem(dto: LeadBoardResponseModel, rankSize: Int, onClick: () -> Unit) {
+internal fun LeaderboardItem(dto: LeadBoardResponseModel, rankSize: Int, onClick: () -> Unit) {
     val size = rankSize.dp
     Column(Modifier.width(size + 8.dp).clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(Modifier.background(MaterialTheme.colors.secondaryVariant, RoundedCornerShape(8.dp))) {
@@ -164,7 +164,7 @@ private fun LeaderboardItem(dto: LeadBoardResponseModel, rankSize: Int, onClick:
 
 /** A leaderboard line: rank, avatar, name and @nickname, points; one's own on the accent colour. */
 @Composable
-private fun LeaderboardRow(dto: LeadBoardResponseModel, labels: Map<String, String>, mine: Boolean, onClick: () -> Unit) {
+internal fun LeaderboardRow(dto: LeadBoardResponseModel, labels: Map<String, String>, mine: Boolean, onClick: () -> Unit) {
     val background = if (mine) MaterialTheme.colors.primary else MaterialTheme.colors.surface
     val content = if (mine) MaterialTheme.colors.onPrimary else MaterialTheme.colors.onSurface
     Row(

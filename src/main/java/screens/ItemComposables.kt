@@ -3,6 +3,7 @@ package screens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -27,6 +27,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -35,18 +36,26 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.screens.ComposableLambdas
 import com.cyverex.ulive.R
-import com.cyverex.ulive.data.model.dto.WorkoutDto
+import com.cyverex.ulive.features.component.ComposableContentLambda
 import com.cyverex.ulive.data.model.responses.FollowListResponse
 import com.cyverex.ulive.features.screen.profile.ProfileFollowListViewModel
 import com.cyverex.ulive.features.screen.profile.ProfileWorkoutsViewModel
 import components.NetworkImage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlin.jvm.internal.Ref
 import profile.state.ProfileFollowListViewState
 import profile.state.ProfileWorkoutsViewState
 import topbar.AppTopBar
-import workouts.WorkoutComposables
+import androidx.compose.runtime.Composer
+import app.ui.lists.runComposable
+import app.storage.SessionPreferences
+import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
+import com.cyverex.ulive.data.model.responses.ProgramsResponse
+import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel
 
 object ItemComposables {
     /**
@@ -120,7 +129,9 @@ object ItemComposables {
 
     /**
      * The "profile_workouts_screen?userId=" destination: a user's completed workouts of one sport
-     * category (the category's name as title), paged; a workout's id goes to [onWorkoutClick].
+     * category (the category's name as title), paged: ComposableContentLambda's scaffold case 5
+     * over the view model, its state and the paged workouts; a workout's id goes to
+     * [onWorkoutClick].
      */
     @Composable
     fun profileWorkoutsScreen(
@@ -131,18 +142,16 @@ object ItemComposables {
     ) {
         val state = viewModel.stateFlow.collectAsState().value as ProfileWorkoutsViewState
         @Suppress("UNCHECKED_CAST")
-        val workouts = ((state.pagedData ?: emptyFlow<PagingData<Any>>()) as Flow<PagingData<Any>>).collectAsLazyPagingItems()
-        val title = state.categoryName ?: viewModel.statusFilter
-        Scaffold(backgroundColor = MaterialTheme.colors.background, topBar = { BackBar(title, onBack) }) { padding ->
-            LazyColumn(Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                items(workouts.itemCount) { index ->
-                    val workout = workouts[index] as WorkoutDto?
-                    if (workout != null) {
-                        WorkoutComposables.workoutItem(workout, labels) { workout.id?.let(onWorkoutClick) }
-                    }
-                }
-            }
+        val workouts = Ref.ObjectRef<Any?>().apply {
+            element = ((state.pagedData ?: emptyFlow<PagingData<Any>>()) as Flow<PagingData<Any>>).collectAsLazyPagingItems()
         }
+        val title = state.categoryName ?: viewModel.statusFilter
+        val content = ComposableContentLambda(viewModel, state, labels, workouts, onWorkoutClick, 5)
+        @Suppress("UNCHECKED_CAST")
+        Scaffold(
+            backgroundColor = MaterialTheme.colors.background, topBar = { BackBar(title, onBack) },
+            content = ComposableLambdas.composableLambda(currentComposer, -1356052153, content) as @Composable (PaddingValues) -> Unit,
+        )
     }
 
     @Composable
@@ -151,4 +160,36 @@ object ItemComposables {
             Text(title, fontWeight = FontWeight.Bold)
         }
     }
+
+    /** [followListItem] in lowered form (app.ui.ComposeScreenLambda kind 5 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun followListItem(
+        modifier: Modifier, item: FollowListResponse, onClick: Function1<*, *>, onFollowClick: Function1<*, *>, labels: Map<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { followListItem(modifier, item, onClick as (Any?) -> Unit, onFollowClick as (Any?) -> Unit, labels as Map<String, String>) }
+
+    /** A program as a card (components.ProgramCard) in lowered form (app.ui.ComposeScreenLambda kind 7 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun programsItem(
+        modifier: Modifier, program: ProgramsResponse, onClick: Function0<*>, onAction: Function1<*, *>, labels: Map<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = components.ProgramCard(modifier, program, onClick as () -> Unit, onAction as (ProgramsResponse) -> Unit, labels, composer, changed, defaults)
+
+    /** profileUpdateScreen in lowered form (app.ui.ComposeScreenLambda kind 11 restarts it); the screen reads the session from its view model. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun profileUpdateScreen(
+        viewModel: ProfileUpdateViewModel, onBack: Function0<*>, onEditPrefers: Function1<*, *>, labels: Map<*, *>, session: SessionPreferences,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { profileUpdateScreen(viewModel, onBack as () -> Unit, onEditPrefers as (Any?) -> Unit, labels as Map<String, String>) }
+
+    /** A user found with one of their workouts (the home feed's WorkoutListItem) in lowered form (app.ui.ComposeContentLambda kind 6 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun communityWorkoutsItem(
+        modifier: Modifier, user: CommunitySearchResponse, labels: Map<*, *>, workout: WorkoutsResponse,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { app.home.WorkoutListItem(workout, {}, {}, labels as Map<String, String>) }
 }

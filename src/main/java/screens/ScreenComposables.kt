@@ -36,6 +36,17 @@ import com.cyverex.ulive.data.model.responses.CalendarProgramsResponse
 import com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel
 import kotlinx.coroutines.launch
 import shared.SharedComposables
+import android.app.Activity
+import androidx.compose.runtime.Composer
+import app.ui.lists.runComposable
+import analytics.AnalyticsLogger
+import app.storage.SessionPreferences
+import com.cyverex.ulive.data.model.responses.DuelResponse
+import com.cyverex.ulive.data.model.responses.TrainersResponse
+import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel
+import com.cyverex.ulive.features.screen.paywall.PayWallActivity
+import com.cyverex.ulive.features.screen.paywall.PayWallViewModel
+import com.cyverex.ulive.features.screen.subscription.SubscriptionSettingsViewModel
 
 object ScreenComposables {
     /**
@@ -171,4 +182,59 @@ object ScreenComposables {
             }
         }
     }
+
+    /** [LiveWorkoutsScreen] in lowered form (app.ui.ComposeScreenLambda's last kind restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun LiveWorkoutsScreen(
+        viewModel: LiveWorkoutsViewModel, onWorkoutClick: Function1<*, *>, navController: NavHostController, labels: Map<*, *>, onBack: Function0<*>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { LiveWorkoutsScreen(viewModel, onWorkoutClick as (Any?) -> Unit, navController, labels, onBack as () -> Unit) }
+
+    /** [LiveWorkoutsContent] in lowered form (app.ui.ComposeContentLambda kind 17 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun LiveWorkoutsContent(
+        viewModel: LiveWorkoutsViewModel, onWorkoutClick: Function1<*, *>, navController: NavHostController, labels: Map<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { LiveWorkoutsContent(viewModel, onWorkoutClick as (Any?) -> Unit, navController, labels) }
+
+    /** showDuelRequest in lowered form (app.ui.ComposeScreenLambda kind 4 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showDuelRequest(
+        modifier: Modifier, response: DuelResponse?, labels: Map<*, *>, onDeny: Function1<*, *>, onAccept: Function1<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { showDuelRequest(modifier, response, labels as Map<String, String>, onDeny as (Any?) -> Unit, onAccept as (Any?) -> Unit) }
+
+    /** showDuelsScreen in lowered form (app.ui.ComposeContentLambda kind 12 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showDuelsScreen(
+        viewModel: DuelsViewModel, labels: Map<*, *>, onExploreWorkouts: Function0<*>, onWorkoutClick: Function1<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { showDuelsScreen(viewModel, labels as Map<String, String>, onExploreWorkouts as () -> Unit, onWorkoutClick as (Any?) -> Unit) }
+
+    /** The subscription settings (content.SubscriptionSettingsScreen) in lowered form (app.ui.ComposeContentLambda kind 13 restarts it). */
+    @JvmStatic
+    fun SubscriptionSettingsScreen(
+        viewModel: SubscriptionSettingsViewModel, onBack: Function0<*>, activity: Activity, labels: Map<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { content.SubscriptionSettingsScreen(viewModel, onBack, activity, labels) }
+
+    /** The paywall (app.screens2.showPayWallScreen) in lowered form (app.ui.ComposeScreenLambda kind 9 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showPayWallScreen(
+        viewModel: PayWallViewModel, activity: PayWallActivity, labels: Map<*, *>, analytics: AnalyticsLogger, session: SessionPreferences,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { app.screens2.showPayWallScreen(viewModel, activity, labels as Map<String, String>, analytics, session) }
+
+    /** A trainer as a card (the home feed's TrainerItem) in lowered form (app.ui.ComposeScreenLambda kind 8 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun TrainerCard(
+        modifier: Modifier, trainer: TrainersResponse, onClick: Function0<*>, onAction: Function1<*, *>, labels: Map<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { app.home.TrainerItem(modifier, trainer, onClick as () -> Unit, onAction as (TrainersResponse) -> Unit, labels as Map<String, String>) }
 }

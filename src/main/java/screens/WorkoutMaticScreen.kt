@@ -105,7 +105,7 @@ fun WorkoutMaticScreen(
 
 /** One picked workout: the text half and the trainer's image half over the card art, the choose button under them. */
 @Composable
-private fun WorkoutMaticItem(workoutMatic: WorkoutMaticResponse, labels: Map<String, String>, onSelect: (Any?) -> Unit) {
+internal fun WorkoutMaticItem(workoutMatic: WorkoutMaticResponse, labels: Map<String, String>, onSelect: (Any?) -> Unit) {
     Box(
         Modifier
             .fillMaxWidth()

@@ -50,6 +50,9 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import topbar.AppTopBar
+import androidx.compose.runtime.Composer
+import app.ui.lists.runComposable
+import com.cyverex.ulive.data.model.requests.LeadBoardResponseModel
 
 object WorkoutComposables {
     /**
@@ -175,4 +178,26 @@ object WorkoutComposables {
             }
         }
     }
+
+    /** [freeWorkoutsScreen] in lowered form (app.ui.ComposeContentLambda kind 15 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun freeWorkoutsScreen(
+        viewModel: FreeWorkoutsViewModel, onWorkoutClick: Function1<*, *>, navController: NavHostController, labels: Map<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { freeWorkoutsScreen(viewModel, onWorkoutClick as (Any?) -> Unit, navController, labels) }
+
+    /** [trainerWorkoutsScreen] in lowered form (app.ui.ComposeContentLambda kind 14 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun trainerWorkoutsScreen(
+        viewModel: TrainerWorkoutsViewModel, onBack: Function0<*>, onWorkoutClick: Function1<*, *>, labels: Map<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { trainerWorkoutsScreen(viewModel, onBack as () -> Unit, onWorkoutClick as (Any?) -> Unit, labels) }
+
+    /** A leaderboard row in lowered form (the community screen's LeaderboardRow; a tap hands the entry to [onClick]). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun leaderboardRow(modifier: Modifier, item: LeadBoardResponseModel, onClick: Function1<*, *>, labels: Map<*, *>, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) { screens.LeaderboardRow(item, labels as Map<String, String>, false) { (onClick as (Any?) -> Any?)(item) } }
 }

@@ -2,7 +2,17 @@ package app.nav
 
 import analytics.AnalyticsLogger
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -10,10 +20,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.o_2
 import app.account.password.ChangePasswordScreen
 import app.home.HomeScreenComposableImpl
-import com.cyverex.ulive.features.screen.my_account.coupon_code.CouponCodeScreen
+import com.cyverex.ulive.features.screen.my_account.coupon_code.CouponCodeViewModel
 import pages.TermsOfServiceScreen
 import app.programs2.ProgramsScreenContent
+import app.screens.ComposableLambdas
 import app.storage.SessionPreferences
+import com.cyverex.ulive.features.component.ComposableContentLambda
 import app.trainerdetail.TrainerDetailScreen
 import builders.CommunityContent
 import builders.ComposableScreenBuilder as CommunityBuilders
@@ -81,5 +93,22 @@ fun HomeScreenLambda(
         hiltViewModel(), DeepLinkRoute(nav, 18), o_2(nav, 17), DeepLinkRoute(nav, 13), o_2(nav, 18),
         DeepLinkRoute(nav, 15), o_2(nav, 19), o_2(nav, 20), o_2(nav, 21), DeepLinkRoute(nav, 17),
         DeepLinkRoute(nav, 24), store.getTranslationsMap(), store, analytics, homeFirstText, homeSecondText
+    )
+}
+
+/**
+ * The "coupon_code" screen: a bar with back over the coupon form, ComposableContentLambda's
+ * scaffold case 3 (the code, whether send is enabled, the keyboard, and the context the send
+ * opens the paywall from).
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Composable
+private fun CouponCodeScreen(viewModel: CouponCodeViewModel, onBack: () -> Unit, labels: Map<String, String>) {
+    val code = rememberSaveable { mutableStateOf<Any?>("") }
+    val enabled = rememberSaveable { mutableStateOf<Any?>(false) }
+    val form = ComposableContentLambda(labels, LocalSoftwareKeyboardController.current, code, enabled, LocalContext.current)
+    Scaffold(
+        topBar = { topbar.AppTopBar(navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) } }) {} },
+        content = ComposableLambdas.composableLambda(currentComposer, 1604153702, form) as @Composable (PaddingValues) -> Unit,
     )
 }

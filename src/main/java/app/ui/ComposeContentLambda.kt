@@ -49,7 +49,7 @@ class ComposeContentLambda(
      */
     constructor(
         first: s0_2,
-        third: j1_2,
+        third: j1_2<*>,
         modifier: Modifier,
         fourth: Function3<*, *, *, *>,
         changedFlags: Int,
@@ -84,7 +84,7 @@ class ComposeContentLambda(
             2 -> ThemeComposables.themedContent(first as h0_2, second as r8_2, third as c4_2, fourth as Function2<*, *, *>, comp, changedFlags or 1, defaultFlags)
             // third is passed before second, which undoes the reordering done by the constructor
             // that fixes kind 3.
-            3 -> s2_2.a(first as s0_2, third as j1_2, second as Modifier, fourth as Function3<*, *, *, *>, comp, changedFlags or 1, defaultFlags)
+            3 -> s2_2.a(first as s0_2, third as j1_2<*>, second as Modifier, fourth as Function3<*, *, *, *>, comp, changedFlags or 1, defaultFlags)
             4 -> androidx.compose.ui.layout.a_2.d(first as k1_2, second as Modifier, third as Function2<*, *, *>, fourth as Function2<*, *, *>, comp, UiHelpers.updateChangedFlags(changedFlags or 1), defaultFlags)
             5 -> l2.f_2.a(first as l2.n_2, second as Function0<*>, third as l2.o_2, fourth as Function2<*, *, *>, comp, UiHelpers.updateChangedFlags(changedFlags or 1), defaultFlags)
             // Kinds 6 to 11 hold the Modifier in second but pass it ahead of the model held in

@@ -17,9 +17,9 @@ import com.cyverex.ulive.features.screen.player.PlayersViewModel
 import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel
 import com.cyverex.ulive.features.screen.workouts.live.LiveWorkoutsViewModel
 import app.analytics.UiHelpers
-import host.ScreenHost
+import app.storage.SessionPreferences as ScreenHost
 import kotlin.jvm.internal.Lambda
-import paywall.PayWallHelper
+import analytics.AnalyticsLogger as PayWallHelper
 import player.PlayerComposables
 import app.ui2.b0_2
 import app.ui2.p1_2

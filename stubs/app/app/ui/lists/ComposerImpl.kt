@@ -19,6 +19,8 @@ class ComposerImpl private constructor(composer: RealComposer) : ComposerDelegat
     fun startGroup(key: Int) = composer.startReplaceableGroup(key)
     fun endGroup() = composer.endReplaceableGroup()
     fun endGroup(isNode: Boolean) = v(isNode)
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    val compoundKey: Int get() = composer.compoundKeyHash
     fun isSkipping(): Boolean = composer.skipping
     fun nextSlot(): Any? = composer.rememberedValue()
     fun updateValue(value: Any?) = composer.updateRememberedValue(value)

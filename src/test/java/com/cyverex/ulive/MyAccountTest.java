@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import app.storage.SessionPreferences;
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
 import com.cyverex.ulive.features.screen.home.MainActivity;
+import com.cyverex.ulive.features.screen.paywall.PayWallActivity;
 import com.cyverex.ulive.support.Device;
 import java.util.Arrays;
 import org.junit.Before;
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** My account: from the avatar on the main screen to the own profile, its top action to the account settings. */
+/**
+ * My account: from the avatar on the main screen to the own profile, its top action to the account settings;
+ * a coupon code there opens the paywall for it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -61,5 +65,24 @@ public class MyAccountTest {
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().contains("Mevcut şifre hatalı."));
         assertFalse(device.texts().contains("Sign out"));
+    }
+
+    @Test
+    public void aCouponCodeOpensThePaywallForIt() throws Exception {
+        device.click("Enter a code");
+        device.settle(1500);
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Coupon code", "Enter your code", "Send code")));
+        device.type(0, "NOPE");
+        device.click("Send code");
+        assertEquals(PayWallActivity.class, device.await(PayWallActivity.class).getClass());
+        device.settle(1500);
+        assertTrue(device.texts().toString(), device.texts().contains("Kupon kodu geçersiz."));
+        device.current.finish();
+        device.settle(1000);
+        device.type(0, "WELCOME50");
+        device.click("Send code");
+        device.await(PayWallActivity.class);
+        device.settle(1500);
+        assertTrue(device.texts().toString(), device.texts().contains("6 ay boyunca %50 indirim."));
     }
 }

@@ -17,6 +17,16 @@ object a_2 {
     fun o(modifier: Modifier): Function3<SkippableUpdater<Any>, Composer, Int, Unit> =
         app.ui.lists.LoweredSlots.function3(materializerOf(modifier))
 
+    /**
+     * SubcomposeLayout(state, modifier, intermediateMeasurePolicy, measurePolicy) in lowered form;
+     * the lookahead (intermediate) policy is gone from the library, the measure policy is used.
+     */
+    @JvmStatic
+    fun d(state: SubcomposeLayoutState, modifier: Modifier?, intermediateMeasurePolicy: Function2<*, *, *>?, measurePolicy: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        app.ui.lists.runComposable(composer) {
+            SubcomposeLayout(state, modifier ?: Modifier, measurePolicy as SubcomposeMeasureScope.(androidx.compose.ui.unit.Constraints) -> MeasureResult)
+        }
+
     @JvmStatic
     fun n(modifier: Modifier): Function3<SkippableUpdater<Any>, Composer, Int, Unit> =
         app.ui.lists.LoweredSlots.function3(materializerOf(modifier))

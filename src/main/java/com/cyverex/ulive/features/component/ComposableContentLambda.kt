@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyverex.ulive.features.component
 
 import android.app.Activity
@@ -6,13 +8,13 @@ import android.widget.TimePicker
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import cardcontent.CardContent
 import cardui.Cards
-import carditem.CardItem
 import colorvalues.ColorValue
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.OfferingResponse
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.data.model.type.LibrarySheetType
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
+import com.cyverex.ulive.features.screen.home.HomeUiState
 import com.cyverex.ulive.features.screen.paywall.PayWallViewModel
 import com.cyverex.ulive.features.screen.profile.ProfileWorkoutsViewModel
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
@@ -43,19 +45,18 @@ import functions.NoArgFunction
 import functions.OneArgFunction
 import gridactions.GridActions
 import gridhandlers.GridHandlers
-import gridui.GridUiState
 import inputs.InputFields
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
 import layouthelpers.LayoutHelpers
 import lazygrid.FixedColumns
 import lazygrid.GridItemScope
 import lazylist.ListItemScope
 import lazylist.ListState
 import libraryactions.LibraryAction
-import libraryoptions.LibraryOptions
-import libraryui.LibraryUiState
+import languages.ContentLanguages
+import app.workouts.library.LibraryFilterState
 import listcontent.WorkoutListContent
-import listui.ListUiState
 import material.AppTypography
 import material.ButtonStyles
 import material.ColorLocals
@@ -67,7 +68,7 @@ import measuring.Alignments
 import modifiers.EmptyModifier
 import palette.AppColors
 import paywallactions.SubscribeAction
-import profileui.ProfileState
+import profile.state.ProfileWorkoutsViewState
 import remembering.RememberedLambdas
 import resources.ResourceStrings
 import sentinels.ComposerSentinels
@@ -82,7 +83,7 @@ import textalign.TextAlignValue
 import ui.Composables
 import ui.NodeUpdater
 import uinode.NodeSetters
-import workoutdetailui.WorkoutDetailState
+import app.workouts.WorkoutPagingState
 
 /**
  * Three-argument composable lambda shared by several screens; [caseIndex] selects the
@@ -95,7 +96,7 @@ class ComposableContentLambda(
     @JvmField val fourthCapture: Any?,
     @JvmField val fifthCapture: Any?,
     @JvmField val caseIndex: Int
-) : Lambda<Any?>(3), ContentFunction {
+) : Lambda<Any?>(3), ContentFunction<Any?, Any?, Any?, Any?> {
 
     /**
      * Builds case 9. The captures are stored in a different order from the parameters: sheetType
@@ -104,7 +105,7 @@ class ComposableContentLambda(
      */
     constructor(
         model: LibraryViewModel,
-        state: LibraryUiState,
+        state: LibraryFilterState,
         sheetState: SheetState,
         strings: Map<*, *>,
         sheetType: MutableValue
@@ -142,7 +143,7 @@ class ComposableContentLambda(
                 val model = firstCapture as WorkoutDetailViewModel
                 Composables.workoutDetailSheet(
                     model,
-                    (fifthCapture as ObservedValue).value as WorkoutDetailState,
+                    (fifthCapture as ObservedValue).value as WorkoutPagingState,
                     secondCapture as SheetState,
                     thirdCapture as Map<*, *>,
                     fourthCapture as WorkoutsResponse,
@@ -170,7 +171,7 @@ class ComposableContentLambda(
                     // slots from one sheet over to the other when the sheet type flips.
                     impl.startGroup(6758193)
                     val model = secondCapture as LibraryViewModel
-                    val state = thirdCapture as LibraryUiState
+                    val state = thirdCapture as LibraryFilterState
                     val sheetState = fourthCapture as SheetState
                     val strings = fifthCapture as Map<*, *>
                     // Keyed on sheetType. The dismiss callback is rebuilt only when sheetType
@@ -191,9 +192,9 @@ class ComposableContentLambda(
                 } else {
                     impl = composer as UiComposerImpl
                     impl.startGroup(6758444)
-                    val state = thirdCapture as LibraryUiState
-                    val selected = state.selectedOptions
-                    val options = LibraryOptions.options
+                    val state = thirdCapture as LibraryFilterState
+                    val selected = state.selectedLanguages
+                    val options = ContentLanguages.all
                     val model = secondCapture as LibraryViewModel
                     Composables.librarySheet(
                         fifthCapture as Map<*, *>,
@@ -202,7 +203,7 @@ class ComposableContentLambda(
                         LibraryAction(model, 1),
                         SheetSelectionCallback(model, state, sheetType, 5),
                         SelectionCallback(model, state, sheetType, 21),
-                        androidx.lifecycle.v0_2(model, 16),
+                        androidx.lifecycle.SwitchingLambda(model, 16),
                         impl,
                         584
                     )
@@ -460,9 +461,9 @@ class ComposableContentLambda(
                 }
                 val fillWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
                 val model = firstCapture as ProfileWorkoutsViewModel
-                val profileState = secondCapture as ProfileState
+                val profileState = secondCapture as ProfileWorkoutsViewState
                 val strings = thirdCapture as Map<*, *>
-                val workoutsRef = fourthCapture as kotlin.jvm.internal.w_2
+                val workoutsRef = fourthCapture as Ref.ObjectRef<*>
                 val onItemClick = fifthCapture as OneArgFunction
                 val impl = composer as UiComposerImpl
 
@@ -584,7 +585,7 @@ class ComposableContentLambda(
                 // The completed-workouts text is read from the model inside its own group,
                 // separate from the title row.
                 impl.startGroup(1415900124)
-                val completedText = model.completedWorkoutsText
+                val completedText = model.statusFilter
                 val countRowModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
 
                 // Count row node
@@ -622,11 +623,11 @@ class ComposableContentLambda(
                     impl,
                     6
                 )
-                val workouts = profileState.workoutsFlow
-                // The group opens even when workoutsFlow is null, so the slot structure stays the
+                val workouts = profileState.pagedData
+                // The group opens even when pagedData is null, so the slot structure stays the
                 // same whether or not the list is shown.
                 impl.startGroup(-1633833441)
-                // The list appears only once profileState.workoutsFlow is non-null. The items come
+                // The list appears only once profileState.pagedData is non-null. The items come
                 // from the captured workoutsRef, not from this value.
                 if (workouts != null) {
                     Composables.lazyColumn(
@@ -658,7 +659,7 @@ class ComposableContentLambda(
                 Composables.lazyGrid(
                     columns, gridModifier, null, null, false, SpacedBy(spacing), SpacedBy(spacing), null, false,
                     ItemsContent(
-                        firstCapture as GridUiState,
+                        firstCapture as HomeUiState,
                         secondCapture as Map<*, *>,
                         thirdCapture as GridActions,
                         fourthCapture as GridHandlers,
@@ -686,9 +687,9 @@ class ComposableContentLambda(
                     androidx.compose.foundation.layout.a_2.p(base, 16f, 0.0f, 2), null, null, false, spacing, null,
                     null, false,
                     ItemsContent(
-                        firstCapture as ListUiState,
-                        secondCapture as UnitValue,
-                        thirdCapture as kotlin.jvm.internal.w_2,
+                        firstCapture as HomeUiState,
+                        secondCapture as Unit,
+                        thirdCapture as Ref.ObjectRef<*>,
                         fourthCapture as Map<*, *>,
                         fifthCapture as OneArgFunction,
                         8
@@ -754,7 +755,7 @@ class ComposableContentLambda(
                         composer,
                         1313038458,
                         CardContent(
-                            firstCapture as CardItem,
+                            firstCapture as HomeUiState,
                             secondCapture as OneArgFunction,
                             thirdCapture as OneArgFunction,
                             fourthCapture as OneArgFunction,
@@ -807,7 +808,7 @@ class ComposableContentLambda(
                     0L,
                     SubscribeAction(
                         secondCapture as Activity,
-                        thirdCapture as kotlin.jvm.internal.w_2,
+                        thirdCapture as Ref.ObjectRef<*>,
                         fourthCapture as OfferingResponse,
                         fifthCapture as PayWallViewModel
                     ),

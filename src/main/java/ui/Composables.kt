@@ -1,0 +1,146 @@
+package ui
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import app.ui.lists.omits
+import app.ui.lists.runComposable
+import app.workouts.WorkoutPagingState
+import app.workouts.library.LibraryFilterState
+import colorvalues.ColorValue
+import com.cyverex.ulive.R
+import com.cyverex.ulive.features.component.TranslationItemContent
+import com.cyverex.ulive.data.model.responses.Translation
+import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
+import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
+
+/**
+ * Project composables that ComposableContentLambda calls in lowered form (composer, changed,
+ * defaults: bit n set means parameter n was omitted).
+ */
+object Composables {
+    /**
+     * The app's filled button: [text] in [style] and [textColor] (a boxed colour) on [colors],
+     * [enabled] unless omitted, in [shape] unless omitted. Slot 3 is left at its default by both
+     * callers and is not known.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun actionButton(
+        modifier: Modifier, text: String, style: TextStyle?, slot3: Long, onClick: Function0<*>, colors: ButtonColors,
+        textColor: ColorValue?, enabled: Boolean, shape: Shape?, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        Button(
+            onClick as () -> Unit, modifier, enabled = defaults.omits(7) || enabled, colors = colors,
+            shape = if (defaults.omits(8) || shape == null) MaterialTheme.shapes.small else shape,
+        ) {
+            Text(text, color = textColor?.color ?: androidx.compose.ui.graphics.Color.Unspecified, style = style ?: MaterialTheme.typography.button)
+        }
+    }
+
+    /** LazyColumn in lowered form; [content] is the (LazyListScope) -> Unit builder. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun lazyColumn(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        LazyColumn(
+            modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp),
+            !defaults.omits(3) && reverseLayout, verticalArrangement ?: Arrangement.Top,
+            horizontalAlignment ?: Alignment.Start, userScrollEnabled = defaults.omits(7) || userScrollEnabled,
+            content = content as LazyListScope.() -> Unit,
+        )
+    }
+
+    /** LazyVerticalGrid in lowered form; [content] is the (LazyGridScope) -> Unit builder. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun lazyGrid(
+        columns: GridCells, modifier: Modifier?, state: LazyGridState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalArrangement: Arrangement.Horizontal?, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        LazyVerticalGrid(
+            columns, modifier ?: Modifier, state ?: rememberLazyGridState(), contentPadding ?: PaddingValues(0.dp),
+            !defaults.omits(4) && reverseLayout, verticalArrangement ?: Arrangement.Top, horizontalArrangement ?: Arrangement.Start,
+            userScrollEnabled = defaults.omits(8) || userScrollEnabled, content = content as LazyGridScope.() -> Unit,
+        )
+    }
+
+    /**
+     * The workout detail's bottom sheet (ComposableContentLambda case 8, whose caller
+     * WorkoutDetailContent2 is out): the workout's title. Written from its one caller; [onAction]
+     * (ViewModelCallback kind 0) is not known.
+     */
+    @JvmStatic
+    fun workoutDetailSheet(
+        viewModel: WorkoutDetailViewModel, state: WorkoutPagingState, sheetState: ModalBottomSheetState, strings: Map<*, *>,
+        workout: WorkoutsResponse, onAction: Function0<*>, composer: Composer, changed: Int,
+    ) = runComposable(composer) {
+        Text(workout.title ?: "", Modifier.fillMaxWidth().padding(16.dp), style = MaterialTheme.typography.h6)
+    }
+
+    /**
+     * The library's filter sheet (ComposableContentLambda case 9 with the FILTER type; its caller,
+     * the library content, is missing): the filter title; its sections are the first commit's
+     * androidx.navigation.compose.u_2 variant 2 (out).
+     */
+    @JvmStatic
+    fun libraryFilterSheet(
+        viewModel: LibraryViewModel, state: LibraryFilterState, sheetState: ModalBottomSheetState, strings: Map<*, *>,
+        onDismiss: Function0<*>, composer: Composer, changed: Int,
+    ) = runComposable(composer) {
+        Text(strings["workouts_filter"] as String? ?: stringResource(R.string.workouts_filter), Modifier.padding(16.dp), style = MaterialTheme.typography.h6)
+    }
+
+    /**
+     * The library's content-language sheet (ComposableContentLambda case 9): the languages of
+     * [options] as the account's language list draws them (TranslationItemContent 0, ticked when
+     * [selected] holds the key); a row hands its key to [onSelect], the button runs [onApply].
+     * [onOpen] and [onSheetSelect] are not known.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun librarySheet(
+        strings: Map<*, *>, options: List<Translation>, selected: List<String>, onOpen: Function1<*, *>,
+        onSheetSelect: Function1<*, *>, onSelect: Function1<*, *>, onApply: Any, composer: Composer, changed: Int,
+    ) = runComposable(composer) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(strings["workouts_filter_content_lang"] as String? ?: stringResource(R.string.workouts_filter_content_lang), style = MaterialTheme.typography.h6)
+            LazyColumn {
+                items(options.size) { TranslationItemContent(0, options, selected, onSelect as (String) -> Unit).renderTranslationItem(this, it) }
+            }
+            Button({ (onApply as () -> Any?)() }, Modifier.fillMaxWidth()) {
+                Text(strings["workouts_filter_apply"] as String? ?: stringResource(R.string.workouts_filter_apply))
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package errors
+
+/** ComposablesKt.invalidApplier() under a made-up name (see [gf.d0_2]). */
+object ComposeErrors {
+    @JvmStatic
+    fun invalidApplier() = gf.d0_2.F()
+}
