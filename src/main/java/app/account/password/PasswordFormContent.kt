@@ -30,8 +30,8 @@ import app.screens2.validatePasswordChange
 import theme.ButtonBackgroundColor
 import theme.ButtonContentColor
 import theme.ButtonDisabledColor
-import app.ui.compose.createWrappedProvider
 import app.ui.compose.DispatchLambda
+import app.ui.compose.createWrappedProvider
 import app.ui.lists.CallLowered
 import app.login.PasswordVisibilityContent
 import app.widgets.PrimaryButton
