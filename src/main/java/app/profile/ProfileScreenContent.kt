@@ -343,7 +343,8 @@ class ProfileScreenContent(
                                 }
                             }
 
-                            else -> uiState.profileBadges?.let { badges ->
+                            // The badges as the collector loaded them (profileState); nothing sets the state's profileBadges.
+                            else -> profileViewModel.profileState.value?.let { badges ->
                                 if (badges.isNotEmpty()) {
                                     // Each badge row receives the popup visibility state so a tap
                                     // can open the detail popup drawn above.
