@@ -7,15 +7,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.MaterialTheme
@@ -39,6 +33,7 @@ import com.cyverex.ulive.data.model.responses.Translation
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
+import widgets.WidgetComposables
 
 /**
  * Project composables that ComposableContentLambda calls in lowered form (composer, changed,
@@ -64,36 +59,27 @@ object Composables {
         }
     }
 
-    /** LazyColumn in lowered form; [content] is the (LazyListScope) -> Unit builder. */
+    /** LazyColumn in lowered form (widgets.WidgetComposables.VerticalList); [content] is the (LazyListScope) -> Unit builder. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun lazyColumn(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
-        LazyColumn(
-            modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp),
-            !defaults.omits(3) && reverseLayout, verticalArrangement ?: Arrangement.Top,
-            horizontalAlignment ?: Alignment.Start, userScrollEnabled = defaults.omits(7) || userScrollEnabled,
-            content = content as LazyListScope.() -> Unit,
-        )
-    }
+    ) = WidgetComposables.VerticalList(
+        modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content,
+        composer, changed, defaults,
+    )
 
-    /** LazyVerticalGrid in lowered form; [content] is the (LazyGridScope) -> Unit builder. */
+    /** LazyVerticalGrid in lowered form (widgets.WidgetComposables.VerticalGrid); [content] is the (LazyGridScope) -> Unit builder. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun lazyGrid(
         columns: GridCells, modifier: Modifier?, state: LazyGridState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         verticalArrangement: Arrangement.Vertical?, horizontalArrangement: Arrangement.Horizontal?, flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
-        LazyVerticalGrid(
-            columns, modifier ?: Modifier, state ?: rememberLazyGridState(), contentPadding ?: PaddingValues(0.dp),
-            !defaults.omits(4) && reverseLayout, verticalArrangement ?: Arrangement.Top, horizontalArrangement ?: Arrangement.Start,
-            userScrollEnabled = defaults.omits(8) || userScrollEnabled, content = content as LazyGridScope.() -> Unit,
-        )
-    }
+    ) = WidgetComposables.VerticalGrid(
+        columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
+        content, composer, changed, defaults,
+    )
 
     /**
      * The workout detail's bottom sheet (ComposableContentLambda case 8, whose caller

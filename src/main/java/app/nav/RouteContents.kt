@@ -21,13 +21,13 @@ import androidx.navigation.compose.o_2
 import app.account.password.ChangePasswordScreen
 import app.home.HomeScreenComposableImpl
 import com.cyverex.ulive.features.screen.my_account.coupon_code.CouponCodeViewModel
-import pages.TermsOfServiceScreen
 import app.programs2.ProgramsScreenContent
 import app.screens.ComposableLambdas
 import app.storage.SessionPreferences
 import com.cyverex.ulive.features.component.ComposableContentLambda
 import app.trainerdetail.TrainerDetailScreen
 import builders.CommunityContent
+import common.CommonComposables
 import builders.ComposableScreenBuilder as CommunityBuilders
 import screens.CommunityScreen
 import screens.ItemComposables
@@ -61,7 +61,7 @@ fun DuelStyle(store: SessionPreferences, navController: NavHostController, index
         8 -> ItemComposables.userPrefersScreen(
             hiltViewModel(), o_2(nav, 6), labels, entry.arguments?.getString("preferState")?.toIntOrNull() ?: 0
         )
-        9 -> TermsOfServiceScreen(hiltViewModel(), { nav.popBackStack() }, labels)
+        9 -> CommonComposables.TermsOfServiceScreen(hiltViewModel(), { nav.popBackStack() }, labels, currentComposer, 0)
         10 -> ItemComposables.followListScreen(hiltViewModel(), DeepLinkRoute(nav, 8), o_2(nav, 7), labels)
         11 -> ItemComposables.profileWorkoutsScreen(hiltViewModel(), DeepLinkRoute(nav, 9), o_2(nav, 9), labels)
         12 -> ChangePasswordScreen(hiltViewModel(), { nav.popBackStack("change_password", true) }, labels)
