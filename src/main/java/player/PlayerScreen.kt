@@ -55,6 +55,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import playerstate.PlayersState
+import app.ui.ComposeScreenLambda
+import app.ui.lists.ComposerImpl
 
 /**
  * The workout player: app/nav/ScreenContent variant 2 in a scaffold draws the close popup (the
@@ -63,9 +65,11 @@ import playerstate.PlayersState
  * a live class shows its chat beside the video).
  */
 object PlayerScreen {
-    /** Lowered entry (the player_screen route and PlayerActivity): runs [Content] with [composer]. */
+    /**
+     * Lowered entry (the player_screen route and PlayerActivity): runs [Content] with [composer] in
+     * its restart group, which app.ui.ComposeScreenLambda's kind 10 restarts.
+     */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun show(
         viewModel: PlayersViewModel,
         onClose: () -> Unit,
@@ -75,7 +79,12 @@ object PlayerScreen {
         composer: Composer,
         changed: Int,
         defaults: Int,
-    ) = runComposable(composer) { Content(viewModel, onClose, labels, activity, store) }
+    ) {
+        val impl = ComposerImpl.of(composer)
+        impl.startRestartGroup(-1583036316)
+        runComposable(impl) { Content(viewModel, onClose, labels, activity, store) }
+        impl.endRestartGroup()?.block = ComposeScreenLambda(viewModel, onClose, labels, activity, store, changed, defaults, 10)
+    }
 
     /**
      * The scaffold around ScreenContent variant 2; leaving the earned-badge dialog runs [onClose],
