@@ -19,6 +19,9 @@ class t_2(@JvmField val value: Long) {
         @JvmField val j: Long = Color.Yellow.value.toLong()
         @JvmField val k: Long = Color.Transparent.value.toLong()
 
+        /** The app's card colour (theme.CardBackgroundColor), as made-up lowered code names it. */
+        @JvmField val cardColor: Long = theme.CardBackgroundColor.value.toLong()
+
         /** The boxed form of a packed colour. */
         @JvmStatic fun e(color: Long): t_2 = t_2(color)
 
