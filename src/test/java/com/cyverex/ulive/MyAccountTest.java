@@ -35,11 +35,9 @@ public class MyAccountTest {
         Device.startServer();
         session = ((MainActivity) device.logIn("mehmet@example.com", "free1234")).dataManager;
         device.tap(30, 88); // the avatar in the tab top bar
-        device.settle(2500);
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Mehmet Demir", "Edit profile")));
+        assertTrue(device.awaitTexts("Mehmet Demir", "Edit profile").toString(), device.texts().containsAll(Arrays.asList("Mehmet Demir", "Edit profile")));
         device.click("Badges"); // the profile's tab bar (ButtonBar): favourites give way to the badges
-        device.settle(1000);
-        assertTrue(device.texts().toString(), device.texts().contains("İlk Yoga") && !device.texts().contains("Sabah Yogası"));
+        assertTrue(device.awaitTexts("İlk Yoga").toString(), device.texts().contains("İlk Yoga") && !device.texts().contains("Sabah Yogası"));
         device.tap(379, 32); // the own profile's top action
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().containsAll(
@@ -78,14 +76,12 @@ public class MyAccountTest {
         device.type(0, "NOPE");
         device.click("Send code");
         assertEquals(PayWallActivity.class, device.await(PayWallActivity.class).getClass());
-        device.settle(1500);
-        assertTrue(device.texts().toString(), device.texts().contains("Kupon kodu geçersiz."));
+        assertTrue(device.awaitTexts("Kupon kodu geçersiz.").toString(), device.texts().contains("Kupon kodu geçersiz."));
         device.current.finish();
         device.settle(1000);
         device.type(0, "WELCOME50");
         device.click("Send code");
         device.await(PayWallActivity.class);
-        device.settle(1500);
-        assertTrue(device.texts().toString(), device.texts().contains("6 ay boyunca %50 indirim."));
+        assertTrue(device.awaitTexts("6 ay boyunca %50 indirim.").toString(), device.texts().contains("6 ay boyunca %50 indirim."));
     }
 }

@@ -104,6 +104,12 @@ public final class Device {
         return current;
     }
 
+    /** Lets the app run until the screen shows each of the given texts (at most 20 s); returns the texts. */
+    public List<String> awaitTexts(String... wanted) throws Exception {
+        for (int i = 0; i < 40 && !texts().containsAll(java.util.Arrays.asList(wanted)); i++) settle(500);
+        return texts();
+    }
+
     /** Draws the screen once, as a display frame would: Compose measures and lays out what it composed. */
     private void frame() {
         View root = current.getWindow().getDecorView();
