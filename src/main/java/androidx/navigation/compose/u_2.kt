@@ -20,6 +20,14 @@ import app.ui4.v0_2
 import app.ui4.w0_2
 import app.navigation.a0_2
 import translations.TranslationConstants
+import androidx.compose.runtime.MutableState
+import app.library.workout.ConstraintBuilder
+import app.library.workout.DifficultyPicker
+import app.library.workout.IgnoreTranslation
+import app.library.workout.InitLibraryAction
+import app.library.workout.LibraryStateUpdater
+import app.library.workout.TranslationPicker
+import app.workoutdetail.WorkoutDetailStateUpdater
 
 /**
  * Composable lambda shared by three call sites; [variant] selects the body:
@@ -379,9 +387,9 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val durationState = eighth as j1_2<*>
                 val viewModel = ninth as LibraryViewModel
                 // The duration slider covers 1 to 120, and its changes go to the view model
-                // through h8.c_2.
+                // through LibraryStateUpdater (kind 0).
                 t8.e_2.H(
-                    u8.g_2.I(durationState), 1.0f..120.0f, true, 0.0f, h8.c_2(viewModel, 0), strings, composerImpl,
+                    u8.g_2.I(durationState), 1.0f..120.0f, true, 0.0f, LibraryStateUpdater(viewModel, 0), strings, composerImpl,
                     262528, 8
                 )
                 // Closes the slider column.
@@ -407,7 +415,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 if (coaches != null) {
                     v8.c_2.G(
                         coaches, t6.j_2.a(coachState), c0_2.j0(composerImpl).j(), modifierCompanion,
-                        c8.n_2(chooseLabel, viewModel, coachState, 3), composerImpl, 3080
+                        WorkoutDetailStateUpdater(chooseLabel, viewModel, coachState as MutableState<*>, 3), composerImpl, 3080
                     )
                 }
                 composerImpl.v(false)
@@ -465,7 +473,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                     ButtonBar.ButtonBar(
                         modifierCompanion, 3, selectedColor, unselectedColor, textColor, 0, borderColor, 0L,
                         labels.toTypedArray(), buttonShape, borderWidth, null, buttonHeight, 0.0f,
-                        h8.d_2(viewModel, difficulties, 0), composerImpl, 134217782, 390, 10400
+                        DifficultyPicker(viewModel, difficulties, 0), composerImpl, 134217782, 390, 10400
                     )
                 }
                 // Closes the difficulty row before its outer group is ended.
@@ -490,7 +498,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // difficulties and regions.
                 v8.e_2.G(
                     fifth as List<*>, t6.j_2.d(sortState), c0_2.j0(composerImpl).j(), modifierCompanion, false, null,
-                    h8.e_2(viewModel, sortState, 0), composerImpl, 3072, 48
+                    TranslationPicker(viewModel, sortState as MutableState<String>, 0), composerImpl, 3072, 48
                 )
 
                 // Region
@@ -509,7 +517,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 if (regions != null) {
                     v8.e_2.G(
                         regions, t6.j_2.e(regionState), c0_2.j0(composerImpl).j(), modifierCompanion, false, null,
-                        h8.e_2(viewModel, regionState, 1), composerImpl, 3080, 48
+                        TranslationPicker(viewModel, regionState as MutableState<String>, 1), composerImpl, 3080, 48
                     )
                 }
                 composerImpl.v(false)
@@ -539,7 +547,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // defaults 0x2000 becomes 0x10000 before it is ORed with the fixed bits.
                 v8.e_2.G(
                     noOptions, FormatUtils.joinTranslations(languageChooseLabel, filterData.selectedLanguages, languages),
-                    c0_2.j0(composerImpl).j(), modifierCompanion, false, callback as Function0<*>, h8.f_2.a,
+                    c0_2.j0(composerImpl).j(), modifierCompanion, false, callback as Function0<*>, IgnoreTranslation,
                     composerImpl, ((defaults shl 3) and 0x70000) or 0x186c06, 0
                 )
                 // Bottom spacer of height 20.
@@ -554,7 +562,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 composerImpl.v(false)
 
                 // Apply / reset buttons row
-                val buttonsConstraint = h8.g_2.a
+                val buttonsConstraint = ConstraintBuilder
                 // The buttons row is constrained by buttonsRef.
                 val buttonsModifier = m2.l_2(buttonsRef, buttonsConstraint)
                 modifierCompanion.then(buttonsModifier)
@@ -611,9 +619,9 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // the sheet state.
                 u8.g_2.z(
                     resetModifier, resetLabel, null, 0L,
-                    h8.j_2(
-                        chooseLabel, viewModel, coroutineScope, durationState, coachState, sortState, regionState,
-                        sheetState
+                    InitLibraryAction(
+                        chooseLabel, viewModel, coroutineScope, durationState as MutableState<Float>, coachState as MutableState<String>,
+                        sortState as MutableState<String>, regionState as MutableState<String>, sheetState
                     ),
                     resetColors, a1.t_2(resetTextColor), false, null, composerImpl, 0, 396
                 )
