@@ -20,14 +20,11 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -63,11 +60,10 @@ import common.rememberShareController
 import components.NetworkImage
 import dialog.BadgeDetailPopup
 import kotlinx.coroutines.launch
-import topbar.AppTopBar
 
 /**
- * The "community" destination: the title with the search action ([onAction] opens the user
- * search) over the leaderboard, badges and challenges tabs. A leaderboard user's id goes to
+ * The "community" destination: the leaderboard, badges and challenges tabs, under the main
+ * screen's bar (its search action opens the user search, as [onAction] does). A leaderboard user's id goes to
  * [onProfileClick]; the challenges tab (the duels view model) hands a duel's workout id to
  * [onWorkoutClick] and its empty state leads to [onExploreWorkouts].
  */
@@ -83,17 +79,8 @@ fun CommunityScreen(
 ) {
     val state = model.stateFlow.collectAsState().value as CommunityViewState
     val selectedTab = remember { mutableStateOf(0) }
-    Scaffold(
-        backgroundColor = MaterialTheme.colors.background,
-        topBar = {
-            AppTopBar(title = {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(extras["community"] ?: stringResource(R.string.community), Modifier.weight(1f), fontWeight = FontWeight.Bold)
-                    IconButton(onClick = onAction) { Icon(Icons.Filled.Search, extras["community_search"] ?: stringResource(R.string.community_search)) }
-                }
-            })
-        },
-    ) { padding ->
+    // The main screen's bar is this tab's bar (its search action opens the user search).
+    Scaffold(backgroundColor = MaterialTheme.colors.background) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             // The order fixes the tab indices: 0 leaderboard, 1 badges, 2 challenges.
             val titles = listOf(

@@ -1,33 +1,54 @@
 package topbar
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.o_2
+import app.nav.DeepLinkRoute
 import app.nav.NavItem
 import com.cyverex.ulive.R
+import com.cyverex.ulive.features.screen.home.MainActivity
+import components.NetworkImage
 
 /**
- * The main screen's bar over a top-level [route] (a [NavItem]'s): the route's title, the
- * translation under its menu key or the bundled string (home shows the logo), then the
+ * The main screen's bar over a top-level [route] (a [NavItem]'s), the only bar of the tabs: the
+ * signed-in user's avatar (opens their profile by id), the route's title, the translation under
+ * its menu key or the bundled string (home shows the logo), the user search on community, then the
  * workout-matic and calendar shortcuts.
  */
 @Composable
 fun ScreenTopBar(navController: NavHostController, route: String, languageStringHashMap: Map<String, String>) {
     val item = NavItem.values().first { it.route == route }
+    val user = (LocalContext.current as? MainActivity)?.dataManager?.getUser()
     TopAppBar(
+        navigationIcon = {
+            NetworkImage(
+                Modifier.padding(start = 12.dp).size(36.dp).clip(CircleShape)
+                    .clickable { user?.id?.let { DeepLinkRoute(navController, 24)(it) } },
+                user?.avatar ?: "",
+                R.drawable.profile_placeholder,
+            )
+        },
         title = {
             when (item) {
                 NavItem.HOME -> Image(painterResource(R.drawable.ic_urbanactive_text), "", Modifier.height(24.dp))
@@ -45,6 +66,11 @@ fun ScreenTopBar(navController: NavHostController, route: String, languageString
             }
         },
         actions = {
+            if (item == NavItem.COMMUNITY) {
+                IconButton(onClick = o_2(navController, 15)) {
+                    Icon(Icons.Filled.Search, languageStringHashMap["community_search"] ?: stringResource(R.string.community_search))
+                }
+            }
             IconButton(onClick = o_2(navController, 2)) {
                 Image(painterResource(R.drawable.workoutmatic_2), "workout_matic", Modifier.size(24.dp))
             }

@@ -5,6 +5,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
@@ -12,7 +13,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import app.shared.TabTopBar
 import app.storage.SessionPreferences
 import app.ui.lists.runComposable
 import app.ui.PermissionState
@@ -37,7 +36,7 @@ import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 object HomeScreenComposableImpl {
     /**
-     * The home screen: the view model's state drawn by [HomeScreenContent] in a scaffold. [route]
+     * The home screen: the view model's state drawn by [HomeScreenContent]. [route]
      * and [title] are the pending push target and its id, consumed once; the tutorial dialog shows
      * while there are tutorial pages; a pull reloads the feed.
      */
@@ -74,15 +73,13 @@ object HomeScreenComposableImpl {
                 refreshTrigger.value = false
             }
         }
-        // The bar the catalogue tabs have: the avatar opens the profile, then workout-matic and calendar.
-        Scaffold(topBar = { TabTopBar(settings, { onOpenProfile((it as Number).toInt()) }, onDismissAll, onRefresh) }) {
-            HomeScreenContent(
-                permissionState, settings, context,
-                onItemSelected, onAction, onTabSelected, onRetry, onShowDetails, onShowFilter, onOpenProfile,
-                homeState, rememberSwipeRefreshState(refreshTrigger.value), refreshTrigger,
-                pendingRoute, pendingId, showDialog, strings, pendingNavTarget, onOpenPaywall,
-            )(it)
-        }
+        // The main screen's bar is the home tab's bar.
+        HomeScreenContent(
+            permissionState, settings, context,
+            onItemSelected, onAction, onTabSelected, onRetry, onShowDetails, onShowFilter, onOpenProfile,
+            homeState, rememberSwipeRefreshState(refreshTrigger.value), refreshTrigger,
+            pendingRoute, pendingId, showDialog, strings, pendingNavTarget, onOpenPaywall,
+        )(PaddingValues())
     }
 
     /** [render] where lowered code calls it, with the caller's composer (HomeScreenComposable). */

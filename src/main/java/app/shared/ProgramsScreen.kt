@@ -12,7 +12,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -48,8 +47,8 @@ fun ProgramsScreen(
     viewModel: ProgramsViewModel = hiltViewModel(),
 ) {
     val uiState = viewModel.stateFlow.collectAsState().value as ProgramsViewState
-    Scaffold(topBar = { TabTopBar(store, onProfileClick, onCalendarClick, onWorkoutMaticClick) }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding)) {
+    run {
+        Column(Modifier.fillMaxSize()) {
             Text(
                 labels.text("menu_programs", R.string.menu_programs),
                 Modifier.padding(start = 12.dp, top = 8.dp, end = 12.dp, bottom = 2.dp),

@@ -1,18 +1,14 @@
 package app.ui3
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.shared.TabTopBar
 import app.storage.SessionPreferences
 import com.cyverex.ulive.features.screen.trainers.TrainersViewModel
 import trainers.TrainersScreen
 
 /**
- * The trainers tab: the same bar and callbacks as the programs tab, with the trainers grid under
- * it; a trainer opens by id.
+ * The trainers tab: the trainers grid (under the main screen's bar, which has the profile,
+ * calendar and workout-matic shortcuts); a trainer opens by id.
  */
 @Composable
 fun TrainersRoute(
@@ -24,9 +20,6 @@ fun TrainersRoute(
     store: SessionPreferences,
     viewModel: TrainersViewModel = hiltViewModel(),
 ) {
-    Scaffold(topBar = { TabTopBar(store, onProfileClick, onCalendarClick, onWorkoutMaticClick) }) { padding ->
-        androidx.compose.foundation.layout.Box(Modifier.padding(padding)) {
-            TrainersScreen.show(viewModel, onTrainerClick, labels, store)
-        }
-    }
+    // The main screen's bar is this tab's bar.
+    TrainersScreen.show(viewModel, onTrainerClick, labels, store)
 }

@@ -30,7 +30,7 @@ public class MyAccountTest {
     public void openMyAccount() throws Exception {
         Device.startServer();
         session = ((MainActivity) device.logIn("mehmet@example.com", "free1234")).dataManager;
-        device.tap(30, 88); // the avatar in the tab top bar
+        device.tap(30, 28); // the avatar in the main top bar
         device.settle(2500);
         assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Mehmet Demir", "Edit profile")));
         device.tap(379, 32); // the own profile's top action
