@@ -11,8 +11,11 @@ import androidx.lifecycle.viewModelScope
 import app.ui.lists.runComposableValue
 import kotlinx.coroutines.CoroutineScope
 
-/** R8-merged helpers under a minified name: [U0] Updater.set, [u] colorResource (packed colour), [y0] viewModelScope. */
+/** R8-merged helpers under a minified name: [U0] Updater.set, [u] colorResource (packed colour), [y0] viewModelScope, [w0] a size in sp (packed). */
 object f_2 {
+    @JvmStatic
+    fun w0(value: Int): Long = units.Units.sp(value)
+
     @JvmStatic
     fun y0(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 

@@ -1,6 +1,13 @@
 // An R8 bucket class; this is the member the data layer calls (kotlin-stdlib MapsKt.mapCapacity).
 package u8
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -12,7 +19,7 @@ import app.ui.lists.omits
 import app.ui.lists.runComposable
 import com.cyverex.ulive.features.component.AppText
 
-/** R8-merged composables under a minified name: [B] is the app's AppText in lowered form. */
+/** R8-merged composables under a minified name: [B] is the app's AppText in lowered form, [j] LazyVerticalGrid. */
 object g_2 {
     /** Logs the "login" analytics event (the log-in and the social sign-in success paths share it). */
     @JvmStatic
@@ -52,6 +59,27 @@ object g_2 {
             lineHeight = loweredUnit(if (defaults.omits(7)) 0L else lineHeight),
             overflow = loweredOverflow(if (defaults.omits(8)) 1 else overflow),
             maxLines = if (defaults.omits(9)) Int.MAX_VALUE else maxLines,
+        )
+    }
+
+    /** LazyVerticalGrid in lowered form; [content] fills the grid's scope (bits of [defaults] mark omitted parameters). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(
+        columns: GridCells, modifier: Modifier?, state: x.n0_2?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalArrangement: Arrangement.Horizontal?, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        LazyVerticalGrid(
+            columns,
+            if (defaults.omits(1) || modifier == null) Modifier else modifier,
+            if (defaults.omits(2) || state == null) rememberLazyGridState() else state.state,
+            if (defaults.omits(3) || contentPadding == null) PaddingValues() else contentPadding,
+            !defaults.omits(4) && reverseLayout,
+            if (defaults.omits(5) || verticalArrangement == null) Arrangement.Top else verticalArrangement,
+            if (defaults.omits(6) || horizontalArrangement == null) Arrangement.Start else horizontalArrangement,
+            userScrollEnabled = defaults.omits(8) || userScrollEnabled,
+            content = content as LazyGridScope.() -> Unit,
         )
     }
 }

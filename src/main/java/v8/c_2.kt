@@ -26,11 +26,68 @@ import app.nav.NavItem
 import app.storage.SessionPreferences
 import app.ui.lists.runComposable
 import com.cyverex.ulive.R
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.input.VisualTransformation
+import app.ui.lists.omits
+import coil.compose.AsyncImage
 
-/** R8-merged project composables under a minified name: [B] is [MainBottomBar] in lowered form. */
+/**
+ * R8-merged composables under a minified name: [B] is [MainBottomBar] in lowered form, [y]
+ * material's OutlinedTextField, [d] Coil's AsyncImage.
+ */
 object c_2 {
     @JvmStatic
     fun B(navController: NavController, composer: Composer, changed: Int) = runComposable(composer) { MainBottomBar(navController) }
+
+    /** OutlinedTextField in lowered form; [label] and the icons are lowered composable slots. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(
+        modifier: Modifier?, value: String, onValueChange: Function1<*, *>, placeholder: Any?, label: Any?, leadingIcon: Any?,
+        trailingIcon: Any?, keyboardActions: KeyboardActions?, isError: Boolean, singleLine: Boolean, readOnly: Boolean,
+        visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = runComposable(composer) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange as (String) -> Unit,
+            modifier = if (defaults.omits(0) || modifier == null) Modifier else modifier,
+            readOnly = readOnly,
+            label = label as (@Composable () -> Unit)?,
+            placeholder = placeholder as (@Composable () -> Unit)?,
+            leadingIcon = leadingIcon as (@Composable () -> Unit)?,
+            trailingIcon = trailingIcon as (@Composable () -> Unit)?,
+            isError = isError,
+            visualTransformation = visualTransformation ?: VisualTransformation.None,
+            keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: KeyboardActions.Default,
+            singleLine = singleLine,
+        )
+    }
+
+    /** Coil's AsyncImage in lowered form. */
+    @JvmStatic
+    fun d(
+        model: Any?, contentDescription: String?, modifier: Modifier?, transform: Any?, onState: Any?, alignment: Alignment?,
+        contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        AsyncImage(
+            model = model,
+            contentDescription = contentDescription,
+            modifier = if (defaults.omits(2) || modifier == null) Modifier else modifier,
+            alignment = alignment ?: Alignment.Center,
+            contentScale = contentScale ?: ContentScale.Fit,
+            alpha = if (defaults.omits(7)) 1f else alpha,
+            colorFilter = colorFilter,
+            filterQuality = if (defaults.omits(9)) FilterQuality.Low else FilterQuality.Low,
+        )
+    }
 }
 
 /**

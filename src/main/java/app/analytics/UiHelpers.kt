@@ -74,4 +74,16 @@ object UiHelpers {
             if (supportingText.isNotEmpty()) Text(supportingText, style = androidx.compose.material.MaterialTheme.typography.caption)
         }
     }
+
+    /** Whether [text] is an address a reset can go to: an e-mail address or a phone number of 10 digits or more. */
+    @JvmStatic
+    fun isInputValid(text: String): Boolean =
+        android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches() || (text.length >= 10 && text.all { it.isDigit() })
+
+    /** An image loaded from [url], [placeholder] while it loads and when it is missing; lowered form. */
+    @JvmStatic
+    fun RemoteImage(
+        modifier: Modifier, url: String?, placeholder: Int, contentDescription: String?, contentScale: androidx.compose.ui.layout.ContentScale,
+        crossfade: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { components.NetworkImage(modifier, url, placeholder, contentDescription, contentScale) }
 }

@@ -15,6 +15,7 @@ import app.storage.SessionPreferences
 import app.ui.ActionGroup
 import app.ui.PermissionState
 import app.ui.content.ContentGroup
+import app.ui.lists.CallLowered
 import app.ui.pager.rememberPagerState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.home.HomeUiState
@@ -173,11 +174,15 @@ class HomeScreenContent(
             state = listState,
             onRefresh = remember(refreshTrigger) { { refreshTrigger.value = true } }
         ) {
-            // A new HomeRefreshContent is built and invoked on every recomposition.
-            HomeRefreshContent(
-                homeState, onWorkoutClick, onTrainerClick, onProgramClick, context,
-                pendingNavTarget, strings, settings, onDismiss
-            )()
+            // A new ScreenContentLambda (mode 0, the feed grid) is built and invoked on every
+            // recomposition.
+            @Suppress("UNCHECKED_CAST")
+            CallLowered(
+                ScreenContentLambda(
+                    homeState, onWorkoutClick, onTrainerClick, onProgramClick, context,
+                    pendingNavTarget as MutableState<Any?>, strings, settings, onDismiss
+                )
+            )
         }
     }
 }

@@ -12,7 +12,7 @@ import app.content.ButtonContentLambda
 import app.dialog.PhotoDialogs
 import app.grid.GridContentLambda
 import app.input.ValueChangeLambda
-import app.model.HomeUiState
+import com.cyverex.ulive.features.screen.home.HomeUiState
 import app.storage.SessionPreferences
 import app.ui.compose.AppColors
 import app.theme2.AppTypography
@@ -37,7 +37,7 @@ import java.util.Locale
  */
 class ScreenContentLambda private constructor(
     private val mode: Int,
-    private val state: j1_2,
+    private val state: j1_2<Any?>,
     private val data: Any?,
     private val labels: Map<String, String>,
     private val handler: Any?,
@@ -55,15 +55,15 @@ class ScreenContentLambda private constructor(
      * together.
      */
     constructor(
-        optionState: j1_2,
-        pickedState: j1_2,
+        optionState: j1_2<Any?>,
+        pickedState: j1_2<Any?>,
         labels: Map<String, String>,
         permission: q9.b_2,
         context: Context,
         launcher: ManagedActivityResultLauncher<*, *>,
-        imageUriState: j1_2,
+        imageUriState: j1_2<Any?>,
         session: SessionPreferences,
-        previewState: j1_2
+        previewState: j1_2<Any?>
     ) : this(2, optionState, pickedState, labels, permission, context, launcher, imageUriState, session, previewState)
 
     /**
@@ -73,13 +73,13 @@ class ScreenContentLambda private constructor(
      */
     constructor(
         labels: Map<String, String>,
-        textState: j1_2,
-        changeState: j1_2,
-        sharedState: j1_2,
+        textState: j1_2<Any?>,
+        changeState: j1_2<Any?>,
+        sharedState: j1_2<Any?>,
         keyboard: androidx.compose.ui.platform.j1_2,
         model: PasswordResetViewModel,
-        requestState: j1_2,
-        responseState: j1_2,
+        requestState: j1_2<Any?>,
+        responseState: j1_2<Any?>,
         activity: Activity
     ) : this(1, textState, changeState, labels, sharedState, responseState, keyboard, model, activity, requestState)
 
@@ -93,7 +93,7 @@ class ScreenContentLambda private constructor(
         secondAction: Function1<*, *>,
         thirdAction: Function1<*, *>,
         context: Context,
-        itemState: j1_2,
+        itemState: j1_2<Any?>,
         labels: Map<String, String>,
         session: SessionPreferences,
         lastAction: Function1<*, *>
@@ -187,12 +187,12 @@ class ScreenContentLambda private constructor(
                 val horizontalAlignment = n1.j_2.Z
                 // These casts only hold because the mode 1 constructor filled the slots in this
                 // order. A mismatch throws ClassCastException when the screen is drawn.
-                val changeState = data as j1_2
-                val sharedState = handler as j1_2
+                val changeState = data as j1_2<Any?>
+                val sharedState = handler as j1_2<Any?>
                 val keyboard = controller as androidx.compose.ui.platform.j1_2
                 val model = source as PasswordResetViewModel
-                val requestState = callback as j1_2
-                val responseState = environment as j1_2
+                val requestState = callback as j1_2<Any?>
+                val responseState = environment as j1_2<Any?>
                 val activity = owner as Activity
                 impl.k0(-483455358)
                 val columnPolicy = v.y_2.a(v.j_2.c, horizontalAlignment, impl)
@@ -308,7 +308,7 @@ class ScreenContentLambda private constructor(
                 // The done action captures the keyboard controller, so a new controller means a
                 // new action.
                 if (keyboardChanged || onDone === empty) {
-                    onDone = ToggleStateAction(keyboard, 12)
+                    onDone = DisposeEffectLambda(12, keyboard)
                     impl.y0(onDone)
                 }
                 impl.v(false)
@@ -387,13 +387,13 @@ class ScreenContentLambda private constructor(
                 }
                 val rootModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
                 // The casts depend on the slot order set by the mode 2 constructor.
-                val pickedState = data as j1_2
+                val pickedState = data as j1_2<Any?>
                 val permission = handler as q9.b_2
                 val context = environment as Context
                 val launcher = controller as ManagedActivityResultLauncher<*, *>
-                val imageUriState: o3_2 = source as j1_2
+                val imageUriState: o3_2<Any?> = source as j1_2<Any?>
                 val session = owner as SessionPreferences
-                val previewState: o3_2 = callback as j1_2
+                val previewState: o3_2<Any?> = callback as j1_2<Any?>
                 val impl = composer as j0.x_2
                 val rootPolicy = p2.e_2.l(impl, 733328855, defaultAlignment, false, impl, -1323940314)
                 val rootHash = impl.N
@@ -440,7 +440,8 @@ class ScreenContentLambda private constructor(
                     // The option handler captures both the option state and the picked state, so
                     // replacing either one rebuilds it.
                     if (optionChanged || onOption === empty) {
-                        onOption = DisposeEffectLambda(state, pickedState, 6)
+                        @Suppress("UNCHECKED_CAST")
+                        onOption = ToggleStateAction(state as j1_2<Boolean>, pickedState, 6)
                         impl.y0(onOption)
                     }
                     impl.v(false)

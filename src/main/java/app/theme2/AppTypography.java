@@ -19,6 +19,8 @@ import units.Units;
 public abstract class AppTypography {
 
     public static final Typography typography;
+    /** The styles outside the Material typography. */
+    public static final TextStyles instance = new TextStyles();
 
     static {
         // All four fonts form one family. The normal and light entries use the same
