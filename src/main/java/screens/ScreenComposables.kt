@@ -30,7 +30,14 @@ import androidx.compose.material.TabRow
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.calendar.CalendarDateSelectHandler
 import app.calendar.LiveCalendarWorkoutAddFlow
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.ui.platform.LocalContext
+import builders.Dimension
+import calendar.ui.CalendarDateLoader
+import calendar.ui.CalendarFlowCollector
+import ui.compose.b4_2
 import calendar.state.LiveCalendarViewState
 import com.cyverex.ulive.data.model.responses.CalendarProgramsResponse
 import com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel
@@ -109,19 +116,34 @@ object ScreenComposables {
         val state = viewModel.stateFlow.collectAsState().value as LiveCalendarViewState
         val add = labels["add_to_calendar"] ?: stringResource(R.string.add_to_calendar)
         val remove = labels["remove_from_calendar"] ?: stringResource(R.string.remove_from_calendar)
-        @Suppress("UNCHECKED_CAST")
-        SharedComposables.CalendarDays(
-            state.isLoading,
-            state.programs as List<CalendarProgramsResponse>?,
-            labels,
-            onSelect,
-            { if (it.is_added_calendar == true) remove else add },
-        ) { activity ->
-            val id = activity.workout_id?.toIntOrNull()
-            val date = activity.activity_date
-            if (id != null && date != null) {
-                // A booked class is taken out (the update), any other is added.
-                viewModel.viewModelScope.launch { LiveCalendarWorkoutAddFlow(activity.is_added_calendar == true, viewModel, date, id)() }
+        val scaffoldState = b4_2(rememberScaffoldState())
+        val context = LocalContext.current
+        // The week's classes (CalendarDateLoader) and the events' snackbars and toasts
+        // (CalendarFlowCollector), while the screen shows.
+        LaunchedEffect(viewModel) {
+            Dimension.launch(this, null, 0, CalendarDateLoader(viewModel, null), 3)
+            Dimension.launch(this, null, 0, CalendarFlowCollector(viewModel, scaffoldState, context, labels, null), 3)
+        }
+        Scaffold(scaffoldState = scaffoldState.state) {
+            @Suppress("UNCHECKED_CAST")
+            SharedComposables.CalendarDays(
+                state.isLoading,
+                state.programs as List<CalendarProgramsResponse>?,
+                labels,
+                onSelect,
+                { if (it.is_added_calendar == true) remove else add },
+            ) { activity ->
+                val id = activity.workout_id?.toIntOrNull()
+                val date = activity.activity_date
+                if (id != null && date != null) {
+                    // A booked class is taken out (the update); any other is booked through
+                    // CalendarDateSelectHandler's (id, date) branch.
+                    if (activity.is_added_calendar == true) {
+                        viewModel.viewModelScope.launch { LiveCalendarWorkoutAddFlow(true, viewModel, date, id)() }
+                    } else {
+                        CalendarDateSelectHandler(viewModel, 6)(Pair(id.toString(), date))
+                    }
+                }
             }
         }
     }

@@ -23,6 +23,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.calendar.CalendarWorkoutAddFlow
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import builders.Dimension
+import calendar.ui.CalendarFlowLauncher
+import calendar.ui.CalendarViewModelLoader
+import ui.compose.b4_2
 import calendar.state.CalendarViewState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.ActivityModel
@@ -41,12 +49,22 @@ object SharedComposables {
         val state = viewModel.stateFlow.collectAsState().value as CalendarViewState
         @Suppress("UNCHECKED_CAST")
         val remove = labels["remove_from_calendar"] ?: stringResource(R.string.remove_from_calendar)
-        CalendarDays(state.isLoading, state.programs as List<CalendarProgramsResponse>?, labels, onSelect, { remove }) { activity ->
-            val id = activity.workout_id?.toIntOrNull()
-            val date = activity.activity_date
-            if (id != null && date != null) {
-                // An update takes the workout out (DELETE calendar); the week loads again after it.
-                viewModel.viewModelScope.launch { CalendarWorkoutAddFlow(true, viewModel, date, id)() }
+        val scaffoldState = b4_2(rememberScaffoldState())
+        val context = LocalContext.current
+        // The week's workouts (CalendarViewModelLoader) and the events' snackbars and toasts
+        // (CalendarFlowLauncher), while the screen shows.
+        LaunchedEffect(viewModel) {
+            Dimension.launch(this, null, 0, CalendarViewModelLoader(viewModel, null), 3)
+            Dimension.launch(this, null, 0, CalendarFlowLauncher(viewModel, scaffoldState, context, labels, null), 3)
+        }
+        Scaffold(scaffoldState = scaffoldState.state) {
+            CalendarDays(state.isLoading, state.programs as List<CalendarProgramsResponse>?, labels, onSelect, { remove }) { activity ->
+                val id = activity.workout_id?.toIntOrNull()
+                val date = activity.activity_date
+                if (id != null && date != null) {
+                    // An update takes the workout out (DELETE calendar); the week loads again after it.
+                    viewModel.viewModelScope.launch { CalendarWorkoutAddFlow(true, viewModel, date, id)() }
+                }
             }
         }
     }

@@ -13,12 +13,13 @@ class CalendarDateSelectHandler(
 
     // Builds on the view model's current state, not on the state handed in
     private fun onSuccess(s: LiveCalendarViewState): LiveCalendarViewState {
-        val currentState = viewModel.currentState
+        val currentState = viewModel.state as LiveCalendarViewState
 
         return when (type) {
-            // Only type 0 rebuilds the programs; every other type just clears isLoading.
-            0 -> currentState.copy(programs = FormatUtils.buildCalendar().first)
-            else -> currentState.copy(isLoading = null)
+            // Only type 0 rebuilds the week's days (liveCalendar, as CalendarStateHandler's calendar:
+            // programs holds the days' classes); every other type just clears isLoading.
+            0 -> LiveCalendarViewState.copy(currentState, FormatUtils.buildCalendar().first as List<*>, null, 11)
+            else -> LiveCalendarViewState.copy(currentState, null, null, 14)
         }
     }
 

@@ -17,8 +17,8 @@ class CalendarStateHandler(
     fun reduceState(curr: CalendarViewState): CalendarViewState {
         return when (safeName) {
             // Only 0 rebuilds the calendar. The values 1 to 5 only clear isLoading.
-            0 -> vm.state.copy(calendar = FormatUtils.buildCalendar().first)
-            else -> vm.state.copy(isLoading = false)
+            0 -> CalendarViewState.copy(vm.state as CalendarViewState, FormatUtils.buildCalendar().first as List<*>, null, 11)
+            else -> CalendarViewState.copy(vm.state as CalendarViewState, null, null, 14)
         }
     }
 

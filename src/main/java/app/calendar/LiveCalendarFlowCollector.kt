@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Applies the live timetable's requests: tag 2 (the week's load) puts the days with their live
- * classes in programs; tags 0 and 1 (a class booked or taken out) load the week again on success.
+ * classes in programs; tags 0 and 1 (a class booked or taken out) load the week again on success,
+ * and the screen is told (a toggle event); a failure clears the loading flag and sends its message.
  */
 class LiveCalendarFlowCollector(private val viewModel: LiveCalendarViewModel, private val tag: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -20,9 +21,11 @@ class LiveCalendarFlowCollector(private val viewModel: LiveCalendarViewModel, pr
             val days = (value.data as ResponseWrapper<*>?)?.data as List<*>?
             viewModel.reduceState { LiveCalendarViewState.copy(it as LiveCalendarViewState, null, days ?: emptyList<Any>(), 6) }
         } else if (value is ApiSuccess<*>) {
+            viewModel.sendEvent(LiveCalendarToggleEvent(tag == 1))
             viewModel.viewModelScope.launch { LiveCalendarWorkoutLoadJob(viewModel, LocalDate.now().toString())() }
         } else if (value is ApiFailure) {
-            viewModel.reduceState { LiveCalendarViewState.copy(it as LiveCalendarViewState, null, null, 14) }
+            viewModel.reduceState(CalendarDateSelectHandler(viewModel, 1))
+            viewModel.sendEvent(LiveCalendarMessageEvent(value.error?.user_message))
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.calendar
 
 import com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class LiveCalendarWorkoutLoadJob(
     private val viewModel: LiveCalendarViewModel,
     private val workoutId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Collector tag 2 here; the add uses 1 and the update uses 0.
@@ -14,4 +15,7 @@ class LiveCalendarWorkoutLoadJob(
         val flow = viewModel.store.loadLiveCalendarWorkout(workoutId)
         flow.collect(LiveCalendarFlowCollector(viewModel, 2))
     }
+
+    /** As a coroutine's block (calendar/ui's loaders launch it). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }

@@ -57,13 +57,13 @@ public final class CalendarDateLoader extends SuspendLambda implements Function2
         CoroutineMarkers.coroutineSuspended();
         MathKt.throwOnFailure(obj);
         // Only the second element of the pair is used as the date string.
-        String strBuildCalendar = (String) FormatUtils.buildCalendar().second;
+        String strBuildCalendar = (String) FormatUtils.buildCalendar().getSecond();
         LiveCalendarViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(strBuildCalendar, "date");
         // This is fire and forget. The load runs in the view model's scope and is not awaited, so
         // it outlives this coroutine.
         Dimension.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0,
-                new LiveCalendarWorkoutLoadJob(viewModel, strBuildCalendar, null), 3);
+                new LiveCalendarWorkoutLoadJob(viewModel, strBuildCalendar), 3);
         return Unit.INSTANCE;
     }
 }

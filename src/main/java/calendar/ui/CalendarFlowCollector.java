@@ -67,7 +67,7 @@ public final class CalendarFlowCollector extends SuspendLambda implements Functi
         MathKt.throwOnFailure(obj);
         // The child is launched in the receiver scope, so it is cancelled with that scope. This
         // body returns without waiting for it.
-        Dimension.launch((CoroutineScope) this.value, null, 0, new LiveCalendarFlowSuspendLambda(this.viewModel, this.state, this.context, this.messages, null), 3);
+        Dimension.launch((CoroutineScope) this.value, null, 0, new LiveCalendarFlowSuspendLambda(this.viewModel, this.state, this.context, this.messages), 3);
         return Unit.INSTANCE;
     }
 }

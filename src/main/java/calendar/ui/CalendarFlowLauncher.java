@@ -66,7 +66,7 @@ public final class CalendarFlowLauncher extends SuspendLambda implements Functio
         MathKt.throwOnFailure(obj);
         // The child is launched in the receiver scope, so it is cancelled with that scope. This
         // body returns without waiting.
-        Dimension.launch((CoroutineScope) this.value, null, 0, new CalendarFlowSuspendLambda(this.viewModel, this.state, this.context, this.messages, null), 3);
+        Dimension.launch((CoroutineScope) this.value, null, 0, new CalendarFlowSuspendLambda(this.viewModel, this.state, this.context, this.messages), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package calendar.ui
 
 import android.content.Context
 import com.cyverex.ulive.features.screen.calendar.CalendarViewModel
-import ui.compose.b4_2
+import ui.compose.ScaffoldState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Collects the events emitted by [CalendarViewModel.events] and hands each one
+ * Collects the events emitted by [CalendarViewModel.eventFlow] and hands each one
  * to a [CalendarEventCollector].
  */
 class CalendarFlowSuspendLambda(
     val viewModel: CalendarViewModel,
-    val snackbarHost: b4_2,
+    val snackbarHost: ScaffoldState,
     val context: Context,
     val savedData: Map<String, String>
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends for as long as the events flow keeps emitting. Events are handled one at a time, in
      * emission order.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.events.collect(CalendarEventCollector(snackbarHost, context, savedData, 1))
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.eventFlow.collect(CalendarEventCollector(snackbarHost, context, savedData, 1))
     }
 }

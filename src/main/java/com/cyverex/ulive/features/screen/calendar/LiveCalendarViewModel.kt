@@ -1,10 +1,7 @@
 package com.cyverex.ulive.features.screen.calendar
 
 import app.data.flow.ApiHolder as ApiRepository
-import androidx.lifecycle.viewModelScope
-import app.calendar.LiveCalendarWorkoutLoadJob
-import java.time.LocalDate
-import kotlinx.coroutines.launch
+import app.calendar.CalendarDateSelectHandler
 import app.profile.state.BaseViewModel
 import app.profile.state.ViewState
 import calendar.state.LiveCalendarViewState
@@ -24,7 +21,9 @@ class LiveCalendarViewModel(val store: ApiRepository) : BaseViewModel() {
         // Same starting values as CalendarViewModel; change both together to keep the two
         // calendars matching.
         reduceState { LiveCalendarViewState(true, null, null, null) }
-        viewModelScope.launch { LiveCalendarWorkoutLoadJob(this@LiveCalendarViewModel, LocalDate.now().toString())() }
+        // The week's days for the day selector; the screen's CalendarDateLoader loads the week's
+        // live classes.
+        reduceState(CalendarDateSelectHandler(this, 0))
 
     }
 }
