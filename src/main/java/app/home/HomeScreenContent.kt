@@ -62,7 +62,9 @@ class HomeScreenContent(
         }
 
         val prefs = settings.preferences
-        val key = settings.settingsKey
+        // The flag the push service sets (comingFromNotificationKey; the lowered code names the
+        // settings' key, which holds the app settings' JSON).
+        val key = settings.comingFromNotificationKey
         val default = false
         // A missing key reads as false, so nothing is consumed until the flag has been written as
         // true.
@@ -72,7 +74,7 @@ class HomeScreenContent(
             // The flag is cleared before dispatching. apply() updates the in-memory value at once,
             // so the next recomposition reads false and the route is consumed at most once.
             val editor = prefs.edit()
-            val key = settings.settingsKey
+            val key = settings.comingFromNotificationKey
             val value = false
             editor.putBoolean(key, value)
             editor.apply()

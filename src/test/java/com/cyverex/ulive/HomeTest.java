@@ -1,0 +1,106 @@
+package com.cyverex.ulive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import com.cyverex.ulive.features.screen.paywall.PayWallActivity;
+import com.cyverex.ulive.support.Device;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The home tab: its feed under the one top bar, a pull that reloads it, the tutorial pages. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class HomeTest {
+    private final Device device = new Device();
+
+    @Before
+    public void resetServer() throws Exception {
+        Device.startServer();
+        call("POST", "_stub/reset", null, null);
+    }
+
+    private static String call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        c.disconnect();
+        return body;
+    }
+
+    /** A finger pulling the screen down from (x, y) by dy, in dp. */
+    private void pullDown(float x, float y, float dy) {
+        View root = device.current.getWindow().getDecorView();
+        float d = root.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x * d, y * d, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, x * d, (y + dy * i / 10) * d, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x * d, (y + dy) * d, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private long described(String description) {
+        return device.nodes().stream().filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription())
+                && n.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription()).contains(description)).count();
+    }
+
+    @Test
+    public void feedUnderOneBarReloadsOnAPull() throws Exception {
+        device.logIn("mehmet@example.com", "free1234");
+        assertTrue(device.texts().containsAll(Arrays.asList("Canlı Akşam Yogası", "Sabah Yogası", "30 Günde Esneklik")));
+        assertEquals(1, described("calendar"));
+        assertEquals(1, described("workout_matic"));
+
+        // Done elsewhere: the workout leaves the personal row, which the home shows after a pull.
+        String login = call("POST", "api/v1/auth/login", null, "{\"email\":\"mehmet@example.com\",\"password\":\"free1234\"}");
+        String token = login.replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+        call("POST", "api/v1/workouts/1/completed", token, "{}");
+        pullDown(200, 200, 400);
+        device.settle(3000);
+        assertFalse(device.texts().toString(), device.texts().contains("Sabah Yogası"));
+        assertTrue(device.texts().contains("Canlı Akşam Yogası"));
+
+        device.click("Community");
+        device.settle(2000);
+        assertEquals(1, described("calendar"));
+    }
+
+    @Test
+    public void tutorialPagesCloseToThePaywallOnce() throws Exception {
+        device.logIn("mehmet@example.com", "free1234");
+        assertTrue(device.texts().contains("Discover workouts that suit you."));
+        device.click("Close");
+        assertEquals(PayWallActivity.class, device.settle(2000).getClass());
+
+        device.launch();
+        device.await(com.cyverex.ulive.features.screen.home.MainActivity.class);
+        assertTrue(device.texts().contains("Canlı Akşam Yogası"));
+        assertFalse(device.texts().contains("Discover workouts that suit you."));
+    }
+}
