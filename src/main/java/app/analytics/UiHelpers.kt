@@ -2,6 +2,7 @@ package app.analytics
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedTextField
@@ -12,7 +13,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import app.nav.NavHostBuilder
+import app.storage.SessionPreferences
+import app.ui.compose2.renderScreenTopBar
+import app.ui.lists.CallLowered
 import app.ui.lists.runComposable
+import app.ui.screens.ScreenContentLambda
+import androidx.navigation.compose.currentBackStackEntryAsState
 import app.util.callAsFlow
 import kotlinx.coroutines.flow.Flow
 
@@ -86,4 +93,31 @@ object UiHelpers {
         modifier: Modifier, url: String?, placeholder: Int, contentDescription: String?, contentScale: androidx.compose.ui.layout.ContentScale,
         crossfade: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) = runComposable(composer) { components.NetworkImage(modifier, url, placeholder, contentDescription, contentScale) }
+
+    /**
+     * The main screen's content: the scaffold with the bar of the top-level route and the bottom
+     * navigation, around the main navigation graph, which opens on home with the push target
+     * [title] (the route) and [subtitle] (its id).
+     */
+    @androidx.compose.runtime.Composable
+    internal fun MainContent(
+        dataManager: SessionPreferences, app: com.cyverex.ulive.ULiveApp,
+        activity: com.cyverex.ulive.features.screen.home.MainActivity, translationsMap: Map<String, String>,
+        firebaseProvider: analytics.AnalyticsLogger, title: String, subtitle: String,
+    ) {
+        val navController = androidx.navigation.compose.rememberNavController()
+        val entry = navController.currentBackStackEntryAsState().value
+        val route = entry?.destination?.route ?: "home"
+        androidx.compose.material.Scaffold(
+            topBar = { renderScreenTopBar(route, navController, translationsMap) },
+            bottomBar = { CallLowered(ScreenContentLambda(21, route, navController)) },
+        ) { padding ->
+            androidx.navigation.compose.NavHost(
+                navController = navController,
+                startDestination = "home",
+                modifier = Modifier.padding(padding),
+                builder = NavHostBuilder(dataManager, navController, firebaseProvider, activity, app, title, subtitle, 0),
+            )
+        }
+    }
 }

@@ -3,6 +3,8 @@ package app.home
 import app.paging2.ItemList
 import app.paging2.currentIndex
 import app.paging2.scrollTo
+import app.paging2.currentIndex
+import app.paging2.scrollTo
 import kotlinx.coroutines.delay
 
 class CarouselAdvanceJob(

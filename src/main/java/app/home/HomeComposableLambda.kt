@@ -5,9 +5,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.analytics.UiHelpers
 import com.cyverex.ulive.features.screen.home.MainActivity
 
-class HomeComposableLambda(
+internal class HomeComposableLambda(
     private val activity: MainActivity,
     private val title: String,
     private val subtitle: String,
@@ -25,10 +26,10 @@ class HomeComposableLambda(
                 val translations = activity.dataManager.getTranslationsMap()
                 UiHelpers.MainContent(
                     dataManager = activity.dataManager,
-                    app = activity.getUliveApp(),
+                    app = activity.application,
                     activity = activity,
                     translationsMap = translations,
-                    firebaseProvider = activity.mFirebaseProvider,
+                    firebaseProvider = activity.firebaseProvider,
                     title = title,
                     subtitle = subtitle,
                 )

@@ -29,6 +29,8 @@ public class PushTargetTest {
     public void aProgramTargetOpensFromTheHome() throws Exception {
         Device.startServer();
         device.logIn("mehmet@example.com", "free1234");
+        device.current.finish(); // the app is closed when the message arrives
+        device.settle(500);
         UliveFirebaseMessagingService service = Robolectric.buildService(UliveFirebaseMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("title", "New program").addData("body", "Fat Burn Week")
                 .addData("target", "program").addData("target_id", "2").build());

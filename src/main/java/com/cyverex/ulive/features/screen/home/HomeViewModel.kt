@@ -22,13 +22,15 @@ class HomeViewModel(private val application: ULiveApp,
                              val store: ApiRepository,
                              val dataManager: SessionPreferences) : BaseViewModel() {
 
-    private val _status = MutableLiveData(WorkoutStatus.RUNNING)
+    /** The live countdown's status, as CountdownTimer writes it (read as [status]). */
+    val statusState = MutableLiveData(WorkoutStatus.RUNNING)
 
-    val status = _status
+    val status = statusState
 
-    private val _countdownLive = MutableLiveData(0L)
+    /** The live countdown's remaining time, as CountdownTimer writes it (read as [countdownLive]). */
+    val countdown = MutableLiveData(0L)
 
-    val countdownLive = _countdownLive
+    val countdownLive = countdown
 
     private var refreshJob: Job? = null
 
