@@ -73,7 +73,7 @@ object g_2 {
         LazyVerticalGrid(
             columns,
             if (defaults.omits(1) || modifier == null) Modifier else modifier,
-            if (defaults.omits(2) || state == null) rememberLazyGridState() else state.state,
+            if (defaults.omits(2) || state == null) rememberLazyGridState() else state,
             if (defaults.omits(3) || contentPadding == null) PaddingValues() else contentPadding,
             !defaults.omits(4) && reverseLayout,
             if (defaults.omits(5) || verticalArrangement == null) Arrangement.Top else verticalArrangement,

@@ -13,6 +13,6 @@ class ScrollToIndexSuspendLambda(
      * targetIndex must be non-null, otherwise this throws NullPointerException.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        x.n0_2.g(gridState, targetIndex!!)
+        gridState.scrollToItem(targetIndex!!)
     }
 }
