@@ -1,26 +1,33 @@
 package a4
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.ui.lists.ComposerImpl
 
 /**
- * R8 outlines: [t] ends three groups/nodes in turn (end(a); end(b); end(c)); [n] builds and
- * remembers the click that sets a dialog flag (kind 12: false, the dismiss; 13 and 14: true, the
- * avatar and the preview open the photo options).
+ * R8 outlines: [t] closes a layout, ending three groups/nodes in turn (end(a); end(b); end(c)); [n]
+ * builds the remembered click lambda of [kind] over a flag and remembers it (3 and 12 clear the
+ * flag, the dismiss; 5, 13 and 14 set it: the avatar and the preview open the photo options).
  */
 object c_2 {
-    @JvmStatic
-    fun n(state: androidx.compose.runtime.MutableState<Any?>, kind: Int, composer: Composer): Function0<Unit> {
-        val click = { state.value = kind != 12 }
-        composer.updateRememberedValue(click)
-        return click
-    }
-
     @JvmStatic
     fun t(composer: Composer, a: Boolean, b: Boolean, c: Boolean) {
         val impl = ComposerImpl.of(composer)
         impl.v(a)
         impl.v(b)
         impl.v(c)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(state: MutableState<*>, kind: Int, composer: Composer): () -> Unit {
+        val flag = state as MutableState<Boolean>
+        val lambda: () -> Unit = when (kind) {
+            3, 12 -> { { flag.value = false } }
+            5, 13, 14 -> { { flag.value = true } }
+            else -> throw NotImplementedError("a4.c_2.n kind $kind")
+        }
+        composer.updateRememberedValue(lambda)
+        return lambda
     }
 }

@@ -7,16 +7,17 @@ import app.ui.lists.loweredColor
 import app.ui.lists.omits
 import app.ui.lists.runComposableValue
 
-/** material's ButtonDefaults under its minified name: [a] is buttonColors in lowered form (bits of defaults mark omitted colours). */
+/** material's ButtonDefaults under its minified name: [a] is buttonColors(backgroundColor, contentColor, disabledBackgroundColor) (packed colours). */
 object b0_2 {
     @JvmStatic
-    fun a(background: Long, content: Long, disabledBackground: Long, composer: Composer, changed: Int, defaults: Int): ButtonColors =
+    fun a(backgroundColor: Long, contentColor: Long, disabledBackgroundColor: Long, composer: Composer, changed: Int, defaults: Int): ButtonColors =
         runComposableValue(composer) {
-            val d = ButtonDefaults.buttonColors()
+            val byDefault = ButtonDefaults.buttonColors()
+            val background = if (defaults.omits(0)) byDefault.backgroundColor(true).value else loweredColor(backgroundColor)
             ButtonDefaults.buttonColors(
-                backgroundColor = if (defaults.omits(0)) d.backgroundColor(true).value else loweredColor(background),
-                contentColor = if (defaults.omits(1)) d.contentColor(true).value else loweredColor(content),
-                disabledBackgroundColor = if (defaults.omits(2)) d.backgroundColor(false).value else loweredColor(disabledBackground),
+                backgroundColor = background,
+                contentColor = if (defaults.omits(1)) androidx.compose.material.contentColorFor(background) else loweredColor(contentColor),
+                disabledBackgroundColor = if (defaults.omits(2)) byDefault.backgroundColor(false).value else loweredColor(disabledBackgroundColor),
             )
         }
 }

@@ -26,5 +26,4 @@ object f_2 {
 
     @JvmStatic
     fun u(id: Int, composer: Composer): Long = runComposableValue(composer) { colorResource(id) }.value.toLong()
-
 }

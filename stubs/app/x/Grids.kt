@@ -3,8 +3,5 @@ package x
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.ui.unit.dp
 
-/** GridCells.Fixed(count) under its minified name. */
-fun c_2(count: Int): GridCells = GridCells.Fixed(count)
-
 /** GridCells.Adaptive(minSize) under its minified name, the size in dp. */
 fun b_2(minSize: Float): GridCells = GridCells.Adaptive(minSize.dp)

@@ -7,6 +7,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -38,11 +40,28 @@ import builders.Dimension
 import calendar.ui.CalendarDateLoader
 import calendar.ui.CalendarFlowCollector
 import ui.compose.b4_2
+import android.app.Activity
+import app.onboardscreen.OnBoardScreen
+import app.ui.lists.runRestartable
 import calendar.state.LiveCalendarViewState
 import com.cyverex.ulive.data.model.responses.CalendarProgramsResponse
+import com.cyverex.ulive.data.model.responses.CategoriesResponse
+import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
+import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
 import com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel
 import kotlinx.coroutines.launch
+import onboard.OnBoardHandler
 import shared.SharedComposables
+import app.ui.lists.runComposable
+import analytics.AnalyticsLogger
+import app.storage.SessionPreferences
+import com.cyverex.ulive.data.model.responses.DuelResponse
+import com.cyverex.ulive.data.model.responses.TrainersResponse
+import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel
+import com.cyverex.ulive.features.screen.paywall.PayWallActivity
+import com.cyverex.ulive.features.screen.paywall.PayWallViewModel
+import com.cyverex.ulive.features.screen.subscription.SubscriptionSettingsViewModel
+import ui.screens.ScreenContentLambda
 
 object ScreenComposables {
     /**
@@ -185,12 +204,101 @@ object ScreenComposables {
                 }
                 HorizontalPager(pagerState) { page ->
                     if (page == 0) {
-                        LiveCalendarScreen(hiltViewModel(), texts, onWorkoutClick)
+                        LiveCalendarScreen(hiltViewModel(), texts, onWorkoutClick, currentComposer, 0)
                     } else {
-                        SharedComposables.CalendarScreen(hiltViewModel(), texts, onWorkoutClick)
+                        SharedComposables.CalendarScreen(hiltViewModel(), texts, onWorkoutClick, currentComposer, 0)
                     }
                 }
             }
         }
     }
+
+    /** [LiveWorkoutsScreen] in lowered form (app.ui.ComposeScreenLambda's last kind restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun LiveWorkoutsScreen(
+        viewModel: LiveWorkoutsViewModel, onWorkoutClick: Function1<*, *>, navController: NavHostController, labels: Map<*, *>, onBack: Function0<*>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { LiveWorkoutsScreen(viewModel, onWorkoutClick as (Any?) -> Unit, navController, labels, onBack as () -> Unit) }
+
+    /** [LiveWorkoutsContent] in lowered form (app.ui.ComposeContentLambda kind 17 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun LiveWorkoutsContent(
+        viewModel: LiveWorkoutsViewModel, onWorkoutClick: Function1<*, *>, navController: NavHostController, labels: Map<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { LiveWorkoutsContent(viewModel, onWorkoutClick as (Any?) -> Unit, navController, labels) }
+
+    /** showDuelRequest in lowered form (app.ui.ComposeScreenLambda kind 4 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showDuelRequest(
+        modifier: Modifier, response: DuelResponse?, labels: Map<*, *>, onDeny: Function1<*, *>, onAccept: Function1<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { showDuelRequest(modifier, response, labels as Map<String, String>, onDeny as (Any?) -> Unit, onAccept as (Any?) -> Unit) }
+
+    /** showDuelsScreen in lowered form (app.ui.ComposeContentLambda kind 12 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showDuelsScreen(
+        viewModel: DuelsViewModel, labels: Map<*, *>, onExploreWorkouts: Function0<*>, onWorkoutClick: Function1<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { showDuelsScreen(viewModel, labels as Map<String, String>, onExploreWorkouts as () -> Unit, onWorkoutClick as (Any?) -> Unit) }
+
+    /** The subscription settings (content.SubscriptionSettingsScreen) in lowered form (app.ui.ComposeContentLambda kind 13 restarts it). */
+    @JvmStatic
+    fun SubscriptionSettingsScreen(
+        viewModel: SubscriptionSettingsViewModel, onBack: Function0<*>, activity: Activity, labels: Map<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { content.SubscriptionSettingsScreen(viewModel, onBack, activity, labels) }
+
+    /** The paywall (app.screens2.showPayWallScreen) in lowered form (app.ui.ComposeScreenLambda kind 9 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showPayWallScreen(
+        viewModel: PayWallViewModel, activity: PayWallActivity, labels: Map<*, *>, analytics: AnalyticsLogger, session: SessionPreferences,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { app.screens2.showPayWallScreen(viewModel, activity, labels as Map<String, String>, analytics, session) }
+
+    /** A trainer as a card (the home feed's TrainerItem) in lowered form (app.ui.ComposeScreenLambda kind 8 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun TrainerCard(
+        modifier: Modifier, trainer: TrainersResponse, onClick: Function0<*>, onAction: Function1<*, *>, labels: Map<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { app.home.TrainerItem(modifier, trainer, onClick as () -> Unit, onAction as (TrainersResponse) -> Unit, labels as Map<String, String>) }
+
+    /** [LiveCalendarScreen] in lowered form; its restart block is ui/screens/ScreenContentLambda kind 23. */
+    @JvmStatic
+    @JvmName("LiveCalendarScreenLowered")
+    fun LiveCalendarScreen(viewModel: LiveCalendarViewModel, labels: Map<String, String>, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
+        runRestartable(composer, -1188245171, ScreenContentLambda(viewModel, labels, onSelect, changed, 23)) { LiveCalendarScreen(viewModel, labels, onSelect) }
+
+    /** The sport-category chip (chips.CategoryChip) in lowered form, as ui/screens/ScreenContentLambda kind 20 restarts it. */
+    @JvmStatic
+    fun CategoryChip(category: CategoriesResponse, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+        chips.CategoryChip.show(category, selected, onClick, composer, changed)
+
+    /** The password reset screen (app.ui3.PasswordResetScreen) in lowered form, as ui/screens/ScreenContentLambda kind 27 restarts it. */
+    @JvmStatic
+    fun PasswordResetScreen(activity: Activity, viewModel: PasswordResetViewModel, texts: Map<String, String>, composer: Composer, changed: Int) =
+        app.ui3.PasswordResetScreen(activity, viewModel, texts, composer, changed)
+
+    /**
+     * The sign-up screen (app.onboardscreen.OnBoardScreen) in lowered form, with the activity's
+     * pieces in [handler]; its restart block is ui/screens/ScreenContentLambda kind 21.
+     */
+    @JvmStatic
+    fun OnBoardScreen(viewModel: OnBoardViewModel, translations: Map<String, String>, handler: OnBoardHandler, composer: Composer, changed: Int) =
+        runRestartable(composer, 1539547163, ScreenContentLambda(viewModel, translations, handler, changed, 21)) {
+            OnBoardScreen(handler.activity, viewModel, translations, handler.dataManager, handler.analytics)
+        }
+
+    /**
+     * A list of sport categories (ui/screens/ScreenContentLambda kind 13 restarts it): no file has
+     * it, and nothing in the app builds that kind.
+     */
+    @JvmStatic
+    fun CategoryList(categories: List<*>, selected: CategoriesResponse, onSelect: (Any?) -> Unit, composer: Composer, changed: Int): Unit =
+        throw NotImplementedError("ScreenComposables.CategoryList: no file has it")
 }

@@ -24,7 +24,9 @@ import app.di.BaseApplication
 import app.di.SingletonComponentImpl
 import app.nav.NavItem
 import app.storage.SessionPreferences
+import app.ui.lists.CallLowered
 import app.ui.lists.runComposable
+import app.ui.lists.runComposableValue
 import com.cyverex.ulive.R
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -36,10 +38,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.input.VisualTransformation
 import app.ui.lists.omits
 import coil.compose.AsyncImage
+import com.cyverex.ulive.features.component.ScreenshotController
+import common.rememberShareController
 
 /**
  * R8-merged composables under a minified name: [B] is [MainBottomBar] in lowered form, [y]
- * material's OutlinedTextField, [d] Coil's AsyncImage.
+ * material's OutlinedTextField, [d] Coil's AsyncImage; [g] remembers a ScreenshotController of a
+ * lowered content lambda (common.rememberShareController); [G], the workout filter sheet's coach
+ * picker, is in no file.
  */
 object c_2 {
     @JvmStatic
@@ -88,6 +94,14 @@ object c_2 {
             filterQuality = if (defaults.omits(9)) FilterQuality.Low else FilterQuality.Low,
         )
     }
+
+    @JvmStatic
+    fun g(content: Any, composer: Composer): ScreenshotController =
+        runComposableValue(composer) { rememberShareController { CallLowered(content) } }
+
+    @JvmStatic
+    fun G(coaches: List<*>, label: String, color: Long, modifier: Modifier, onSelect: Any, composer: Composer, changed: Int): Unit =
+        throw NotImplementedError("v8.c_2.G: the filter sheet's coach picker is in no file")
 }
 
 /**
