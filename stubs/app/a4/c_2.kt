@@ -6,8 +6,8 @@ import app.ui.lists.ComposerImpl
 
 /**
  * R8 outlines: [t] closes a layout, ending three groups/nodes in turn (end(a); end(b); end(c)); [n]
- * builds the remembered click lambda of [kind] over a flag and remembers it (3 clears the flag, 5
- * sets it).
+ * builds the remembered click lambda of [kind] over a flag and remembers it (3 and 12 clear the
+ * flag, the dismiss; 5, 13 and 14 set it: the avatar and the preview open the photo options).
  */
 object c_2 {
     @JvmStatic
@@ -23,8 +23,8 @@ object c_2 {
     fun n(state: MutableState<*>, kind: Int, composer: Composer): () -> Unit {
         val flag = state as MutableState<Boolean>
         val lambda: () -> Unit = when (kind) {
-            3 -> { { flag.value = false } }
-            5 -> { { flag.value = true } }
+            3, 12 -> { { flag.value = false } }
+            5, 13, 14 -> { { flag.value = true } }
             else -> throw NotImplementedError("a4.c_2.n kind $kind")
         }
         composer.updateRememberedValue(lambda)

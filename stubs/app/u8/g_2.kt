@@ -1,6 +1,13 @@
 // An R8 bucket class; this is the member the data layer calls (kotlin-stdlib MapsKt.mapCapacity).
 package u8
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.Composer
@@ -18,10 +25,10 @@ import com.cyverex.ulive.features.component.AppText
 import welcome.WelcomeButton
 
 /**
- * R8-merged composables under a minified name: [B] is the app's AppText, [p] the welcome page's
- * WelcomeButton and [b] ui-viewinterop's AndroidView(factory, modifier, update), in lowered form;
- * [I] reads a remembered range. [z], the app's button of the workout filter sheet (the same as
- * widgets.WidgetComposables.TextButton), is in no file.
+ * R8-merged composables under a minified name: [B] is the app's AppText, [j] LazyVerticalGrid, [p]
+ * the welcome page's WelcomeButton and [b] ui-viewinterop's AndroidView(factory, modifier, update),
+ * in lowered form; [I] reads a remembered range. [z], the app's button of the workout filter sheet
+ * (the same as widgets.WidgetComposables.TextButton), is in no file.
  */
 object g_2 {
     /** Logs the "login" analytics event (the log-in and the social sign-in success paths share it). */
@@ -65,6 +72,26 @@ object g_2 {
         )
     }
 
+    /** LazyVerticalGrid in lowered form; [content] fills the grid's scope (bits of [defaults] mark omitted parameters). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(
+        columns: GridCells, modifier: Modifier?, state: x.n0_2?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalArrangement: Arrangement.Horizontal?, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        LazyVerticalGrid(
+            columns,
+            if (defaults.omits(1) || modifier == null) Modifier else modifier,
+            if (defaults.omits(2) || state == null) rememberLazyGridState() else state,
+            if (defaults.omits(3) || contentPadding == null) PaddingValues() else contentPadding,
+            !defaults.omits(4) && reverseLayout,
+            if (defaults.omits(5) || verticalArrangement == null) Arrangement.Top else verticalArrangement,
+            if (defaults.omits(6) || horizontalArrangement == null) Arrangement.Start else horizontalArrangement,
+            userScrollEnabled = defaults.omits(8) || userScrollEnabled,
+            content = content as LazyGridScope.() -> Unit,
+        )
+    }
     @JvmStatic
     fun p(
         label: String, onClick: () -> Any?, backgroundColor: Long, modifier: Modifier, textColor: Long, icon: Painter,

@@ -15,6 +15,7 @@ import app.storage.SessionPreferences
 import app.ui.compose.DispatchLambda as ActionGroup
 import app.ui.PermissionState
 import app.ui.content.ContentGroup
+import app.ui.lists.CallLowered
 import app.ui.pager.rememberPagerState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.home.HomeUiState
@@ -61,7 +62,9 @@ class HomeScreenContent(
         }
 
         val prefs = settings.preferences
-        val key = settings.settingsKey
+        // The flag the push service sets (comingFromNotificationKey; the lowered code names the
+        // settings' key, which holds the app settings' JSON).
+        val key = settings.comingFromNotificationKey
         val default = false
         // A missing key reads as false, so nothing is consumed until the flag has been written as
         // true.
@@ -71,7 +74,7 @@ class HomeScreenContent(
             // The flag is cleared before dispatching. apply() updates the in-memory value at once,
             // so the next recomposition reads false and the route is consumed at most once.
             val editor = prefs.edit()
-            val key = settings.settingsKey
+            val key = settings.comingFromNotificationKey
             val value = false
             editor.putBoolean(key, value)
             editor.apply()
@@ -173,11 +176,15 @@ class HomeScreenContent(
             state = listState,
             onRefresh = remember(refreshTrigger) { { refreshTrigger.value = true } }
         ) {
-            // A new HomeRefreshContent is built and invoked on every recomposition.
-            HomeRefreshContent(
-                homeState, onWorkoutClick, onTrainerClick, onProgramClick, context,
-                pendingNavTarget, strings, settings, onDismiss
-            )()
+            // A new ScreenContentLambda (mode 0, the feed grid) is built and invoked on every
+            // recomposition.
+            @Suppress("UNCHECKED_CAST")
+            CallLowered(
+                ScreenContentLambda(
+                    homeState, onWorkoutClick, onTrainerClick, onProgramClick, context,
+                    pendingNavTarget as MutableState<Any?>, strings, settings, onDismiss
+                )
+            )
         }
     }
 }

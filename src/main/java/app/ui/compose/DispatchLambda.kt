@@ -308,8 +308,10 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
         dialogShown.value = false
         val prefs = first as SessionPreferences
         // apply updates the in-memory preferences at once and writes to disk in the background.
+        // The flag is the tutorial's (HomeViewModel loads no tutorial pages while it is false);
+        // written under userKey it wiped the stored user.
         val editor = prefs.preferences.edit()
-        editor.putBoolean(prefs.userKey, false)
+        editor.putBoolean(prefs.tutorialVisibilityKey, false)
         editor.apply()
         val user: UserResponse? = prefs.getUser()
         // The paywall opens only when is_premium is exactly false; null skips it.

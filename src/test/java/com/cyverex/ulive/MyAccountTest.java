@@ -34,7 +34,7 @@ public class MyAccountTest {
     public void openMyAccount() throws Exception {
         Device.startServer();
         session = ((MainActivity) device.logIn("mehmet@example.com", "free1234")).dataManager;
-        device.tap(30, 88); // the avatar in the tab top bar
+        device.tap(30, 28); // the avatar in the main top bar
         assertTrue(device.awaitTexts("Mehmet Demir", "Edit profile").toString(), device.texts().containsAll(Arrays.asList("Mehmet Demir", "Edit profile")));
         device.click("Badges"); // the profile's tab bar (ButtonBar): favourites give way to the badges
         assertTrue(device.awaitTexts("İlk Yoga").toString(), device.texts().contains("İlk Yoga") && !device.texts().contains("Sabah Yogası"));
