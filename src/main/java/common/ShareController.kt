@@ -1,7 +1,7 @@
 package common
 
+import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -10,21 +10,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
-import androidx.core.content.FileProvider
-import java.io.File
-import java.io.FileOutputStream
+import app.community.CommunityLaunchEffect
 
 /**
- * Shares a picture of a composable: [share] lays [content] out off screen at the window's size,
- * draws it into a bitmap, saves it as a PNG in the cache and opens the share sheet for it.
+ * A picture of a composable: [capture] lays [content] out off screen at the window's width and
+ * draws it into a bitmap; [share] hands that picture to ProfileBitmapSaver (CommunityLaunchEffect
+ * kind 1), which saves and shares it.
  */
 class ShareController(private val context: Context, private val content: @Composable () -> Unit) {
-    fun share(context: Context) {
-        val activity = context as? android.app.Activity ?: return
+    fun capture(): Bitmap {
+        val activity = context as Activity
         val root = activity.window.decorView as ViewGroup
         val view = ComposeView(activity).apply { setContent(content) }
         root.addView(view, ViewGroup.LayoutParams(root.width, ViewGroup.LayoutParams.WRAP_CONTENT))
-        view.post {
+        try {
             view.measure(
                 View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -32,20 +31,18 @@ class ShareController(private val context: Context, private val content: @Compos
             view.layout(0, 0, view.measuredWidth, view.measuredHeight)
             val bitmap = Bitmap.createBitmap(view.measuredWidth.coerceAtLeast(1), view.measuredHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
+            return bitmap
+        } finally {
             root.removeView(view)
-            val file = File(activity.cacheDir, "images").apply { mkdirs() }.let { File(it, "badge_share.png") }
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
-            val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            activity.startActivity(Intent.createChooser(send, null))
         }
     }
+
+    fun share(context: Context) = CommunityLaunchEffect(::capture, context, 1).invoke()
 }
 
 /** A [ShareController] for [content], kept across recompositions. */
 @Composable
 fun rememberShareController(content: @Composable () -> Unit): ShareController {
     val context = LocalContext.current
-    return remember(context) { ShareController(context, content) }
+    return remember(context, content) { ShareController(context, content) }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
-import images.BitmapSaver;
+import cancellation.BitmapSaver;
 
 import ne.o_2;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves the bitmap from the provider, showing a toast if that fails.
  */
 public final class SaveBitmapCoroutine extends te.l_2 implements ze.n_2<Object, Object, Object> {
-    public final ze.a_2 bitmapProvider;
+    public final kotlin.jvm.functions.Function0 bitmapProvider;
     public final Context context;
 
     @Override
@@ -38,7 +38,7 @@ public final class SaveBitmapCoroutine extends te.l_2 implements ze.n_2<Object, 
 
         try {
             // The provider runs inside the try, so its exceptions also end in the toast.
-            BitmapSaver.save(
+            BitmapSaver.saveBitmap(
                     context,
                     (Bitmap) bitmapProvider.invoke()
             );
@@ -55,7 +55,7 @@ public final class SaveBitmapCoroutine extends te.l_2 implements ze.n_2<Object, 
         return o_2.a;
     }
 
-    public SaveBitmapCoroutine(ze.a_2 bitmapProvider,
+    public SaveBitmapCoroutine(kotlin.jvm.functions.Function0 bitmapProvider,
                                Context context,
                                d_2 completion) {
         // Arity 2 covers the scope and the completion.

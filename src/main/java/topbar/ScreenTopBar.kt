@@ -3,10 +3,13 @@ package topbar
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -21,8 +24,8 @@ import com.cyverex.ulive.R
 
 /**
  * The main screen's bar over a top-level [route] (a [NavItem]'s): the route's title, the
- * translation under its menu key or the bundled string (home shows the logo), then the
- * workout-matic and calendar shortcuts.
+ * translation under its menu key or the bundled string (home shows the logo), the user search on
+ * community, then the workout-matic and calendar shortcuts.
  */
 @Composable
 fun ScreenTopBar(navController: NavHostController, route: String, languageStringHashMap: Map<String, String>) {
@@ -45,6 +48,11 @@ fun ScreenTopBar(navController: NavHostController, route: String, languageString
             }
         },
         actions = {
+            if (item == NavItem.COMMUNITY) {
+                IconButton(onClick = o_2(navController, 15)) {
+                    Icon(Icons.Filled.Search, languageStringHashMap["community_search"] ?: stringResource(R.string.community_search))
+                }
+            }
             IconButton(onClick = o_2(navController, 2)) {
                 Image(painterResource(R.drawable.workoutmatic_2), "workout_matic", Modifier.size(24.dp))
             }

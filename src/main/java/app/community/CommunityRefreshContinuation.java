@@ -27,7 +27,7 @@ public final class CommunityRefreshContinuation extends SuspendLambda implements
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the coroutine was resumed with a failure, before any state change.
         ResultKt.throwOnFailure($result);
-        this.$viewModel.setState(new CommunityStateChange(this.$viewModel, 1));
+        this.$viewModel.setState(new CommunityActionHandler(this.$viewModel, 1));
         return Unit.INSTANCE;
     }
 

@@ -1,47 +1,39 @@
 package app.community
 
+import android.graphics.Bitmap
+import androidx.lifecycle.SwitchingLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.ModalBottomSheetLayout
-import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
 import app.community2.CommunityViewState
-import app.library.LibraryViewState
 import badges.BadgesContent
 import challenges.ChallengesContent
 import com.cyverex.ulive.R
-import com.cyverex.ulive.features.component.LibraryContent
-import com.cyverex.ulive.features.component.LibrarySheetContent
 import com.cyverex.ulive.features.component.TabItem
 import com.cyverex.ulive.features.component.TitleTab
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
-import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 
 /**
  * Three-tab community screen. The tab shown follows state.workoutSelectedTab, and tapping a tab
- * calls viewModel.selectTab.
+ * calls viewModel.onTabSelected.
  */
 @Composable
-fun CommunityTabsContent(contentPadding: PaddingValues, bundle: Map<String, String>, state: CommunityViewState, refreshState: SwipeRefreshState, onChallengeClick: () -> Unit, onChallengeSelect: (Int) -> Unit, viewModel: CommunityViewModel, onEvent: (Int) -> Unit, actions: User?, onShare: () -> Unit) {
+fun CommunityTabsContent(contentPadding: PaddingValues, bundle: Map<String, String>, state: CommunityViewState, refreshState: SwipeRefreshState, onChallengeClick: () -> Unit, onChallengeSelect: (Int) -> Unit, viewModel: CommunityViewModel, onEvent: (Int) -> Unit, actions: User?, onShare: () -> Bitmap) {
     // Text from bundle wins. The string resource is used only when the key is absent.
     val leaderboard = bundle["community_leadboard_text"] ?: stringResource(R.string.community_leadboard_text)
     val badges = bundle["community_badges_text"] ?: stringResource(R.string.community_badges_text)
@@ -62,7 +54,7 @@ fun CommunityTabsContent(contentPadding: PaddingValues, bundle: Map<String, Stri
                 tabsList.forEachIndexed { index, tab ->
                     Tab(
                         selected = state.workoutSelectedTab == index,
-                        onClick = { viewModel.selectTab(index) },
+                        onClick = { viewModel.onTabSelected(index) },
                         text = { Text(text = (tab as TitleTab).title) },
                     )
                 }
@@ -71,8 +63,9 @@ fun CommunityTabsContent(contentPadding: PaddingValues, bundle: Map<String, Stri
         // Any other index draws only the tab row, with no content under it.
         when (state.workoutSelectedTab) {
             0 -> {
-                // Pull-to-refresh applies only to the leaderboard tab.
-                SwipeRefresh(state = refreshState, onRefresh = { viewModel.refresh() }) {
+                // Pull-to-refresh applies only to the leaderboard tab; it raises the state's
+                // isRefresh (SwitchingLambda kind 10).
+                SwipeRefresh(state = refreshState, onRefresh = { SwitchingLambda(viewModel, 10)() }) {
                     CommunityContentComposable(viewModel, onEvent, bundle, actions)
                 }
             }
@@ -91,25 +84,5 @@ fun CommunityTabsContent(contentPadding: PaddingValues, bundle: Map<String, Stri
             }
             else -> {}
         }
-    }
-}
-
-/**
- * Library list wrapped in a bottom sheet holding its filters. sheetState controls whether the
- * sheet is open.
- */
-@OptIn(ExperimentalMaterialApi::class)
-@Composable
-fun LibraryTabsContent(contentPadding: PaddingValues, sheetState: ModalBottomSheetState, libraryViewModel: LibraryViewModel, libraryState: LibraryViewState, bundle: Map<String, String>, sheetFilterState: MutableState<Boolean>, refreshState: SwipeRefreshState, listFilterState: MutableState<Boolean>, onEvent: (Int) -> Unit, navController: NavHostController) {
-    ModalBottomSheetLayout(
-        sheetContent = {
-            LibrarySheetContent(libraryViewModel, libraryState, sheetState, bundle, sheetFilterState)
-        },
-        sheetState = sheetState,
-        sheetShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
-    ) {
-        // The list and the sheet share libraryState and bundle, so they show the same filter state
-        // and text.
-        LibraryContent(refreshState, listFilterState, libraryState, onEvent, libraryViewModel, bundle, navController)
     }
 }

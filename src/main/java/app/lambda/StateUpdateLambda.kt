@@ -7,6 +7,7 @@ import app.community2.copy
 import app.paging.ApiFailure
 import app.paging.ApiSuccess
 import com.cyverex.ulive.data.model.ResponseWrapper
+import com.cyverex.ulive.data.model.responses.BadgeResponse
 import com.cyverex.ulive.data.model.responses.CompleteWorkoutResponse
 import app.profile.state.BaseViewModel
 import com.cyverex.ulive.features.screen.auth.login.LoginViewModel
@@ -26,6 +27,8 @@ class StateUpdateLambda(
     override fun invoke(state: Any?): Any? = when (kind) {
         // The log-in screen's validation message becomes its error, and loading ends.
         7 -> (viewModel as LoginViewModel).state.copy(false, value as String?)
+        // The community's selected badge (CommunityBadgeAction), which its popup shows.
+        17 -> (state as CommunityViewState).copy(selectedBadge = value as BadgeResponse?)
         // The community's user-search text.
         18 -> (state as CommunityViewState).copy(searchText = value as String)
         // The account's selected content languages.

@@ -15,9 +15,9 @@ import pages.TermsOfServiceScreen
 import app.programs2.ProgramsScreenContent
 import app.storage.SessionPreferences
 import app.trainerdetail.TrainerDetailScreen
-import builders.CommunityContent
-import builders.ComposableScreenBuilder as CommunityBuilders
 import screens.CommunityScreen
+import ui.ComposableScreenBuilder
+import androidx.compose.runtime.currentComposer
 import screens.ItemComposables
 import screens.ScreenComposables
 import screens.WorkoutMaticScreen
@@ -41,7 +41,7 @@ fun DuelStyle(store: SessionPreferences, navController: NavHostController, index
         0 -> ProgramsScreenContent(1, DeepLinkRoute(nav, 2), labels, o_2(nav, 1), DeepLinkRoute(nav, 3), o_2(nav, 2), store).Content()
         1 -> TrainerDetailScreen(hiltViewModel(), o_2(nav, 6), DeepLinkRoute(nav, 4), DeepLinkRoute(nav, 5), labels)
         2 -> WorkoutComposables.trainerWorkoutsScreen(hiltViewModel(), o_2(nav, 7), DeepLinkRoute(nav, 6), labels)
-        3 -> CommunityScreen(hiltViewModel(), o_2(nav, 15), labels, DeepLinkRoute(nav, 0), DeepLinkRoute(nav, 1), o_2(nav, 17))
+        3 -> CommunityScreen(hiltViewModel(), nav, labels, currentComposer, 0, 0)
         4 -> CouponCodeScreen(hiltViewModel(), { nav.popBackStack() }, labels)
         5 -> ScreenComposables.CalendarTabsScreen(labels, DeepLinkRoute(nav, 1), o_2(nav, 0))
         6 -> ItemComposables.profileUpdateScreen(hiltViewModel(), o_2(nav, 3), DeepLinkRoute(nav, 19), labels)
@@ -53,7 +53,7 @@ fun DuelStyle(store: SessionPreferences, navController: NavHostController, index
         10 -> ItemComposables.followListScreen(hiltViewModel(), DeepLinkRoute(nav, 8), o_2(nav, 7), labels)
         11 -> ItemComposables.profileWorkoutsScreen(hiltViewModel(), DeepLinkRoute(nav, 9), o_2(nav, 9), labels)
         12 -> ChangePasswordScreen(hiltViewModel(), { nav.popBackStack("change_password", true) }, labels)
-        13 -> CommunityBuilders.CommunityContent(hiltViewModel(), o_2(nav, 0), labels, DeepLinkRoute(nav, 3))
+        13 -> ComposableScreenBuilder.CommunityContent(hiltViewModel(), nav, labels, currentComposer, 0, 0)
         14 -> ScreenComposables.LiveWorkoutsScreen(hiltViewModel(), DeepLinkRoute(nav, 11), nav, labels, o_2(nav, 16))
         15 -> ProgramsScreenContent(0, DeepLinkRoute(nav, 28), labels, o_2(nav, 13), DeepLinkRoute(nav, 24), o_2(nav, 5), store).Content()
         16 -> WorkoutMaticScreen(hiltViewModel(), DeepLinkRoute(nav, 20), o_2(nav, 22), labels, LocalContext.current)

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
-import cancellation.ImageFileWriter;
+import cancellation.BitmapSaver;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -55,7 +55,7 @@ public final class ProfileBitmapSaver extends SuspendLambda implements Function2
         // The provider is invoked inside the try, so an exception from producing the bitmap is
         // caught as well as one from writing it.
         try {
-            ImageFileWriter.saveBitmap(context, (Bitmap) this.bitmapProvider.invoke());
+            BitmapSaver.saveBitmap(context, (Bitmap) this.bitmapProvider.invoke());
         } catch (Exception e) {
             // Duration 0 is Toast.LENGTH_SHORT. The exception is not rethrown, so the coroutine
             // completes normally.

@@ -83,10 +83,10 @@ public final class ProfileCategoriesCollector implements FlowCollector {
                 return unit;
             case 1:
                 if (apiResult instanceof ApiSuccess) {
-                    // Kind 1 success applies FollowCommunityCollector variant 0, and failure sends
+                    // Kind 1 success applies ProfileResponseReducer kind 0, and failure sends
                     // ProfileErrorEvent. Kind 3 and the default use variants 1 and 2 and ignore
                     // failures.
-                    profileViewModel.reduceState(new FollowCommunityCollector(profileViewModel, apiResult, 0));
+                    profileViewModel.reduceState(new ProfileResponseReducer(profileViewModel, apiResult, 0));
                 } else if (apiResult instanceof ApiFailure) {
                     APIError apiError = ((ApiFailure) apiResult).apiError;
                     if (apiError != null) {
@@ -142,14 +142,14 @@ public final class ProfileCategoriesCollector implements FlowCollector {
                 return unit;
             case 3:
                 if (apiResult instanceof ApiSuccess) {
-                    profileViewModel.reduceState(new FollowCommunityCollector(profileViewModel, apiResult, 1));
+                    profileViewModel.reduceState(new ProfileResponseReducer(profileViewModel, apiResult, 1));
                 } else {
                     boolean z3 = apiResult instanceof ApiFailure;
                 }
                 return unit;
             default:
                 if (apiResult instanceof ApiSuccess) {
-                    profileViewModel.reduceState(new FollowCommunityCollector(profileViewModel, apiResult, 2));
+                    profileViewModel.reduceState(new ProfileResponseReducer(profileViewModel, apiResult, 2));
                 } else {
                     boolean z4 = apiResult instanceof ApiFailure;
                 }

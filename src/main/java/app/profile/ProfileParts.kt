@@ -35,12 +35,15 @@ import androidx.compose.ui.unit.sp
 import app.home.WorkoutListItem
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.BadgeResponse
+import com.cyverex.ulive.data.model.responses.CategoriesResponse
 import com.cyverex.ulive.data.model.responses.ProfileWorkoutsResponse
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.profile.ProfileViewModel
 import components.NetworkImage
 import profile.state.ProfileViewState
-import profile.state.copy
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The other user's overflow menu: one entry, block or unblock by the profile's is_blocked. */
 @Composable
@@ -53,80 +56,6 @@ fun ProfileMenuItems(uiState: ProfileViewState, labels: Map<String, String>, onC
                 labels["unblock"] ?: stringResource(R.string.unblock)
             },
         )
-    }
-}
-
-/**
- * The profile's header: the avatar, the name, the points and the following and followers counts
- * (a tap on a count hands 0 for following, 1 for followers to [onFollowListClick]) and, while the
- * user is not blocked, the update-profile button on one's own profile or follow/unfollow on
- * another's.
- */
-@Composable
-fun ProfileHeader(
-    uiState: ProfileViewState,
-    labels: Map<String, String>,
-    onFollowListClick: (Int) -> Unit,
-    onEditProfile: () -> Unit,
-    viewModel: ProfileViewModel,
-) {
-    val profile = uiState.profile ?: return
-    Row(Modifier.fillMaxSize().padding(16.dp)) {
-        NetworkImage(
-            Modifier.size(128.dp).clip(CircleShape).border(2.dp, MaterialTheme.colors.primary, CircleShape),
-            profile.avatar,
-            R.drawable.profile_placeholder,
-            null,
-            ContentScale.Crop,
-        )
-        Column(Modifier.padding(start = 16.dp)) {
-            profile.fullname?.let {
-                Text(it, Modifier.padding(bottom = 8.dp), color = MaterialTheme.colors.onBackground, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
-            }
-            Row(Modifier.fillMaxWidth()) {
-                HeaderCount(profile.total_score, labels["profile_screen_point"] ?: stringResource(R.string.profile_screen_point), Modifier)
-                Spacer(Modifier.width(16.dp))
-                HeaderCount(
-                    profile.follows_count,
-                    labels["profile_screen_following"] ?: stringResource(R.string.profile_screen_following),
-                    Modifier.clickable { onFollowListClick(0) },
-                )
-                Spacer(Modifier.width(16.dp))
-                HeaderCount(
-                    profile.followers_count,
-                    labels["profile_screen_follower"] ?: stringResource(R.string.profile_screen_follower),
-                    Modifier.clickable { onFollowListClick(1) },
-                )
-            }
-            if (profile.is_blocked == false) {
-                Box(
-                    Modifier.width(140.dp).height(32.dp)
-                        .background(MaterialTheme.colors.primary, RoundedCornerShape(8.dp))
-                        .clickable { if (uiState.isMe) onEditProfile() else viewModel.followOrUnfollow(profile) },
-                ) {
-                    Text(
-                        when {
-                            uiState.isMe -> labels["profile_screen_update_profile"] ?: stringResource(R.string.profile_screen_update_profile)
-                            profile.is_followed == true -> labels["profile_screen_unfollow"] ?: stringResource(R.string.profile_screen_unfollow)
-                            else -> labels["profile_screen_follow"] ?: stringResource(R.string.profile_screen_follow)
-                        },
-                        Modifier.align(Alignment.Center),
-                        color = MaterialTheme.colors.onPrimary,
-                        fontWeight = FontWeight.Bold,
-                        textAlign = TextAlign.Center,
-                        style = MaterialTheme.typography.caption,
-                    )
-                }
-            }
-        }
-    }
-}
-
-@Composable
-private fun HeaderCount(value: Int?, label: String, modifier: Modifier) {
-    Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(value.toString(), Modifier.padding(bottom = 2.dp), color = MaterialTheme.colors.onBackground, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.h6)
-        Text(label, Modifier.padding(bottom = 8.dp), color = MaterialTheme.colors.onBackground, textAlign = TextAlign.Center, style = MaterialTheme.typography.caption)
     }
 }
 
@@ -161,21 +90,29 @@ fun WorkoutItem(workout: Any?, labels: Map<String, String>, uiState: ProfileView
     }
 }
 
-/** A badge row: icon (faded while not earned), name and description; a tap opens its popup. */
+/**
+ * A sport category's badges (a pair of the category and its badges): the category's name, then
+ * each badge's icon (faded while not earned), name and description; a tap selects the badge
+ * (ProfileBadgeUpdate) and opens its popup.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun BadgeItem(badge: Any?, viewModel: ProfileViewModel, badgePopupVisible: MutableState<Boolean>) {
-    val item = badge as BadgeResponse
-    Row(
-        Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable {
-            viewModel.reduceState { (it as ProfileViewState).copy(selectedBadge = item) }
-            badgePopupVisible.value = true
-        },
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        NetworkImage(Modifier.size(56.dp).alpha(if (item.is_badge_earned == true) 1f else 0.35f), item.icon, R.drawable.ic_badge_placeholder)
-        Column(Modifier.padding(start = 12.dp)) {
-            Text(item.name, color = MaterialTheme.colors.onBackground, fontWeight = FontWeight.Bold)
-            item.description?.let { Text(it, color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.caption) }
+    val (category, badges) = badge as Pair<CategoriesResponse, List<*>>
+    Text(category.value, Modifier.padding(top = 12.dp, bottom = 4.dp), color = MaterialTheme.colors.onBackground, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.h6)
+    badges.filterIsInstance<BadgeResponse>().forEach { item ->
+        Row(
+            Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable {
+                viewModel.viewModelScope.launch(block = ProfileBadgeUpdate(viewModel, item, null) as suspend CoroutineScope.() -> Unit)
+                badgePopupVisible.value = true
+            },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            NetworkImage(Modifier.size(56.dp).alpha(if (item.is_badge_earned == true) 1f else 0.35f), item.icon, R.drawable.ic_badge_placeholder)
+            Column(Modifier.padding(start = 12.dp)) {
+                Text(item.name, color = MaterialTheme.colors.onBackground, fontWeight = FontWeight.Bold)
+                item.description?.let { Text(it, color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.caption) }
+            }
         }
     }
 }

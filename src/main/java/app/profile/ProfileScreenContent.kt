@@ -48,6 +48,7 @@ import androidx.compose.runtime.currentComposer
 import app.ui.lists.ComposerImpl
 import com.cyverex.ulive.features.screen.profile.ProfileViewModel
 
+import app.community.events.ProfileContentLambda
 import common.EmptyContent
 import common.rememberShareController
 
@@ -236,7 +237,7 @@ class ProfileScreenContent(
                 RoundedCornerShape(bottomEnd = 30.dp, bottomStart = 30.dp),
                 MaterialTheme.colors.background,
             ) {
-                ProfileHeader(uiState, labels, onBadgeClick, onPopupDismiss, profileViewModel)
+                ProfileContentLambda(uiState, labels, onBadgeClick, onPopupDismiss, profileViewModel)()
             }
 
             Spacer(modifier = Modifier.height(20.dp))
@@ -343,10 +344,12 @@ class ProfileScreenContent(
                                 }
                             }
 
-                            else -> uiState.profileBadges?.let { badges ->
+                            // The badges come grouped by sport category (pairs of a category and
+                            // its badges), as the badges request's collector stores them.
+                            else -> uiState.pairedProfileBadges?.let { badges ->
                                 if (badges.isNotEmpty()) {
-                                    // Each badge row receives the popup visibility state so a tap
-                                    // can open the detail popup drawn above.
+                                    // Each category's rows receive the popup visibility state so a
+                                    // tap can open the detail popup drawn above.
                                     LazyColumn(modifier = Modifier.fillMaxSize()) {
                                         items(badges) { badge ->
                                             BadgeItem(badge, profileViewModel, badgePopupVisible)

@@ -39,8 +39,9 @@ public final class BirthDateListener implements DatePickerDialog.OnDateSetListen
     public final void onDateSet(DatePicker _view, int year, int month, int dayOfMonth) {
 
         // Build the date string from the picked year, month and day
-        String dateString = year + "-" + month + "-" + dayOfMonth;
-        // No zero padding is added: 2000, 5, 7 gives "2000-5-7".
+        String dateString = year + "-" + (month + 1) + "-" + dayOfMonth;
+        // The picker counts months from 0. No zero padding is added: 2000, 5, 7 (June) gives
+        // "2000-6-7".
         dateState.setValue(dateString);
 
         // Update birthDateState

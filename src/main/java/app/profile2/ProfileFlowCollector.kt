@@ -6,6 +6,7 @@ import app.ui.messages.MessageHostState
 import app.login.EventCollector
 import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Bridges the view model's event stream to an EventCollector for the message host, locale map and
@@ -16,7 +17,8 @@ class ProfileFlowCollector(
     val userState: MessageHostState,
     val context: Context,
     val localeMap: Map<String, String>,
-    val loadingState: MutableState<Boolean>
+    val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -13,6 +13,7 @@ import app.paging.ApiSuccess;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.CoroutineScope;
+import profile.AvatarUpdatedEvent;
 
 /**
  * One collector type serves several requests; branch picks which result handling applies, and any
@@ -29,7 +30,7 @@ public final class ProfileStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, re.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         int branch = this.branch;
         ne.o_2 unit = ne.o_2.a;
         // All cases do the same thing; the branch choice is made again inside handleResult.
@@ -70,9 +71,9 @@ public final class ProfileStateCollector implements FlowCollector {
                     // A null wrapper leads to saving a null user.
                     UserResponse user = wrapper != null ? (UserResponse) wrapper.getData() : null;
 
-                    // The user is saved before ProfileUpdatedEvent is sent.
+                    // The user is saved before AvatarUpdatedEvent is sent.
                     viewModel.dataManager.saveUser(user);
-                    viewModel.sendEvent(new ProfileUpdatedEvent());
+                    viewModel.sendEvent(new AvatarUpdatedEvent());
 
                 }
 
@@ -101,7 +102,7 @@ public final class ProfileStateCollector implements FlowCollector {
                     UserResponse user = wrapper != null ? (UserResponse) wrapper.getData() : null;
 
                     // The user is saved before the refresh job is launched and before state 6 and
-                    // ProfileSavedEvent follow, in that order.
+                    // ProfileDoneEvent follow, in that order.
                     viewModel.dataManager.saveUser(user);
 
                     CoroutineScope scope = u8.f_2.y0(viewModel);
@@ -117,7 +118,7 @@ public final class ProfileStateCollector implements FlowCollector {
                             new ProfileStateReducer(viewModel, 6)
                     );
 
-                    viewModel.sendEvent(new ProfileSavedEvent());
+                    viewModel.sendEvent(new ProfileDoneEvent());
                 }
 
                 else if (result instanceof ApiFailure) {

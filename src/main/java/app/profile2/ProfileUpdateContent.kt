@@ -52,6 +52,7 @@ import header.ProfileHeader
 import photo.PhotoHandler
 import app.storage.SessionPreferences
 import theme.labelWeight
+import app.profile.StateReducerLambda
 
 /**
  * Holds the profile form's state holders, options and callbacks, which renderContent reads on
@@ -176,11 +177,11 @@ class ProfileUpdateContent(
                     } else {
                         fieldLabels["workout_filter_choose"] ?: stringResource(R.string.workout_filter_choose)
                     }
-                    // A pick goes to the view model along with the current user. The label is
-                    // recomputed from settings.user.gender, so it changes only once that stored
-                    // gender does.
+                    // A pick goes into the update request when it differs from the stored user's
+                    // gender (StateReducerLambda kind 5). The label is recomputed from
+                    // settings.user.gender, so it changes only once that stored gender does.
                     renderDropdown(fieldOptions, selectedGenderLabel, MaterialTheme.colors.onBackground, Modifier) { option ->
-                        viewModel.onGenderSelected(settings.user, option)
+                        StateReducerLambda(5, settings, viewModel)(option)
                     }
                 }
 
@@ -235,10 +236,10 @@ class ProfileUpdateContent(
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Text(text = fieldLabels["workouts_filter_difficulty"] ?: stringResource(R.string.workouts_filter_difficulty), modifier = Modifier.padding(bottom = 8.dp), color = MaterialTheme.colors.onBackground, fontWeight = FontWeight.labelWeight, style = MaterialTheme.typography.h3)
-                // The slider covers 0 to 10. Moves go only to the view model and never write
-                // difficultyState here, so the thumb moves only if the view model updates that
-                // state.
-                renderSlider(difficultyState.value, 0f..10f, true, onValueChange = { viewModel.onDifficultyChanged(it) })
+                // The slider covers 0 to 10. Moves go only to the update request's level
+                // (ProfileStateReducer kind 0) and never write difficultyState here, so the thumb
+                // moves only if that state is updated.
+                renderSlider(difficultyState.value, 0f..10f, true, onValueChange = { ProfileStateReducer(viewModel, 0)(it.toInt().toString()) })
 
                 Spacer(modifier = Modifier.height(16.dp))
 
@@ -299,14 +300,10 @@ class ProfileUpdateContent(
                         // The selector highlights the enum's index, not a position in items. This
                         // relies on items listing kg before lb in the same order as those indexes.
                         val sel = if (weightUnitLbState.value) WeightType.LB else WeightType.KG
-                        // The local unit flag is set before the view model is told. The next
-                        // recomposition then swaps the input fields without waiting on the view
-                        // model. The flag is true only when the chosen index equals
-                        // WeightType.LB.index; any other index counts as kilograms.
-                        renderUnitSelector(items, sel.index, { index ->
-                            weightUnitLbState.value = index == WeightType.LB.index
-                            viewModel.onWeightTypeSelected(index)
-                        })
+                        // Choosing the other unit flips the local flag and sets the request's unit
+                        // (UnitToggleHandler kind 0). The next recomposition then swaps the input
+                        // fields.
+                        renderUnitSelector(items, sel.index, UnitToggleHandler(viewModel, weightUnitLbState, 0))
                     }
                 }
 
@@ -363,12 +360,8 @@ class ProfileUpdateContent(
                         // Relies on items listing cm before ft in the same order as the HeightType
                         // indexes.
                         val sel = if (heightUnitFtState.value) HeightType.FT else HeightType.CM
-                        // Same flow as the weight selector: heightUnitFtState becomes true only
-                        // for HeightType.FT.index, then onHeightTypeSelected gets the raw index.
-                        renderUnitSelector(items, sel.index, { index ->
-                            heightUnitFtState.value = index == HeightType.FT.index
-                            viewModel.onHeightTypeSelected(index)
-                        })
+                        // Same flow as the weight selector (UnitToggleHandler kind 1).
+                        renderUnitSelector(items, sel.index, UnitToggleHandler(viewModel, heightUnitFtState, 1))
                     }
                 }
 
@@ -522,25 +515,18 @@ class ProfileUpdateContent(
 
                 Spacer(modifier = Modifier.height(16.dp))
 
-                // Height and weight are sent as strings. In ft or lb mode the whole and decimal
-                // parts are joined with ".", so "5" and "9" become "5.9", and an empty decimal
-                // part gives "5.". In cm or kg mode the single field's text is sent unchanged. The
-                // other fields are passed as their current, possibly null, state values.
+                // SaveProfileAction puts the changed fields, the height and the weight into the
+                // update request and sends it. In ft or lb mode the whole and decimal parts are
+                // joined with ".", so "5" and "9" become 5.9; in cm or kg mode the field's whole
+                // number is sent.
                 renderButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = fieldLabels["dialog_button_update"] ?: stringResource(R.string.dialog_button_update),
-                    onClick = {
-                        viewModel.updateProfile(
-                            nameState.value,
-                            settings.user,
-                            surnameState.value,
-                            userNameState.value,
-                            emailState.value,
-                            gsmState.value,
-                            if (heightUnitFtState.value) "${heightIntegerState.value}.${heightDecimalState.value}" else heightState.value,
-                            if (weightUnitLbState.value) "${weightIntegerState.value}.${weightDecimalState.value}" else weightState.value
-                        )
-                    },
+                    onClick = SaveProfileAction(
+                        viewModel, nameState, settings, surnameState, userNameState, emailState, gsmState,
+                        heightUnitFtState, heightState, heightIntegerState, heightDecimalState,
+                        weightUnitLbState, weightState, weightIntegerState, weightDecimalState
+                    ),
                     colors = ButtonDefaults.buttonColors(backgroundColor = accentColor),
                     borderColor = accentColor
                 )

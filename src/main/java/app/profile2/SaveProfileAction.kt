@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.storage.SessionPreferences
 import app.screens2.ProfileHelpers
 import kotlinx.coroutines.launch
+import app.profileupdate.SaveProfileJob
 
 class SaveProfileAction(
     val viewModel: ProfileUpdateViewModel,
@@ -17,12 +18,12 @@ class SaveProfileAction(
     val phoneState: MutableState<String?>,
     val heightUnitState: MutableState<Boolean>,
     val heightCmState: MutableState<String>,
-    val heightFeetState: MutableState<String?>,
-    val heightFractionState: MutableState<String?>,
+    val heightFeetState: MutableState<String>,
+    val heightFractionState: MutableState<String>,
     val weightUnitState: MutableState<Boolean>,
     val weightKgState: MutableState<String>,
-    val weightPoundsState: MutableState<String?>,
-    val weightFractionState: MutableState<String?>
+    val weightPoundsState: MutableState<String>,
+    val weightFractionState: MutableState<String>
 ) : () -> Unit {
 
     /**
@@ -35,27 +36,27 @@ class SaveProfileAction(
             // getUser() is read again for each field; with no stored user every non-null field
             // counts as changed and is sent.
             if (it != repository.getUser()?.firstname) {
-                viewModel.updateRequest.setFirstname(it)
+                viewModel.updateRequest.firstname = it
             }
         }
         lastNameState.value?.let {
             if (it != repository.getUser()?.lastname) {
-                viewModel.updateRequest.setLastname(it)
+                viewModel.updateRequest.lastname = it
             }
         }
         nicknameState.value?.let {
             if (it != repository.getUser()?.nickname) {
-                viewModel.updateRequest.setNickname(it)
+                viewModel.updateRequest.nickname = it
             }
         }
         emailState.value?.let {
             if (it != repository.getUser()?.email) {
-                viewModel.updateRequest.setEmail(it)
+                viewModel.updateRequest.email = it
             }
         }
         phoneState.value?.let {
             if (it != repository.getUser()?.gsm) {
-                viewModel.updateRequest.setGsm(it)
+                viewModel.updateRequest.gsm = it
             }
         }
 
@@ -66,16 +67,15 @@ class SaveProfileAction(
             // Non-integer text such as "170.5" or an empty field becomes 0.0f.
             false -> heightCmState.value.toIntOrNull()?.toFloat() ?: 0.0f
         }
-        viewModel.updateRequest.setHeight(height)
+        viewModel.updateRequest.height = height
 
-        viewModel.updateRequest.setWeight(
+        viewModel.updateRequest.weight =
             when (ProfileHelpers.isWeightLb(weightUnitState)) {
                 true -> "${weightPoundsState.value}.${weightFractionState.value}".toFloat()
                 false -> weightKgState.value.toIntOrNull()?.toFloat() ?: 0.0f
             }
-        )
 
         // Launched in viewModelScope, so the save continues after this screen leaves composition.
-        viewModel.viewModelScope.launch(block = ProfileSaver(viewModel))
+        viewModel.viewModelScope.launch(block = SaveProfileJob(viewModel, null))
     }
 }

@@ -28,7 +28,7 @@ class UnitToggleHandler(
                 }
                 // Locale.ROOT keeps the lowercased unit independent of the device locale, such as
                 // Turkish dotted and dotless i.
-                viewModel.updateRequest.setWeight_unit(unit.toLowerCase(Locale.ROOT))
+                viewModel.updateRequest.weight_unit = unit.lowercase(Locale.ROOT)
             }
             else -> {
                 unitState.value = !ProfileHelpers.isHeightFt(unitState)
@@ -36,7 +36,7 @@ class UnitToggleHandler(
                     true -> HeightType.FT.value
                     false -> HeightType.CM.value
                 }
-                viewModel.updateRequest.setHeight_unit(unit.toLowerCase(Locale.ROOT))
+                viewModel.updateRequest.height_unit = unit.lowercase(Locale.ROOT)
             }
         }
     }

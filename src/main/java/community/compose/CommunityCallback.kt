@@ -6,8 +6,10 @@ import com.cyverex.ulive.data.model.responses.BadgeResponse
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
 import app.community.CommunityBadgeAction
 import app.community.CommunityRefreshContinuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@Suppress("UNCHECKED_CAST")
 class CommunityCallback(
     private val model: CommunityViewModel,
     private val searchState: MutableState<Any?>,
@@ -19,7 +21,7 @@ class CommunityCallback(
         when (branch) {
             0 -> {
                 val badge = value as BadgeResponse
-                model.viewModelScope.launch { CommunityBadgeAction(model, badge) }
+                model.viewModelScope.launch(block = CommunityBadgeAction(model, badge, null) as suspend CoroutineScope.() -> Unit)
                 searchState.value = true
             }
 
@@ -29,7 +31,7 @@ class CommunityCallback(
                 // Queries of one or two characters only update the search text. From three
                 // characters on, the list is refreshed and searched.
                 if (text.length > 2) {
-                    model.viewModelScope.launch { CommunityRefreshContinuation(model) }
+                    model.viewModelScope.launch(block = CommunityRefreshContinuation(model, null) as suspend CoroutineScope.() -> Unit)
                     model.search(text)
                 }
             }

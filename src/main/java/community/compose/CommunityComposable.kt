@@ -2,13 +2,14 @@ package community.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.navigation.NavHostController
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
 import screens.CommunityScreen
 import ui.ComposableScreenBuilder
 
 class CommunityComposable(
     private val model: CommunityViewModel,
-    private val onAction: () -> Unit,
+    private val onAction: NavHostController,
     private val extras: Map<String, String>,
     private val changedFlags: Int,
     private val defaultMask: Int,

@@ -12,13 +12,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import trainerdetail.NavigateEvent;
-import trainerdetail.TrainerDetailEvent;
+import app.profile.state.UiEvent;
+import trainerdetail.TrainerDetailErrorEvent;
 
 /**
  * Collects two kinds of values. Kind 0 takes CommunityState values and acts only on
- * CommunityErrorState. Any other kind takes TrainerDetailEvent values and acts only on
- * NavigateEvent. All other values are ignored and Unit is returned.
+ * CommunityErrorState. Any other kind takes the trainer detail's events and acts only on
+ * TrainerDetailErrorEvent. All other values are ignored and Unit is returned.
  */
 public final class EventCollector implements FlowCollector {
     public final int kind;
@@ -45,12 +45,12 @@ public final class EventCollector implements FlowCollector {
                     }
                 }
                 return unit;
-            // Every non-zero kind lands here, so the value must be a TrainerDetailEvent.
+            // Every non-zero kind lands here, so the value must be a UiEvent.
             default:
-                final TrainerDetailEvent trainerDetailEvent = (TrainerDetailEvent) value;
-                if (trainerDetailEvent instanceof NavigateEvent) {
+                final UiEvent trainerDetailEvent = (UiEvent) value;
+                if (trainerDetailEvent instanceof TrainerDetailErrorEvent) {
                     final j5 navigator = viewModel.b;
-                    final String route = ((NavigateEvent) trainerDetailEvent).route;
+                    final String route = ((TrainerDetailErrorEvent) trainerDetailEvent).getMessage();
                     final Object result = j5.b(navigator, (route != null ? route : empty), null, (Continuation) continuation, 6);
                     if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;

@@ -31,7 +31,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
@@ -51,8 +50,9 @@ import com.cyverex.ulive.features.screen.home.HomeUiState
 import indicator.PageIndicator
 import pager.HorizontalPager
 import pagerutil.rememberPagerState
+import androidx.compose.runtime.MutableState
+import community.compose.CommunityCallback
 import profile.state.ProfileViewState
-import theme.AppColors
 
 /**
  * Holds the captured values of one of three composable contents; [mode] selects which one is drawn.
@@ -101,22 +101,18 @@ class ProfileContentLambda(
         val communityViewModel = fourth as CommunityViewModel
         val viewState = fifth as State<CommunityViewState>
         Column {
-            // Both callbacks forward the text to the view model, but only the second also stores
-            // it in query, which is what the field displays.
+            // The first callback searches the text at once (CommunityActionHandler 13); the second
+            // stores it in query, which is what the field displays, and from three characters on
+            // clears the list and sets the search text (CommunityCallback branch 1).
             InputField(
                 Modifier.padding(16.dp),
                 query.value,
                 translations["search_user_search_text"]
                     ?: stringResource(R.string.invite_challenge_search_text),
-                MaterialTheme.colors.l(),
+                MaterialTheme.colors.onError,
                 focusManager,
-                { text: String ->
-                    communityViewModel.eventHandler(CommunityActionHandler.SearchText(text))
-                },
-                { text: String ->
-                    query.value = text
-                    communityViewModel.eventHandler(CommunityActionHandler.SearchText(text))
-                }
+                { text: String -> CommunityActionHandler(communityViewModel, 13)(text) },
+                CommunityCallback(communityViewModel, query as MutableState<Any?>, 1)
             )
 
             // These two checks leave a gap. While the list is empty and isRefreshing is true,
@@ -139,14 +135,14 @@ class ProfileContentLambda(
 
             // The not-found text waits until refreshing ends, so it does not flash during a
             // search.
-            if (viewState.value.userList.isEmpty() && !viewState.value.isRefreshing) {
+            if (viewState.value.userList.isEmpty() && !viewState.value.isRefresh) {
                 Text(
                     text = translations["search_user_not_found"]
                         ?: stringResource(R.string.search_user_not_found),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
-                    color = MaterialTheme.colors.c(),
+                    color = MaterialTheme.colors.secondary,
                     textAlign = TextAlign.Center
                 )
             }
@@ -211,12 +207,11 @@ class ProfileContentLambda(
                     Modifier
                         .size(128.dp)
                         .clip(CircleShape)
-                        .border(2.dp, AppColors.primary, CircleShape),
+                        .border(2.dp, MaterialTheme.colors.primary, CircleShape),
                     profile.avatar,
                     R.drawable.profile_placeholder,
                     null,
-                    ContentScale.Crop,
-                    false
+                    ContentScale.Crop
                 )
                 Column(
                     modifier = Modifier.padding(start = 16.dp)
@@ -227,9 +222,9 @@ class ProfileContentLambda(
                         Text(
                             text = fullname,
                             modifier = Modifier.padding(bottom = 8.dp),
-                            color = MaterialTheme.colors.j(),
+                            color = MaterialTheme.colors.onBackground,
                             fontSize = 18.sp,
-                            fontWeight = FontWeight.E
+                            fontWeight = FontWeight.SemiBold
                         )
                     }
 
@@ -240,9 +235,9 @@ class ProfileContentLambda(
                             Text(
                                 text = profile.total_score.toString(),
                                 modifier = Modifier.padding(bottom = 2.dp),
-                                color = MaterialTheme.colors.j(),
-                                fontWeight = FontWeight.F,
-                                style = MaterialTheme.typography.h
+                                color = MaterialTheme.colors.onBackground,
+                                fontWeight = FontWeight.Bold,
+                                style = MaterialTheme.typography.subtitle2
                             )
                             // Each label prefers the translations entry and falls back to the
                             // bundled string resource when the key is missing.
@@ -250,10 +245,10 @@ class ProfileContentLambda(
                                 text = translations["profile_screen_point"]
                                     ?: stringResource(R.string.profile_screen_point),
                                 modifier = Modifier.padding(bottom = 8.dp),
-                                color = MaterialTheme.colors.j(),
-                                fontWeight = FontWeight.C,
+                                color = MaterialTheme.colors.onBackground,
+                                fontWeight = FontWeight.Normal,
                                 textAlign = TextAlign.Center,
-                                style = MaterialTheme.typography.m
+                                style = MaterialTheme.typography.overline
                             )
                         }
                         Spacer(modifier = Modifier.width(16.dp))
@@ -266,19 +261,19 @@ class ProfileContentLambda(
                             Text(
                                 text = profile.follows_count.toString(),
                                 modifier = Modifier.padding(bottom = 2.dp),
-                                color = MaterialTheme.colors.j(),
-                                fontWeight = FontWeight.F,
+                                color = MaterialTheme.colors.onBackground,
+                                fontWeight = FontWeight.Bold,
                                 textAlign = TextAlign.Center,
-                                style = MaterialTheme.typography.h
+                                style = MaterialTheme.typography.subtitle2
                             )
                             Text(
                                 text = translations["profile_screen_following"]
                                     ?: stringResource(R.string.profile_screen_following),
                                 modifier = Modifier.padding(bottom = 8.dp),
-                                color = MaterialTheme.colors.j(),
-                                fontWeight = FontWeight.C,
+                                color = MaterialTheme.colors.onBackground,
+                                fontWeight = FontWeight.Normal,
                                 textAlign = TextAlign.Center,
-                                style = MaterialTheme.typography.m
+                                style = MaterialTheme.typography.overline
                             )
                         }
                         Spacer(modifier = Modifier.width(16.dp))
@@ -291,19 +286,19 @@ class ProfileContentLambda(
                             Text(
                                 text = profile.followers_count.toString(),
                                 modifier = Modifier.padding(bottom = 2.dp),
-                                color = MaterialTheme.colors.j(),
-                                fontWeight = FontWeight.F,
+                                color = MaterialTheme.colors.onBackground,
+                                fontWeight = FontWeight.Bold,
                                 textAlign = TextAlign.Center,
-                                style = MaterialTheme.typography.h
+                                style = MaterialTheme.typography.subtitle2
                             )
                             Text(
                                 text = translations["profile_screen_follower"]
                                     ?: stringResource(R.string.profile_screen_follower),
                                 modifier = Modifier.padding(bottom = 8.dp),
-                                color = MaterialTheme.colors.j(),
-                                fontWeight = FontWeight.C,
+                                color = MaterialTheme.colors.onBackground,
+                                fontWeight = FontWeight.Normal,
                                 textAlign = TextAlign.Center,
-                                style = MaterialTheme.typography.m
+                                style = MaterialTheme.typography.overline
                             )
                         }
                     }
@@ -314,7 +309,7 @@ class ProfileContentLambda(
                             modifier = Modifier
                                 .width(140.dp)
                                 .height(32.dp)
-                                .background(AppColors.primary, RoundedCornerShape(8.dp))
+                                .background(MaterialTheme.colors.primary, RoundedCornerShape(8.dp))
                                 .clickable {
                                     // On the user's own profile the button opens editing. On
                                     // another user's profile it calls followOrUnfollow with that
@@ -342,10 +337,10 @@ class ProfileContentLambda(
                                     }
                                 },
                                 modifier = Modifier.align(Alignment.Center),
-                                color = Color.b,
-                                fontWeight = FontWeight.F,
+                                color = androidx.compose.ui.graphics.Color.Black,
+                                fontWeight = FontWeight.Bold,
                                 textAlign = TextAlign.Center,
-                                style = MaterialTheme.typography.l
+                                style = MaterialTheme.typography.caption
                             )
                         }
                     }

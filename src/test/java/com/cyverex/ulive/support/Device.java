@@ -133,13 +133,19 @@ public final class Device {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** Every semantics node of the current screen. */
+    /** Every semantics node of the current screen, its dialogs' and its popups' (an open menu). */
     public List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
-        roots(current.getWindow().getDecorView(), out);
+        List<View> windows = new ArrayList<>();
+        windows.add(current.getWindow().getDecorView());
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && ownerOf(dialog.getContext()) == current) roots(dialog.getWindow().getDecorView(), out);
+            if (dialog.isShowing() && ownerOf(dialog.getContext()) == current) windows.add(dialog.getWindow().getDecorView());
         }
+        org.robolectric.shadows.ShadowWindowManagerImpl manager = org.robolectric.shadow.api.Shadow.extract(current.getWindowManager());
+        for (View popup : manager.getViews()) {
+            if (!windows.contains(popup) && popup.isAttachedToWindow() && ownerOf(popup.getContext()) == current) windows.add(popup);
+        }
+        for (View window : windows) roots(window, out);
         return out;
     }
 
@@ -210,8 +216,13 @@ public final class Device {
     }
 
     /** Taps the screen at (x, y) in dp, as a finger would: the innermost clickable node under that point. */
-    @SuppressWarnings("unchecked")
     public void tap(float x, float y) {
+        touch(x, y);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void touch(float x, float y) {
         float px = x * current.getResources().getDisplayMetrics().density, py = y * current.getResources().getDisplayMetrics().density;
         SemanticsNode hit = null;
         for (SemanticsNode n : nodes()) {
@@ -220,7 +231,18 @@ public final class Device {
         }
         if (hit == null) throw new AssertionError("nothing to tap at " + x + "," + y + ": " + texts());
         ((Function0<Boolean>) ((AccessibilityAction<?>) hit.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
-        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Taps at (x, y) in dp what opens a menu: a popup polls its place on every frame, so the app
+     * runs for a while instead of until idle (the menu's item is then clicked as usual).
+     */
+    public void tapMenu(float x, float y) {
+        touch(x, y);
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            frame();
+        }
     }
 
     /** Types into the index-th text field of the screen. */

@@ -15,5 +15,7 @@ data class HomeUiState(
     val tabs: List<*>? = null,
     val featured: List<*>? = null,
     val recent: List<*>? = null,
-    val banners: List<*>? = null
+    val banners: List<*>? = null,
+    /** The home pager's banners (ProfileContentLambda mode 1 draws them). */
+    val pagerItems: List<*>? = null
 ) : ViewState

@@ -22,13 +22,10 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.profileupdate.ProfileUpdateViewState
-import app.paging.ApiFailure
-import app.paging.ApiSuccess
 import app.remote.PlainCallStepF
 import app.util.callAsFlow
 import app.ui.flow.ResultCollector
-import com.cyverex.ulive.data.model.ResponseWrapper
-import com.cyverex.ulive.data.model.responses.UserResponse
+import app.profile2.ProfileStateCollector
 
 import app.storage.SessionPreferences
 
@@ -38,13 +35,13 @@ import app.storage.SessionPreferences
 class ProfileUpdateViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val navigator: ApiHolder,
-    val dataManager: SessionPreferences
+    @JvmField val dataManager: SessionPreferences
 ) : BaseViewModel() {
     /**
      * weight_unit comes from the cached user when the view model is created, and is null if no
      * user is cached.
      */
-    val updateRequest = UserUpdateRequest(
+    @JvmField val updateRequest = UserUpdateRequest(
         weight_unit = dataManager.getUser()?.weight_unit
     )
     override fun getState(): ProfileUpdateViewState = super.getState() as ProfileUpdateViewState
@@ -65,36 +62,9 @@ class ProfileUpdateViewModel @Inject constructor(
         }
     }
 
-    /**
-     * The form's update button: the fields that differ from the stored [user] go into the request,
-     * height and weight as numbers, then the request is sent.
-     */
-    fun updateProfile(firstname: String?, user: UserResponse?, lastname: String?, nickname: String?, email: String?, gsm: String?, height: String, weight: String) {
-        if (firstname != null && firstname != user?.firstname) updateRequest.firstname = firstname
-        if (lastname != null && lastname != user?.lastname) updateRequest.lastname = lastname
-        if (nickname != null && nickname != user?.nickname) updateRequest.nickname = nickname
-        if (email != null && email != user?.email) updateRequest.email = email
-        if (gsm != null && gsm != user?.gsm) updateRequest.gsm = gsm
-        height.toFloatOrNull()?.let { updateRequest.height = it }
-        weight.toFloatOrNull()?.let { updateRequest.weight = it }
-        saveProfile()
-    }
-
-    /** Sends the update request (PUT api/v1/users); the answer's user is stored, a failure's message kept in error. */
+    /** Sends the update request (PUT api/v1/users); ProfileStateCollector branch 1 handles its answer. */
     fun saveProfile() {
-        reduceState { (it as ProfileUpdateViewState).copy(loading = true) }
-        viewModelScope.launch {
-            navigator.updateUser(updateRequest).collect { result ->
-                when (result) {
-                    is ApiSuccess<*> -> {
-                        ((result.value as ResponseWrapper<*>?)?.data as UserResponse?)?.let { dataManager.saveUser(it) }
-                        reduceState { (it as ProfileUpdateViewState).copy(loading = false, error = null) }
-                    }
-                    is ApiFailure -> reduceState { (it as ProfileUpdateViewState).copy(loading = false, error = result.apiError?.user_message) }
-                    else -> {}
-                }
-            }
-        }
+        viewModelScope.launch { navigator.updateUser(updateRequest).collect(ProfileStateCollector(this@ProfileUpdateViewModel, 1)) }
     }
 
     fun uploadAvatar( context: Context, imageUri: Uri) {
@@ -175,7 +145,7 @@ class ProfileUpdateViewModel @Inject constructor(
         val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
         val fileReqBody = MultipartBody.Part.createFormData("avatar", file.name, requestFile)
         viewModelScope.launch {
-            navigator.updateAvatar(fileReqBody)
+            navigator.updateAvatar(fileReqBody).collect(ProfileStateCollector(this@ProfileUpdateViewModel, 3))
         }
     }
 

@@ -52,6 +52,8 @@ import static com.cyverex.ulive.stub.StubServer.obj;
 /** The route table and handlers. Every answer is built from the Store and the request. */
 final class Routes {
     private static final String V1 = "api/v1/";
+    /** User fields PUT api/v1/users may not empty. */
+    private static final Set<String> REQUIRED = Set.of("firstname", "lastname", "nickname", "email");
     /** User fields PUT api/v1/users may change. */
     private static final Set<String> UPDATABLE = Set.of("firstname", "lastname", "nickname", "gender", "date_of_birth",
             "height", "height_unit", "weight", "weight_unit", "body_type", "current_level", "goals", "body_parts",
@@ -403,6 +405,8 @@ final class Routes {
         for (Map.Entry<String, JsonElement> e : r.body().entrySet()) {
             String k = e.getKey().equals("language") ? "locale" : e.getKey();
             if (!UPDATABLE.contains(k) || e.getValue().isJsonNull()) continue;
+            // The name, surname, nickname and e-mail may change but not be emptied.
+            if (REQUIRED.contains(k) && e.getValue().getAsString().isBlank()) throw new ApiError(422, "missing_fields");
             Field f = User.class.getDeclaredField(k);
             try {
                 f.set(r.user, StubServer.GSON.fromJson(e.getValue(), f.getGenericType()));

@@ -1,0 +1,36 @@
+package app.community
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.library.LibraryViewState
+import com.cyverex.ulive.features.component.LibraryContent
+import com.cyverex.ulive.features.component.LibrarySheetContent
+import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
+import com.google.accompanist.swiperefresh.SwipeRefreshState
+
+/**
+ * Library list wrapped in a bottom sheet holding its filters. sheetState controls whether the
+ * sheet is open.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun LibraryTabsContent(contentPadding: PaddingValues, sheetState: ModalBottomSheetState, libraryViewModel: LibraryViewModel, libraryState: LibraryViewState, bundle: Map<String, String>, sheetFilterState: MutableState<Boolean>, refreshState: SwipeRefreshState, listFilterState: MutableState<Boolean>, onEvent: (Int) -> Unit, navController: NavHostController) {
+    ModalBottomSheetLayout(
+        sheetContent = {
+            LibrarySheetContent(libraryViewModel, libraryState, sheetState, bundle, sheetFilterState)
+        },
+        sheetState = sheetState,
+        sheetShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
+    ) {
+        // The list and the sheet share libraryState and bundle, so they show the same filter state
+        // and text.
+        LibraryContent(refreshState, listFilterState, libraryState, onEvent, libraryViewModel, bundle, navController)
+    }
+}

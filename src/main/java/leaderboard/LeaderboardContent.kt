@@ -1,0 +1,106 @@
+package leaderboard
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.community.User
+import app.community2.CommunityViewState
+import com.cyverex.ulive.R
+import com.cyverex.ulive.data.model.requests.LeadBoardResponseModel
+import com.cyverex.ulive.features.screen.community.CommunityViewModel
+import components.NetworkImage
+
+/**
+ * The community's monthly leaderboard (CommunityContentComposable draws it): [actions], one's own
+ * record, first, then the first three on a podium and the rest; a user's id goes to [onEvent].
+ */
+@Composable
+fun LeaderboardContent(viewModel: CommunityViewModel, onEvent: (Int) -> Unit, textMap: Map<String, String>, actions: User?) {
+    val state = viewModel.stateFlow.collectAsState().value as CommunityViewState
+    val board = state.leadBoardData.orEmpty().filterIsInstance<LeadBoardResponseModel>()
+    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        actions?.let { mine ->
+            item { LeaderboardRow(mine, textMap, true) { onEvent(mine.id) } }
+        }
+        item {
+            Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.Bottom) {
+                // The podium shows the second, the first and the third, the first raised.
+                listOf(1, 0, 2).mapNotNull { board.getOrNull(it) }.forEach { dto ->
+                    PodiumItem(dto, if (dto.rank == 1) 104 else 88) { onEvent(dto.id) }
+                }
+            }
+        }
+        items(board.drop(3)) { dto -> LeaderboardRow(dto, textMap, false) { onEvent(dto.id) } }
+    }
+}
+
+/** A podium place: the avatar with the score at its foot and the rank in the corner, the name and @nickname. */
+@Composable
+private fun PodiumItem(dto: LeadBoardResponseModel, rankSize: Int, onClick: () -> Unit) {
+    val size = rankSize.dp
+    Column(Modifier.width(size + 8.dp).clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
+        Box(Modifier.background(MaterialTheme.colors.secondaryVariant, RoundedCornerShape(8.dp))) {
+            NetworkImage(Modifier.padding(bottom = 12.dp).size(size).clip(CircleShape), dto.avatar ?: "", R.drawable.profile_placeholder, null, ContentScale.Crop)
+            Box(Modifier.height(24.dp).align(Alignment.BottomCenter).background(MaterialTheme.colors.primary, RoundedCornerShape(8.dp)).padding(horizontal = 8.dp, vertical = 4.dp)) {
+                Text(dto.total_score.toString(), color = MaterialTheme.colors.onPrimary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.caption)
+            }
+            Box(Modifier.size(28.dp).align(Alignment.TopStart)) {
+                Image(painterResource(R.drawable.ic_podium_rank_border), "")
+                Text(dto.rank.toString(), Modifier.align(Alignment.Center), color = Color.White, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.caption)
+            }
+        }
+        Spacer(Modifier.height(8.dp))
+        Text(dto.fullname ?: "", color = MaterialTheme.colors.onBackground, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.caption)
+        Text("@" + dto.nickname, color = MaterialTheme.colors.onBackground, textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.overline)
+    }
+}
+
+/** A leaderboard line: rank, avatar, name and @nickname, points; one's own on the accent colour. */
+@Composable
+private fun LeaderboardRow(dto: LeadBoardResponseModel, labels: Map<String, String>, mine: Boolean, onClick: () -> Unit) {
+    val background = if (mine) MaterialTheme.colors.primary else MaterialTheme.colors.surface
+    val content = if (mine) MaterialTheme.colors.onPrimary else MaterialTheme.colors.onSurface
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp).clip(RoundedCornerShape(12.dp)).background(background).clickable(onClick = onClick).padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(dto.rank?.toString() ?: "-", Modifier.width(32.dp), color = content, fontWeight = FontWeight.Bold)
+        NetworkImage(Modifier.size(40.dp).clip(CircleShape), dto.avatar ?: "", R.drawable.profile_placeholder)
+        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+            Text(dto.fullname ?: "", color = content, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text("@" + dto.nickname, color = content, style = MaterialTheme.typography.caption)
+        }
+        Text("${dto.total_score ?: 0} ${labels["community_trainer_score"] ?: stringResource(R.string.community_trainer_score)}", color = content, fontSize = 14.sp)
+    }
+}

@@ -1,0 +1,92 @@
+package com.cyverex.ulive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import app.storage.SessionPreferences;
+import com.cyverex.ulive.features.screen.home.MainActivity;
+import com.cyverex.ulive.support.Device;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The community tab: the leaderboard, a badge shared as a picture, the challenges; the user search with follow, and unfollow on a profile. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class CommunityTest {
+    private final Device device = new Device();
+    private SessionPreferences session;
+
+    @Before
+    public void openCommunity() throws Exception {
+        Device.startServer();
+        session = ((MainActivity) device.logIn("mehmet@example.com", "free1234")).dataManager;
+        device.click("Community");
+        device.settle(2500);
+    }
+
+    /** The users Mehmet follows, as the server has them. */
+    private String following() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/api/v1/follows?user_id=2").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + session.getToken());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void leaderboardBadgeSharedAsAPictureAndChallenges() throws Exception {
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Leaderboard", "Ayşe Yılmaz", "Can Öztürk")));
+        device.click("Badges");
+        device.settle(1500);
+        device.click("İlk Ter"); // earned by his HIIT workout: only an earned badge is shared
+        device.settle(1000);
+        device.click("Share");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", send.getType());
+        Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(picture)) {
+            assertTrue(in.readAllBytes().length > 1000);
+        }
+        device.settle(500);
+        device.click("Challenges");
+        device.settle(1500);
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Can Öztürk", "Accept", "Decline")));
+    }
+
+    @Test
+    public void followFromTheSearchUnfollowOnTheProfile() throws Exception {
+        device.clickDescription("Search the community");
+        device.settle(1500);
+        device.type(0, "Elif");
+        device.settle(2000);
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Elif Kaya", "@elifk", "Follow")));
+        device.click("Follow");
+        device.settle(1500);
+        assertTrue(following(), following().contains("Elif Kaya"));
+        device.clickDescription("back");
+        device.settle(1500);
+        device.click("Elif Kaya");
+        device.settle(2500);
+        device.click("Unfollow");
+        device.settle(1500);
+        assertTrue(device.texts().toString(), device.texts().contains("Follow"));
+        assertFalse(following(), following().contains("Elif Kaya"));
+    }
+}

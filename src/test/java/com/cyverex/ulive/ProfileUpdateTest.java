@@ -1,0 +1,100 @@
+package com.cyverex.ulive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import app.storage.SessionPreferences;
+import com.cyverex.ulive.features.screen.home.MainActivity;
+import com.cyverex.ulive.support.Device;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDatePickerDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Editing one's own profile: a required field left empty, the birth date, a new avatar from a picked picture, a preference. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class ProfileUpdateTest {
+    private final Device device = new Device();
+    private SessionPreferences session;
+
+    @Before
+    public void openTheProfileForm() throws Exception {
+        Device.startServer();
+        session = ((MainActivity) device.logIn("mehmet@example.com", "free1234")).dataManager;
+        device.tap(30, 88); // the avatar in the tab top bar: the own profile
+        device.settle(2500);
+        device.click("Edit profile");
+        device.settle(2500);
+    }
+
+    /** The user as the server has it. */
+    private String user() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/api/v1/users").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + session.getToken());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void requiredFieldBirthDateAvatarAndAPreference() throws Exception {
+        assertTrue(device.texts().toString(), device.texts().contains("Demir"));
+        device.type(0, "");
+        device.click("Update");
+        device.settle(2000);
+        assertTrue(device.texts().toString(), device.texts().contains("Lütfen zorunlu alanları doldurun."));
+        device.type(0, "Mehmet Ali");
+        device.click("Update");
+        device.settle(2000);
+        assertTrue(user(), user().contains("\"firstname\":\"Mehmet Ali\""));
+
+        device.click("1988-09-30");
+        DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        device.settle(500);
+        assertTrue(device.texts().toString(), device.texts().contains("1990-5-15"));
+
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picture = Uri.parse("content://media/picked/avatar.png");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+            .registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(png.toByteArray()));
+        String before = user();
+        device.clickDescription("Update profile");
+        ShadowActivity.IntentForResult pick = shadowOf(device.current).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(device.current).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        device.settle(3000);
+        assertTrue(user(), !user().equals(before) && user().contains("/_stub/avatars/u2-"));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.getTextOfLatestToast() != null);
+
+        device.clickDescription("");
+        device.settle(2000);
+        device.click("Kas kazanmak");
+        device.click("Update");
+        device.settle(2000);
+        assertTrue(user(), user().contains("gain_muscle"));
+    }
+}
