@@ -39,7 +39,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.duels.AcceptDuelCoroutine
-import app.duels.ChallengeToastCollector
+import app.duels.DuelsRefreshIfEnabledCoroutine
+import app.duels.DuelsResponseToastCoroutine
+import kotlinx.coroutines.CoroutineScope
 import app.duels2.DuelsViewState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.requests.ChallengeAcceptDenyRequest
@@ -56,6 +58,7 @@ import kotlinx.coroutines.launch
  * with none, the empty state whose dialog leads to [onExploreWorkouts], and the past duels
  * (acceptedDuels) marked completed or expired. An answer's result shows as a toast.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ScreenComposables.showDuelsScreen(
     viewModel: DuelsViewModel,
@@ -65,7 +68,10 @@ fun ScreenComposables.showDuelsScreen(
 ) {
     val state = viewModel.stateFlow.collectAsState().value as DuelsViewState
     val activity = LocalContext.current as Activity
-    LaunchedEffect(viewModel) { viewModel.eventFlow.collect(ChallengeToastCollector(activity, labels, 0)) }
+    // An answer's result shows as a toast (DuelsResponseToastCoroutine); a raised isRefresh
+    // reloads the lists (DuelsRefreshIfEnabledCoroutine).
+    LaunchedEffect(viewModel) { (DuelsResponseToastCoroutine(viewModel, activity, labels, null) as suspend CoroutineScope.() -> Unit)(this) }
+    LaunchedEffect(state.isRefresh) { (DuelsRefreshIfEnabledCoroutine(state, viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
     val showDialog = remember { mutableStateOf(false) }
     if (showDialog.value) {
         InfoDialog(

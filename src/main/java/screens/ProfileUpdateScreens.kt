@@ -51,11 +51,13 @@ import app.profileupdate.ProfileUpdateViewState
 import app.ui.compose.DispatchLambda
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel
+import com.cyverex.ulive.features.component.UserFieldProvider
 import components.NetworkImage
 import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import photo.PhotoHandler
 import topbar.AppTopBar
 import ui.compose.b4_2
@@ -84,7 +86,7 @@ fun ItemComposables.profileUpdateScreen(
     val scaffoldState = rememberScaffoldState()
     val snackbar = remember(scaffoldState) { b4_2(scaffoldState) }
     val loading = remember { mutableStateOf(false) }
-    LaunchedEffect(viewModel) { (ProfileLoadJob(viewModel, snackbar, context, labels, loading, null) as suspend CoroutineScope.() -> Unit)(this) }
+    LaunchedEffect(viewModel) { launch(block = ProfileLoadJob(viewModel, snackbar, context, labels, loading, null) as suspend CoroutineScope.() -> Unit) }
     val photoUri = remember { mutableStateOf<Uri?>(null) }
     val photoBitmap = remember { mutableStateOf<Bitmap?>(null) }
     val photoDialog = remember { mutableStateOf(false) }
@@ -94,12 +96,14 @@ fun ItemComposables.profileUpdateScreen(
         photoUri.value = uri
         AvatarDispatch(photoDialog, photoUri, viewModel, context, 15)(true)
     }
-    val name = remember { mutableStateOf(user?.firstname) }
-    val surname = remember { mutableStateOf(user?.lastname) }
-    val nickname = remember { mutableStateOf(user?.nickname) }
-    val email = remember { mutableStateOf(user?.email) }
-    val gsm = remember { mutableStateOf(user?.gsm) }
-    val birthDate = remember { mutableStateOf<String?>(user?.date_of_birth ?: "") }
+    // The fields start from the stored user (UserFieldProvider: 5 name, 10 surname, 11 nickname,
+    // 4 e-mail, 6 phone, 3 birth date; the weight whole 0, its parts 1 and 2; the height 7, 8, 9).
+    val name = remember { UserFieldProvider(settings, 5)() }
+    val surname = remember { UserFieldProvider(settings, 10)() }
+    val nickname = remember { UserFieldProvider(settings, 11)() }
+    val email = remember { UserFieldProvider(settings, 4)() }
+    val gsm = remember { UserFieldProvider(settings, 6)() }
+    val birthDate = remember { UserFieldProvider(settings, 3)() }
     val pickedDate = remember { mutableStateOf<String?>(null) }
     val datePicker = remember {
         val c = Calendar.getInstance()
@@ -108,14 +112,12 @@ fun ItemComposables.profileUpdateScreen(
     val level = remember { mutableStateOf((user?.current_level ?: 0).toFloat()) }
     val weightLb = remember { mutableStateOf(user?.weight_unit?.lowercase(Locale.ROOT) == "lb") }
     val heightFt = remember { mutableStateOf(user?.height_unit?.lowercase(Locale.ROOT) == "ft") }
-    val weight = remember { mutableStateOf(user?.weight?.toInt()?.toString() ?: "") }
-    val height = remember { mutableStateOf(user?.height?.toInt()?.toString() ?: "") }
-    val weightParts = (user?.weight?.toString() ?: "").split(".")
-    val heightParts = (user?.height?.toString() ?: "").split(".")
-    val weightWhole = remember { mutableStateOf(weightParts[0]) }
-    val weightDecimal = remember { mutableStateOf(weightParts.getOrElse(1) { "" }) }
-    val heightWhole = remember { mutableStateOf(heightParts[0]) }
-    val heightDecimal = remember { mutableStateOf(heightParts.getOrElse(1) { "" }) }
+    val weight = remember { UserFieldProvider(settings, 0)() as MutableState<String> }
+    val weightWhole = remember { UserFieldProvider(settings, 1)() as MutableState<String> }
+    val weightDecimal = remember { UserFieldProvider(settings, 2)() as MutableState<String> }
+    val height = remember { UserFieldProvider(settings, 7)() as MutableState<String> }
+    val heightWhole = remember { UserFieldProvider(settings, 8)() as MutableState<String> }
+    val heightDecimal = remember { UserFieldProvider(settings, 9)() as MutableState<String> }
     val keyboard = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
     val fields = state.registerFields

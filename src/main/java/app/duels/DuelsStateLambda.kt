@@ -1,5 +1,6 @@
 package app.duels
 
+import app.duels2.DuelsViewState
 import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel
 
 class DuelsStateLambda(
@@ -7,21 +8,21 @@ class DuelsStateLambda(
     private val viewModel: DuelsViewModel
 ) : Function1<Any?, Any?> {
     /**
-     * Kind 0 loads the duel page given as a number and returns Unit. Other kinds ignore value and
-     * return the current state with loading cleared.
+     * Kind 0 reloads the duel list (the number it is given is not used; the list is always its
+     * first page) and returns Unit. Other kinds ignore value and return the current state with
+     * loading cleared.
      */
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                viewModel.loadDuelList((value as Number).toInt())
+                viewModel.loadDuelList()
                 return Unit
             }
 
             else -> {
 
-                return viewModel.currentState.copy(
-                    isLoading = false
-                )
+                // Mask 254 keeps every field but isLoading.
+                return DuelsViewState.copy(viewModel.state as DuelsViewState, false, null, null, null, null, 0, 254)
             }
         }
     }

@@ -10,6 +10,7 @@ import android.net.Uri;
 import app.storage.SessionPreferences;
 import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.support.Device;
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -61,9 +62,9 @@ public class CommunityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/png", send.getType());
         Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(picture)) {
-            assertTrue(in.readAllBytes().length > 1000);
-        }
+        assertTrue(picture.toString(), picture.toString().endsWith("badge_share.png"));
+        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "images/badge_share.png");
+        assertTrue(saved.length() > 1000);
         device.settle(500);
         device.click("Challenges");
         device.settle(1500);

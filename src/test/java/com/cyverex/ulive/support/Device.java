@@ -235,14 +235,13 @@ public final class Device {
 
     /**
      * Taps at (x, y) in dp what opens a menu: a popup polls its place on every frame, so the app
-     * runs for a while instead of until idle (the menu's item is then clicked as usual).
+     * runs a bounded number of its tasks instead of until idle (the menu's item is then clicked as
+     * usual, which closes it).
      */
     public void tapMenu(float x, float y) {
         touch(x, y);
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            frame();
-        }
+        ShadowLooper main = ShadowLooper.shadowMainLooper();
+        for (int i = 0; i < 300 && !main.isIdle(); i++) main.runOneTask();
     }
 
     /** Types into the index-th text field of the screen. */
