@@ -67,7 +67,7 @@ fun LeaderboardContent(viewModel: CommunityViewModel, onEvent: (Int) -> Unit, te
 
 /** A podium place: the avatar with the score at its foot and the rank in the corner, the name and @nickname. */
 @Composable
-private fun PodiumItem(dto: LeadBoardResponseModel, rankSize: Int, onClick: () -> Unit) {
+internal fun PodiumItem(dto: LeadBoardResponseModel, rankSize: Int, onClick: () -> Unit) {
     val size = rankSize.dp
     Column(Modifier.width(size + 8.dp).clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(Modifier.background(MaterialTheme.colors.secondaryVariant, RoundedCornerShape(8.dp))) {
@@ -88,7 +88,7 @@ private fun PodiumItem(dto: LeadBoardResponseModel, rankSize: Int, onClick: () -
 
 /** A leaderboard line: rank, avatar, name and @nickname, points; one's own on the accent colour. */
 @Composable
-private fun LeaderboardRow(dto: LeadBoardResponseModel, labels: Map<String, String>, mine: Boolean, onClick: () -> Unit) {
+internal fun LeaderboardRow(dto: LeadBoardResponseModel, labels: Map<String, String>, mine: Boolean, onClick: () -> Unit) {
     val background = if (mine) MaterialTheme.colors.primary else MaterialTheme.colors.surface
     val content = if (mine) MaterialTheme.colors.onPrimary else MaterialTheme.colors.onSurface
     Row(
