@@ -195,9 +195,9 @@ object WorkoutComposables {
         composer: Composer, changed: Int, defaults: Int,
     ) = runComposable(composer) { trainerWorkoutsScreen(viewModel, onBack as () -> Unit, onWorkoutClick as (Any?) -> Unit, labels) }
 
-    /** A leaderboard row in lowered form (the community screen's LeaderboardRow; a tap hands the entry to [onClick]). */
+    /** A leaderboard row in lowered form (the community leaderboard's LeaderboardRow; a tap hands the entry to [onClick]). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun leaderboardRow(modifier: Modifier, item: LeadBoardResponseModel, onClick: Function1<*, *>, labels: Map<*, *>, composer: Composer, changed: Int, defaults: Int) =
-        runComposable(composer) { screens.LeaderboardRow(item, labels as Map<String, String>, false) { (onClick as (Any?) -> Any?)(item) } }
+        runComposable(composer) { leaderboard.LeaderboardRow(item, labels as Map<String, String>, false) { (onClick as (Any?) -> Any?)(item) } }
 }

@@ -171,11 +171,11 @@ object UiHelpers {
         composer: Composer, changed: Int, defaults: Int,
     ) = runComposable(composer) { screens.WorkoutMaticItem(item, labels as Map<String, String>, onSelect as (Any?) -> Unit) }
 
-    /** A leaderboard entry in lowered form (the community screen's LeaderboardItem; a tap calls [onClick]). */
+    /** A leaderboard entry in lowered form (the community leaderboard's podium place; a tap calls [onClick]). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun leaderboardItem(modifier: Modifier, item: LeadBoardResponseModel, onClick: Function0<*>, labels: Map<*, *>, composer: Composer, changed: Int, defaults: Int) =
-        runComposable(composer) { screens.LeaderboardItem(item, 104, onClick as () -> Unit) }
+        runComposable(composer) { leaderboard.PodiumItem(item, 104, onClick as () -> Unit) }
 
     /** A title over a subtitle between a leading and a trailing slot (lowered slots), in lowered form. */
     @JvmStatic
