@@ -12,6 +12,13 @@ import d9.a_2
 import app.di.BaseApplication
 import app.analytics.d_2
 import tracking.ActivityTracker
+import com.cyverex.ulive.auth.dependency_injection.authModule
+import com.cyverex.ulive.home.dependency_injection.homeModule
+import com.cyverex.ulive.launcher.dependecy_injection.launcherModule
+import com.cyverex.ulive.network.dependency_injection.networkModule
+import io.paperdb.Paper
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 
 class ULiveApp : BaseApplication() {
 
@@ -78,6 +85,13 @@ class ULiveApp : BaseApplication() {
         )
         Adjust.onCreate(adjustConfig)
         registerActivityLifecycleCallbacks(ActivityTracker())
+
+        // The older View UI keeps its state in Paper and gets its view models from Koin.
+        Paper.init(this)
+        startKoin {
+            androidContext(this@ULiveApp)
+            modules(authModule, networkModule, launcherModule, homeModule)
+        }
     }
 
 }

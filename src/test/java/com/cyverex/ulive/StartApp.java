@@ -10,8 +10,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): the app on Robolectric with the stand-in server, from the launcher
- * activity on; prints what each screen shows and writes a screenshot of each.
- * Run with `mvn -q -B test -Pstart`; -Dstart.seconds=N lets it run longer.
+ * activity on (or the activity -Dstart.activity=class names); prints what each screen shows and
+ * writes a screenshot of each. Run with `mvn -q -B test -Pstart`; -Dstart.seconds=N lets it run longer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,7 +21,8 @@ public class StartApp {
     public void start() throws Exception {
         Device.startServer();
         Device device = new Device();
-        device.launch();
+        String activity = System.getProperty("start.activity");
+        if (activity == null) device.launch(); else device.launch(activity);
         long seconds = Long.getLong("start.seconds", 6);
         Object shown = device.current;
         int n = 0;

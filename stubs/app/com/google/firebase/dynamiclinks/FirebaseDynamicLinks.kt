@@ -1,5 +1,6 @@
 // Stand-in for Firebase Dynamic Links, a Google service that no registry serves and that can't be
-// reached here: no intent resolves to a dynamic link.
+// reached here: an intent's link (its data) resolves to itself, as an already expanded dynamic
+// link; an intent without one resolves to none.
 package com.google.firebase.dynamiclinks
 
 import android.content.Intent
@@ -10,7 +11,8 @@ import com.google.android.gms.tasks.Tasks
 class PendingDynamicLinkData(val link: Uri?)
 
 class FirebaseDynamicLinks private constructor() {
-    fun getDynamicLink(intent: Intent?): Task<PendingDynamicLinkData> = Tasks.forResult<PendingDynamicLinkData>(null)
+    fun getDynamicLink(intent: Intent?): Task<PendingDynamicLinkData> =
+        Tasks.forResult<PendingDynamicLinkData>(intent?.data?.let { PendingDynamicLinkData(it) })
 
     companion object {
         private val instance = FirebaseDynamicLinks()

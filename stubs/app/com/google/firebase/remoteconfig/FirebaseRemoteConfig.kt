@@ -1,12 +1,14 @@
 // Stand-in for Firebase Remote Config (not served by any registry, and its server can't be
-// reached): a fetch brings nothing new, so every value is the app's default from its
-// defaults XML, or "" for a key that has none.
+// reached): a fetch brings only the API's address, production_api_url, from the one setting
+// for the server (http.apiBaseUrl); every other value is the app's default from its defaults
+// XML, or "" for a key that has none.
 package com.google.firebase.remoteconfig
 
 import android.content.res.XmlResourceParser
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
+import http.apiBaseUrl
 
 class FirebaseRemoteConfig private constructor() {
 
@@ -38,10 +40,15 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    /** Nothing new can be fetched: the task succeeds with false (no values were activated). */
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    private val fetched = HashMap<String, String>()
 
-    fun getString(key: String): String = defaults[key] ?: ""
+    /** The fetch brings the API's address and activates it: the task succeeds with true. */
+    fun fetchAndActivate(): Task<Boolean> {
+        fetched["production_api_url"] = apiBaseUrl()
+        return Tasks.forResult(true)
+    }
+
+    fun getString(key: String): String = fetched[key] ?: defaults[key] ?: ""
 
     companion object {
         private val instance = FirebaseRemoteConfig()

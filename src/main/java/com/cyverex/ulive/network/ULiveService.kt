@@ -297,10 +297,9 @@ interface ULiveService {
     suspend fun getExerciseComments(@Path("workout_id") id: String): Response<ResponseWrapper<List<Comment>>>
 
     /**
-     * A full URL here replaces the configured base URL entirely, so this request always goes to
-     * this host, whichever environment the service was built for.
+     * Asked of the server the service was built for; HostSelectionInterceptor leaves its host.
      */
-    @GET("https://staging.fitness-app.example/api/settings")
+    @GET("api/settings")
     suspend fun clientSettings():
             Response<ResponseWrapper<List<ClientSettingsModel>>>
 

@@ -52,6 +52,11 @@ public final class Device {
         return start(intent);
     }
 
+    /** Launches an activity by its class name, as an explicit intent does (the older UI's launcher). */
+    public Activity launch(String className) throws Exception {
+        return start(new Intent().setClassName(RuntimeEnvironment.getApplication(), className));
+    }
+
     private Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();

@@ -27,14 +27,15 @@ val networkModule = module {
                     HostSelectionInterceptor().let {hostSelectionInterceptor->
                         interceptor.level=HttpLoggingInterceptor.Level.BODY
                         OkHttpClient().newBuilder().addInterceptor(HeaderInterceptor())
+                                .addInterceptor(hostSelectionInterceptor)
                                 .addInterceptor(interceptor)
                                 .connectTimeout(15000L,TimeUnit.MILLISECONDS)
                                 .readTimeout(15000L,TimeUnit.MILLISECONDS).build()
                     }
                 }
     }
-    // The base URL is read only when this service is first built, so a later change to BASE_URL
-    // does not reach it.
+    // The base URL is read only when this service is first built; HostSelectionInterceptor sends
+    // each request to the BASE_URL stored since.
     single<ULiveService> {
         UrlUtilities().let {
             // Falls back to the initial URL until a base URL has been set

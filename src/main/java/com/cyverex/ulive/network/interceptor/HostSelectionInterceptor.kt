@@ -2,6 +2,7 @@ package com.cyverex.ulive.network.interceptor
 
 import com.cyverex.ulive.network.utils.UrlUtilities
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -22,10 +23,10 @@ class HostSelectionInterceptor : Interceptor {
             // Any path containing "/settings" keeps the request's own host; every other request is
             // sent to the base URL's host.
             if(!request.url.encodedPath.contains("/settings")) {
-                // Keeps only the text after "//"; without it, the whole base URL is used as the
-                // host.
-                hostINT = baseURL.substringAfter("//");
-                val newUrl = request.url.newBuilder().host(hostINT).build();
+                // The base URL's scheme, host and port replace the request's.
+                val base = baseURL.toHttpUrl()
+                hostINT = base.host
+                val newUrl = request.url.newBuilder().scheme(base.scheme).host(hostINT).port(base.port).build();
                 request = request.newBuilder().url(newUrl).build();
             }
         }

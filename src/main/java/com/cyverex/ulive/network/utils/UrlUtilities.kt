@@ -2,6 +2,7 @@ package com.cyverex.ulive.network.utils
 
 import com.cyverex.ulive.network.model.DefaultSettings
 
+import http.apiBaseUrl
 import io.paperdb.Paper
 
 class UrlUtilities {
@@ -14,7 +15,7 @@ class UrlUtilities {
     val INITIAL_URL: String
 
     init {
-        INITIAL_URL = "https://service.example/"
+        INITIAL_URL = apiBaseUrl()
     }
 
 }
