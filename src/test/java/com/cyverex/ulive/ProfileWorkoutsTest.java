@@ -22,7 +22,7 @@ public class ProfileWorkoutsTest {
     public void aCategoryOpensItsCompletedWorkouts() throws Exception {
         Device.startServer();
         device.logIn("ayse@example.com", "premium123");
-        device.tap(30, 88); // the avatar in the tab top bar
+        device.tap(30, 28); // the avatar in the main top bar
         device.settle(2500);
         device.click("Workouts");
         device.settle(2000);
