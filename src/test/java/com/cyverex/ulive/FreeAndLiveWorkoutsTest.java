@@ -1,0 +1,30 @@
+package com.cyverex.ulive;
+
+import static org.junit.Assert.assertTrue;
+
+import com.cyverex.ulive.support.Device;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The Workouts tab's live classes and free workouts, each page from the server through its view model's jobs. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class FreeAndLiveWorkoutsTest {
+    private final Device device = new Device();
+
+    @Test
+    public void liveClassesAndFreeWorkoutsList() throws Exception {
+        Device.startServer();
+        device.logIn("mehmet@example.com", "free1234");
+        device.click("Workouts");
+        device.settle(2000);
+        device.click("LIVE");
+        assertTrue(device.awaitTexts("Canlı Akşam Yogası", "Live HIIT Burn").toString(), device.texts().contains("Live HIIT Burn"));
+        device.click("FREE");
+        assertTrue(device.awaitTexts("Reformer-Free Pilates", "Başlangıç HIIT").toString(), device.texts().contains("Başlangıç HIIT"));
+    }
+}
