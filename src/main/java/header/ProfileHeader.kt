@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.SwitchingLambda
 import app.storage.SessionPreferences
@@ -46,9 +47,9 @@ fun ProfileHeader(
             .clickable { SwitchingLambda(launcher, 17)() }
         val picked = photoBitmapState.value as Bitmap?
         if (picked != null) {
-            Image(picked.asImageBitmap(), fieldLabels["profile_update"], avatar, contentScale = ContentScale.Crop)
+            Image(picked.asImageBitmap(), fieldLabels["profile_update"] ?: stringResource(R.string.profile_update), avatar, contentScale = ContentScale.Crop)
         } else {
-            NetworkImage(avatar, settings.user?.avatar, R.drawable.profile_placeholder, fieldLabels["profile_update"], ContentScale.Crop)
+            NetworkImage(avatar, settings.user?.avatar, R.drawable.profile_placeholder, fieldLabels["profile_update"] ?: stringResource(R.string.profile_update), ContentScale.Crop)
         }
     }
 }

@@ -34,14 +34,15 @@ public class DuelsTest {
     @Test
     public void acceptOneInvitationDeclineAnother() throws Exception {
         assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList(
-            "Can Öztürk", "Live HIIT Burn", "Elif Kaya", "Sabah Yogası", "Past challenges", "Dans Kardiyo")));
+            "Can Öztürk", "Live HIIT Burn", "Elif Kaya", "Sabah Yogası")));
         device.click("Accept"); // the newest invitation first: Can's
         device.settle(2500);
         assertEquals("You accepted the challenge.", ShadowToast.getTextOfLatestToast());
         device.click("Decline");
         device.settle(2500);
         assertEquals("You declined the challenge.", ShadowToast.getTextOfLatestToast());
+        // Both answered, the upcoming duel (the accepted one) and the past ones fit on the screen.
         assertFalse(device.texts().toString(), device.texts().contains("Decline") || device.texts().contains("Sabah Yogası"));
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Live HIIT Burn", "Dans Kardiyo")));
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Live HIIT Burn", "Past challenges", "Dans Kardiyo")));
     }
 }

@@ -47,15 +47,13 @@ public class ProfileTest {
         assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("20 Dakikada HIIT", "Başlangıç HIIT")));
         device.clickDescription("back");
         device.settle(1500);
-        device.tapMenu(379, 32); // the other user's overflow menu
-        device.settle(500);
+        device.tapMenu(379, 32); // the other user's overflow menu; its item is clicked while it is open
         device.click("Block");
         device.settle(500);
         device.click("Yes");
         device.settle(2000);
         assertFalse(device.texts().toString(), device.texts().contains("Favourites"));
         device.tapMenu(379, 32);
-        device.settle(500);
         device.click("Unblock");
         device.settle(500);
         device.click("Yes");

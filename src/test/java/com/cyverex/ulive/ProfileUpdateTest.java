@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Editing one's own profile: a required field left empty, the birth date, a new avatar from a picked picture, a preference. */
@@ -70,7 +69,9 @@ public class ProfileUpdateTest {
         assertTrue(user(), user().contains("\"firstname\":\"Mehmet Ali\""));
 
         device.click("1988-09-30");
-        DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
+        DatePickerDialog picker = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d instanceof DatePickerDialog) picker = (DatePickerDialog) d;
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowDialog.getShownDialogs()), picker != null);
         picker.updateDate(1990, 4, 15);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         device.settle(500);

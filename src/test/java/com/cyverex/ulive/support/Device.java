@@ -180,20 +180,34 @@ public final class Device {
         return false;
     }
 
+    /** The text a field shows (its editable text). */
+    private static boolean showsInField(SemanticsNode n, String text) {
+        return n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+            && n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText().equals(text);
+    }
+
     private SemanticsNode withText(String text) {
         for (SemanticsNode n : nodes()) {
             if (hasText(n, text)) return n;
         }
+        for (SemanticsNode n : nodes()) {
+            if (showsInField(n, text)) return n;
+        }
         throw new AssertionError("no \"" + text + "\" on the screen: " + texts());
     }
 
-    /** Clicks the nearest clickable node that holds the text (the first such text that has one). */
+    /**
+     * Clicks the nearest clickable node that holds the text (the first such text that has one); a
+     * text only a field shows (a read-only field that opens a picker) is clicked the same way.
+     */
     @SuppressWarnings("unchecked")
     public void click(String text) {
-        withText(text);
+        boolean inField = !hasText(withText(text), text);
         for (SemanticsNode node : nodes()) {
-            if (!hasText(node, text)) continue;
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+            if (inField ? !showsInField(node, text) : !hasText(node, text)) continue;
+            // A disabled field lets a finger's tap through to what holds it.
+            boolean passes = inField && node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+            for (SemanticsNode n = passes ? node.getParent() : node; n != null; n = n.getParent()) {
                 if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                     ((Function0<Boolean>) ((AccessibilityAction<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
                     ShadowLooper.idleMainLooper();
