@@ -10,12 +10,22 @@ import player.EarnedBadgeDialog
 
 /**
  * R8-merged helpers under a minified name: [W0] is updateChangedFlags, [m] IntSize(width, height)
- * packed; [e] the player's close popup and [j] its earned-badge dialog in lowered form; [H] the
+ * packed; [Z] SwitchDefaults.colors of the thumb and track colours (packed), checked and not; [e] the player's close popup and [j] its earned-badge dialog in lowered form; [H] the
  * workout filter sheet's duration slider, which is in no file.
  */
 object e_2 {
     @JvmStatic
     fun W0(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Z(checkedThumb: Long, checkedTrack: Long, uncheckedThumb: Long, uncheckedTrack: Long, composer: Composer, changed: Int): androidx.compose.material.SwitchColors =
+        app.ui.lists.runComposableValue(composer) {
+            androidx.compose.material.SwitchDefaults.colors(
+                checkedThumbColor = app.ui.lists.loweredColor(checkedThumb), checkedTrackColor = app.ui.lists.loweredColor(checkedTrack),
+                uncheckedThumbColor = app.ui.lists.loweredColor(uncheckedThumb), uncheckedTrackColor = app.ui.lists.loweredColor(uncheckedTrack),
+            )
+        }
 
     @JvmStatic
     fun m(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)

@@ -3,6 +3,7 @@ package x8
 import android.app.Activity
 import android.content.res.Configuration
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.storage.SessionPreferences
 import app.ui.lists.runComposable
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
@@ -13,7 +14,10 @@ import player.PlayerScreen
  * R8-merged project composables under a minified name. [n] is the player's content (the video, its
  * controls and a live class's chat: player.PlayerScreen.Player) in lowered form; the two callbacks
  * it is handed over the view model (x3.g_2 kind 23, r7.j_2) have bodies no file tells, and the
- * content does not call them. [G] takes two strings (app/ui/screens/ScreenContentLambda kind 7);
+ * content does not call them. [r] is the player's save before it stops or goes
+ * (UAVideoPlayerObserver on a stop, ExoPlayerDisposable on leaving): the play intent goes into the
+ * first state, which a start puts back; the other two states are taken as passed, nothing in the
+ * tree reading what they would hold. [G] takes two strings (app/ui/screens/ScreenContentLambda kind 7);
  * nothing in the tree tells what it draws, and nothing builds kind 7.
  */
 object a_2 {
@@ -23,6 +27,12 @@ object a_2 {
         activity: Activity, workout: WorkoutsResponse, model: PlayersViewModel, configuration: Configuration, onBack: () -> Unit,
         preferences: SessionPreferences, first: Any?, second: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = runComposable(composer) { PlayerScreen.Player(activity, workout, model, onBack) }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r(player: com.google.android.exoplayer2.Player, playWhenReady: MutableState<Boolean?>, second: MutableState<*>, third: MutableState<*>) {
+        playWhenReady.value = player.playWhenReady
+    }
 
     @JvmStatic
     fun G(first: String, second: String, composer: Composer): Unit =

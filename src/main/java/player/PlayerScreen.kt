@@ -47,6 +47,8 @@ import app.ui.lists.runComposable
 import com.cyverex.ulive.data.model.requests.ChatRequestModel
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.component.ContextCallback
+import com.cyverex.ulive.features.component.VideoPlayerLifecycleEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.cyverex.ulive.features.screen.player.PlayersViewModel
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -109,34 +111,36 @@ object PlayerScreen {
     @Composable
     fun Player(activity: Activity, workout: WorkoutsResponse, viewModel: PlayersViewModel, onBack: () -> Unit) {
         val state = viewModel.stateFlow.collectAsState().value as PlayersState
-        val muted = remember { mutableStateOf(false) }
+        val muted = remember { mutableStateOf<Boolean?>(false) }
+        val playing = remember { mutableStateOf<Boolean?>(true) }
+        val started = remember { mutableStateOf<Boolean?>(null) }
+        val ended = remember { mutableStateOf<Boolean?>(false) }
         val context = LocalContext.current
         val exoPlayer = remember { ExoPlayer.Builder(context).build() }
         val playerView = remember { PlayerView(context).apply { player = exoPlayer } }
         val link = workout.vimeo_link
         DisposableEffect(link) {
-            // Playback is landscape; leaving goes back to portrait.
+            // Playback is landscape; leaving goes back to portrait (ExoPlayerDisposable).
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             if (link != null) {
                 exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(link)))
                 exoPlayer.prepare()
-                exoPlayer.playWhenReady = true
             }
-            onDispose {
-                activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                exoPlayer.release()
-            }
+            onDispose {}
         }
+        // Plays while the screen is started, pauses when it stops; leaving releases the player.
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        DisposableEffect(lifecycle, effect = VideoPlayerLifecycleEffect(lifecycle, playerView, exoPlayer, playing, started, muted, ended, activity))
         BackHandler { onBack() }
         Row(Modifier.fillMaxSize().background(Color.Black)) {
             Box(Modifier.weight(1f).fillMaxHeight()) {
                 AndroidView(ContextCallback(playerView, 0), Modifier.fillMaxSize())
                 Row(Modifier.align(Alignment.TopEnd)) {
                     IconButton(onClick = {
-                        muted.value = !muted.value
-                        exoPlayer.volume = if (muted.value) 0f else 1f
+                        muted.value = muted.value != true
+                        exoPlayer.volume = if (muted.value == true) 0f else 1f
                     }) {
-                        Icon(if (muted.value) Icons.Filled.VolumeOff else Icons.Filled.VolumeUp, "mute", tint = Color.White)
+                        Icon(if (muted.value == true) Icons.Filled.VolumeOff else Icons.Filled.VolumeUp, "mute", tint = Color.White)
                     }
                     IconButton(onClick = onBack) {
                         Icon(Icons.Filled.Close, "close", tint = Color.White)

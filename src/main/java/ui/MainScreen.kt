@@ -26,7 +26,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.myaccount.ProfileItems
-import app.myaccount.UserStateCollector
+import app.myaccount.AccountSyncCoroutine
+import kotlinx.coroutines.CoroutineScope
 import app.storage.SessionPreferences
 import app.ui.lists.runComposable
 import com.cyverex.ulive.R
@@ -40,7 +41,8 @@ import ui.compose.b4_2
  * ([onEditProfile]) over the settings list (ProfileItems), whose rows open the contracts
  * ([onTermsClick] with the contract's name), the subscriptions, the coupon code and the password
  * change. The view model's events show errors in the snackbar, set the app language, and end the
- * session on the welcome screen (UserStateCollector, EventCollector kind 3).
+ * session on the welcome screen (AccountSyncCoroutine launches UserStateCollector: EventCollector
+ * kind 3).
  */
 @Composable
 @JvmName("MainScreenContent")
@@ -59,9 +61,8 @@ fun MainScreen(
     val state = viewModel.stateFlow.collectAsState().value as MyAccountViewState
     val scaffoldState = rememberScaffoldState()
     val activity = LocalContext.current as ComponentActivity
-    LaunchedEffect(true) {
-        UserStateCollector(viewModel, b4_2(scaffoldState), activity, session).collectEvents()
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(true, block = AccountSyncCoroutine(viewModel, b4_2(scaffoldState), activity, session, null) as suspend CoroutineScope.() -> Unit)
     val languageDialog = remember { mutableStateOf(false) }
     val contentLanguageDialog = remember { mutableStateOf(false) }
     val removeAccountDialog = remember { mutableStateOf(false) }

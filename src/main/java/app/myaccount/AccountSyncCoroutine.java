@@ -2,9 +2,9 @@ package app.myaccount;
 
 import com.cyverex.ulive.features.screen.my_account.MyAccountViewModel;
 
-import ui.compose.NavigationState;
+import ui.compose.b4_2;
 
-import androidx.activity.l_2;
+import androidx.activity.ComponentActivity;
 
 import app.storage.SessionPreferences;
 
@@ -31,11 +31,11 @@ import app.lib.coroutines.intrinsics.CoroutineIntrinsics;
 public final class AccountSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MyAccountViewModel $viewModel;
-    public final NavigationState $navigator;
-    public final l_2 $launcher;
+    public final b4_2 $navigator;
+    public final ComponentActivity $launcher;
     public final SessionPreferences $account;
 
-    public AccountSyncCoroutine(MyAccountViewModel myAccountViewModel, NavigationState navigationState, l_2 activityLauncher, SessionPreferences sessionPreferences, Continuation continuation) {
+    public AccountSyncCoroutine(MyAccountViewModel myAccountViewModel, b4_2 navigationState, ComponentActivity activityLauncher, SessionPreferences sessionPreferences, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = myAccountViewModel;
         this.$navigator = navigationState;

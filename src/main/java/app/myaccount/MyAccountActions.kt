@@ -30,7 +30,7 @@ class MyAccountActions(
                 val userToken = userSession.getToken()!!
                 val refreshToken = userSession.getRefreshToken()!!
                 viewModel.viewModelScope.launch {
-                    Logout(viewModel, userToken, refreshToken)
+                    viewModel.logout(userToken, refreshToken)
                 }
                 // Toggled, not set, so the result depends on the prior value. The flip happens
                 // before logout finishes.
@@ -44,10 +44,7 @@ class MyAccountActions(
                 val contentLanguages: List<String> = user?.content_languages?.let { languages ->
                     SnapshotStateList<String>().apply { addAll(languages) }
                 } ?: ArrayList()
-                viewModel.viewModelScope.launch {
-                    RefreshAccountsCoroutine(viewModel, contentLanguages)
-
-                }
+                q8.d_2.V(viewModel.viewModelScope, null, 0, RefreshAccountsCoroutine(viewModel, contentLanguages, null), 3)
             }
         }
 

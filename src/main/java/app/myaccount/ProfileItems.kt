@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -74,22 +75,20 @@ class ProfileItems(
                         // that was rendered, so it asks to turn an on switch off and an off switch
                         // on.
                         userData?.has_notification_subscription?.let { isChecked ->
-                            ToggleSettingAction(
+                            k9.c_2.e(
                                 Modifier,
-                                title = translations["profile_notification_settings"] ?: stringResource(R.string.profile_notification_settings), icon = R.drawable.ic_image_notification,
-                                onChecked = {
-                                    viewModel.setHasNotificationSubscription(!isChecked)
-                                },
-                                checked = isChecked
+                                translations["profile_notification_settings"] ?: stringResource(R.string.profile_notification_settings),
+                                { ToggleSettingAction(viewModel, isChecked, 1).invoke() },
+                                isChecked, currentComposer, 0, R.drawable.ic_image_notification
                             )
                         }
 
                         Spacer(modifier = Modifier.height(padding))
-                        ToggleSettingAction(
+                        k9.c_2.e(
                             Modifier,
-                            title = translations["profile_dark_mode"] ?: stringResource(R.string.profile_dark_mode),
-                            icon = R.drawable.ic_image_dark_mode,
-                            checked = app.isReady.value, onChecked = { SwitchingLambda(app, 12).invoke() })
+                            translations["profile_dark_mode"] ?: stringResource(R.string.profile_dark_mode),
+                            { SwitchingLambda(app, 12).invoke() },
+                            app.isReady.value, currentComposer, 0, R.drawable.ic_image_dark_mode)
 
                         Spacer(modifier = Modifier.height(padding))
 
@@ -141,11 +140,8 @@ class ProfileItems(
                                 applyText = translations["dialog_button_apply"] ?: stringResource(R.string.dialog_button_apply),
                                 cancelText = translations["dialog_button_cancel"] ?: stringResource(R.string.dialog_button_cancel),
                                 headingText = translations["content_language"] ?: stringResource(R.string.content_language),
-                                onDismiss = {
-                                    contentLanguageDialogState.value = false
-                                    viewModel.resetContentLanguages(dataManager)
-                                },
-                                onLanguageClick = { viewModel.toggleContentLanguage(it) },
+                                onDismiss = MyAccountActions(viewModel, dataManager, contentLanguageDialogState, 1),
+                                onLanguageClick = { viewModel.toggleLanguage(it) },
                                 onApply = {
                                     viewModel.applyContentLanguages(languageStore.selectedContentLangList)
                                     contentLanguageDialogState.value = false
@@ -255,10 +251,7 @@ class ProfileItems(
                                 onDismissRequest = { logoutDialogState.value = false },
                                 modifier = Modifier,
                                 onCancel = { logoutDialogState.value = false },
-                                onConfirm = {
-                                    logoutDialogState.value = false
-                                    viewModel.logout(dataManager)
-                                }
+                                onConfirm = MyAccountActions(viewModel, dataManager, logoutDialogState, 0)
                             )
                         }
 

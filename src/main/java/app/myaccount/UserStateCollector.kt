@@ -5,14 +5,16 @@ import app.login.EventCollector
 import app.storage.SessionPreferences
 import ui.compose.b4_2 as MutableState
 import com.cyverex.ulive.features.screen.my_account.MyAccountViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class UserStateCollector(
     private val viewModel: MyAccountViewModel,
     private val uiState: MutableState,
     private val onBackPressed: l_2,
-    private val userSession: SessionPreferences
-
-) {
+    private val userSession: SessionPreferences,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Suspends for as long as eventFlow is collected, passing every event to one EventCollector.
@@ -23,5 +25,6 @@ class UserStateCollector(
         )
     }
 
-
+    /** As AccountSyncCoroutine launches it: collects until the scope ends. */
+    override suspend fun invoke(scope: CoroutineScope) = collectEvents()
 }

@@ -19,7 +19,7 @@ import app.launcher.Dimension;
 
 import app.intrinsics.SuspendIntrinsics;
 
-import ui.compose.SessionStore;
+import ui.compose.b4_2;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public final class OnBoardSetupCoroutine extends SuspendLambda implements Functi
 
     public Object scope;
 
-    public final SessionStore sessionStore;
+    public final b4_2 sessionStore;
     public final Activity activity;
     /**
      * Holds the AnalyticsLogger given to the constructor and passes it on unchanged to
@@ -43,7 +43,7 @@ public final class OnBoardSetupCoroutine extends SuspendLambda implements Functi
     public final AnalyticsLogger imageLoader;
     public final OnBoardViewModel viewModel;
 
-    public OnBoardSetupCoroutine(OnBoardViewModel onBoardViewModel, SessionStore sessionStore, Activity activity, AnalyticsLogger analyticsLogger, Map map, Continuation continuation) {
+    public OnBoardSetupCoroutine(OnBoardViewModel onBoardViewModel, b4_2 sessionStore, Activity activity, AnalyticsLogger analyticsLogger, Map map, Continuation continuation) {
         super(2, continuation);
         this.viewModel = onBoardViewModel;
         this.sessionStore = sessionStore;

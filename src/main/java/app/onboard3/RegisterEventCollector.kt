@@ -32,7 +32,7 @@ class RegisterEventCollector(
     override suspend fun emit(value: OnBoardEvent) {
         handleRegisterResult(value)
     }
-    private suspend fun handleRegisterResult(event: OnBoardEvent) {
+    suspend fun handleRegisterResult(event: OnBoardEvent) {
         when (event) {
             is SubmitClicked -> {
                 val client = viewModel.recaptchaClient!!

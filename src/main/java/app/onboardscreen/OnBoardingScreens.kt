@@ -13,12 +13,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsLogger
-import app.login.EventCollector
 import app.onboard.OnBoardContent
 import app.onboard.OnBoardStateReducer
 import app.onboard.sendVerificationCode
 import app.onboard.verifyCodeFlow
-import app.onboard3.CollectRegisterEventsAction
+import app.onboard2.OnBoardSetupCoroutine
+import app.onboard3.OnBoardLaunchLambda
+import kotlinx.coroutines.CoroutineScope
 import app.onboard3.RegisterValidationAction
 import app.storage.SessionPreferences
 import com.cyverex.ulive.R
@@ -48,11 +49,13 @@ object OnBoardingScreens {
 /**
  * The sign-up: the register pager (OnBoardContent) over the view model. Opening it loads the
  * register fields (SwitchingLambda kind 9 launches OnBoardStep); the pager follows the view model's page index. While it shows, the
- * view model's events are followed: a registration error as a snackbar (EventCollector kind 1),
- * the submit and the registration's success (RegisterEventCollector: reCAPTCHA, registration; then
- * the main screen), and the code sent (RegisterEvents: the verification page).
+ * view model's events are followed: a registration error as a snackbar (OnBoardSetupCoroutine
+ * launches OnBoardCollector: EventCollector kind 1), the submit and the registration's success
+ * (OnBoardLaunchLambda launches CollectRegisterEventsAction: RegisterEventCollector's reCAPTCHA,
+ * registration; then the main screen), and the code sent (RegisterEvents: the verification page).
  */
 @OptIn(ExperimentalPagerApi::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun OnBoardScreen(
     activity: Activity,
@@ -87,10 +90,10 @@ fun OnBoardScreen(
     }
     LaunchedEffect(viewModel) {
         SwitchingLambda(viewModel, 9).invoke()
-        launch { viewModel.eventFlow.collect(EventCollector(b4_2(scaffoldState), activity, analytics, translations)) }
-        launch { viewModel.eventFlow.collect(registerEvents) }
-        CollectRegisterEventsAction(viewModel, analytics, activity, translations).collectEvents()
+        viewModel.eventFlow.collect(registerEvents)
     }
+    LaunchedEffect(true, block = OnBoardSetupCoroutine(viewModel, b4_2(scaffoldState), activity, analytics, translations, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(true, block = OnBoardLaunchLambda(viewModel, analytics, activity, translations, null) as suspend CoroutineScope.() -> Unit)
     val pageIndex = remember { mutableStateOf(0) }
     pageIndex.value = viewModel.resendCounter.collectAsState().value
     val state = viewModel.stateFlow.collectAsState().value as OnBoardState

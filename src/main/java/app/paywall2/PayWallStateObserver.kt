@@ -6,6 +6,8 @@ import ui.compose.b4_2
 import app.ui.lists.j1_2
 import analytics.AnalyticsLogger
 import app.storage.SessionPreferences
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects ViewModel events with the paywall purchase collector.
@@ -16,8 +18,9 @@ class PayWallStateObserver(
     private val stateStore: j1_2<Boolean>,
     private val context: Context,
     private val firebaseProvider: AnalyticsLogger,
-    private val dataManager: SessionPreferences
-) {
+    private val dataManager: SessionPreferences,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends while the events flow is collected; one collector built from these dependencies
      * receives every event.
@@ -29,4 +32,7 @@ class PayWallStateObserver(
             )
         )
     }
+
+    /** As PaywallViewCoroutine launches it: observes until the scope ends. */
+    override suspend fun invoke(scope: CoroutineScope) = observe()
 }

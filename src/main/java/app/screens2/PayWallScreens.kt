@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.paywall.PayWallState
 import app.paywall2.LogPaywallViewCoroutine
-import app.paywall2.PayWallStateObserver
+import app.paywall2.PaywallViewCoroutine
 import app.paywall3.PayWallContent
 import app.storage.SessionPreferences
 import com.cyverex.ulive.features.screen.paywall.PayWallActivity
@@ -27,7 +27,7 @@ import ui.compose.b4_2
 /**
  * The paywall: the offering the view model loaded (PayWallContent), a progress indicator while it
  * loads or a purchase runs, and a snackbar for the view model's errors. The view model's events
- * (errors, purchase tracking) go through PayWallStateObserver; each shown offering is logged
+ * (errors, purchase tracking) go through PayWallStateObserver, which PaywallViewCoroutine launches; each shown offering is logged
  * (LogPaywallViewCoroutine).
  */
 @Suppress("UNCHECKED_CAST")
@@ -42,9 +42,7 @@ fun showPayWallScreen(
     val state = viewModel.stateFlow.collectAsState().value as PayWallState
     val scaffoldState = rememberScaffoldState()
     val purchasing = remember { mutableStateOf(false) }
-    LaunchedEffect(true) {
-        PayWallStateObserver(viewModel, b4_2(scaffoldState), purchasing, activity, analytics, session).observe()
-    }
+    LaunchedEffect(true, block = PaywallViewCoroutine(viewModel, b4_2(scaffoldState), purchasing, activity, analytics, session, null) as suspend CoroutineScope.() -> Unit)
     Scaffold(scaffoldState = scaffoldState) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             val data = state.data

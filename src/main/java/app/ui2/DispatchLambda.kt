@@ -18,7 +18,7 @@ import com.cyverex.ulive.data.model.responses.ActivityModel
 import com.cyverex.ulive.data.model.responses.CalendarProgramsResponse
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.data.model.type.WeightType
-import com.cyverex.ulive.features.component.ControllerVisibilityTracker
+import com.cyverex.ulive.features.component.VisibilityCallback
 import com.cyverex.ulive.features.component.IndexedItemMapper
 import com.cyverex.ulive.features.component.ItemContentLambda
 import com.cyverex.ulive.features.screen.calendar.CalendarViewModel
@@ -457,7 +457,7 @@ class DispatchLambda(
                 // Uses 4 when not full screen and 1 when full screen.
                 playerView.setResizeMode(if (!VideoPlayerStates.isFullScreen(third as j0.j1_2<Any?>)) 4 else 1)
                 val controllerVisible = fourth as j0.j1_2<Any?>
-                playerView.setControllerVisibilityListener(ControllerVisibilityTracker(controllerVisible))
+                playerView.setControllerVisibilityListener(VisibilityCallback(controllerVisible))
                 return r
             }
             9 -> {

@@ -7,16 +7,33 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.storage.SessionPreferences;
+import com.cyverex.ulive.ULiveApp;
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
 import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.support.Device;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** My account: from the avatar on the main screen to the own profile (its tab bar switches to the badges), its top action to the account settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +46,7 @@ public class MyAccountTest {
     @Before
     public void openMyAccount() throws Exception {
         Device.startServer();
+        call("POST", "_stub/reset", null, null);
         session = ((MainActivity) device.logIn("mehmet@example.com", "free1234")).dataManager;
         device.tap(30, 88); // the avatar in the tab top bar
         device.settle(2500);
@@ -64,5 +82,107 @@ public class MyAccountTest {
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().contains("Mevcut şifre hatalı."));
         assertFalse(device.texts().contains("Sign out"));
+    }
+
+    @Test
+    public void settingsReachTheServerAndTheScreen() throws Exception {
+        // Notifications (on in the seed) off: the server keeps the choice.
+        assertEquals(ToggleableState.On, switches().get(0).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
+        flip(0);
+        device.settle(1500);
+        assertFalse(me().get("has_notification_subscription").getAsBoolean());
+        // Dark mode: the switch flips the app's dark flag.
+        ULiveApp app = (ULiveApp) device.current.getApplication();
+        boolean dark = app.isReady().getValue();
+        flip(1);
+        device.settle(500);
+        assertEquals(!dark, (boolean) app.isReady().getValue());
+        // Content languages: Español added to the seed's Türkçe.
+        device.click("Content language");
+        device.settle(500);
+        device.click("Español");
+        device.click("Apply");
+        device.settle(1500);
+        assertEquals("[\"tr\",\"es\"]", me().get("content_languages").toString());
+        // The app's language: Türkçe, and the screen's texts follow.
+        device.click("Language");
+        device.settle(500);
+        device.click("Türkçe");
+        device.click("Apply");
+        device.settle(3000);
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Hesap ayarları", "Dil", "Karanlık mod", "Bildirimler")));
+    }
+
+    @Test
+    public void termsAndPrivacyPagesShowTheServersContracts() throws Exception {
+        device.click("Terms and conditions");
+        device.settle(2000);
+        assertTrue(device.texts().toString(), String.join(" ", device.texts()).contains("By using this app you accept these terms."));
+        device.current.onBackPressed();
+        device.settle(1500);
+        device.click("Privacy policy");
+        device.settle(2000);
+        assertTrue(device.texts().toString(), String.join(" ", device.texts()).contains("Your data is used only to provide the service."));
+    }
+
+    @Test
+    public void deletingTheAccountEndsOnTheWelcomeScreenAndTheServerForgetsIt() throws Exception {
+        device.click("Delete account");
+        device.settle(500);
+        device.click("Delete");
+        assertEquals(WelcomeActivity.class, device.await(WelcomeActivity.class).getClass());
+        assertTrue(device.texts().contains("Sign in"));
+        assertNull(session.getToken());
+        assertEquals(400, call("POST", "api/v1/auth/login", null, "{\"email\":\"mehmet@example.com\",\"password\":\"free1234\"}").code);
+    }
+
+    /** The switches on the screen, in order (notifications, dark mode). */
+    private List<SemanticsNode> switches() {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (SemanticsNode n : device.nodes()) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) out.add(n);
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void flip(int index) {
+        SemanticsNode n = switches().get(index);
+        ((Function0<Boolean>) ((AccessibilityAction<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The account as the server has it now (signed in afresh over the API). */
+    private static JsonObject me() throws Exception {
+        Answer login = call("POST", "api/v1/auth/login", null, "{\"email\":\"mehmet@example.com\",\"password\":\"free1234\"}");
+        String token = JsonParser.parseString(login.body).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
+        return JsonParser.parseString(call("GET", "api/v1/users", token, null).body).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    private static final class Answer {
+        final int code;
+        final String body;
+
+        Answer(int code, String body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    private static Answer call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int code = c.getResponseCode();
+        try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new Answer(code, in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }

@@ -84,7 +84,7 @@ internal class ToggleRowLambda private constructor(
                     composerImpl.y0(remembered)
                 }
                 composerImpl.v(false)
-                val checkedState: j0.o3_2 = remembered as j0.j1_2
+                val checkedState: j0.o3_2<Any?> = remembered as j0.j1_2<Any?>
 
                 val boxModifier: v0.m_2 = androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.a_2.g(
@@ -101,7 +101,7 @@ internal class ToggleRowLambda private constructor(
                 val boxKeyHash = composerImpl.N
                 val boxLocalMap: j0.u1_2 = composerImpl.o()
                 val nodeFactory: p1.l_2 = p1.g_2.b
-                val boxMaterializer: q0.b_2 = androidx.compose.ui.layout.a_2.o(boxModifier)
+                val boxMaterializer = androidx.compose.ui.layout.a_2.o(boxModifier)
                 // This is checked once and reused for the row below. If it is false, F() runs and
                 // a NullPointerException is thrown before n or A0 is reached.
                 val hasApplier = composerImpl.a is j0.d_2
@@ -136,7 +136,7 @@ internal class ToggleRowLambda private constructor(
                 composerImpl.k0(-1323940314)
                 val rowKeyHash = composerImpl.N
                 val rowLocalMap: j0.u1_2 = composerImpl.o()
-                val rowMaterializer: q0.b_2 = androidx.compose.ui.layout.a_2.o(rowModifier)
+                val rowMaterializer = androidx.compose.ui.layout.a_2.o(rowModifier)
                 if (!hasApplier) {
                     gf.d0_2.F()
                     throw NullPointerException()
@@ -180,7 +180,7 @@ internal class ToggleRowLambda private constructor(
                     56,
                     56,
                 )
-                val textStyle: w1.a0_2 = rh.c0_2.B0(composerImpl).h
+                val textStyle = rh.c0_2.B0(composerImpl).h
                 // The text flags are (changed shr 3) and 0xe. For example, changed = 48 gives 6
                 // and 14 = 6.
                 u8.g_2.B(

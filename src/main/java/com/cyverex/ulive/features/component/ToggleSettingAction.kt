@@ -32,36 +32,7 @@ internal class ToggleSettingAction(
 
             // Sends an update whose only boolean field is set to the inverse of enabled.
             1 -> {
-                (target as MyAccountViewModel).updateUser(
-                    UserUpdateRequest(
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        !enabled,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        16711679,
-                        null,
-                    ),
-                )
+                (target as MyAccountViewModel).updateUser(UserUpdateRequest(has_notification_subscription = !enabled))
                 Unit
             }
 

@@ -32,12 +32,7 @@ internal class UAVideoPlayerObserver constructor(
             Lifecycle.Event.ON_STOP -> {
                 // release runs before playWhenReady is forced to false, so it sees the player as
                 // it was before the stop.
-                release(
-                    player,
-                    playWhenReady,
-                    cleanupState,
-                    extraState
-                )
+                x8.a_2.r(player, playWhenReady, cleanupState, extraState)
                 (viewHolder.videoSurfaceView as? GLSurfaceView)?.onPause()
                 player.playWhenReady = false
                 // resumedState stays false until the next ON_START.

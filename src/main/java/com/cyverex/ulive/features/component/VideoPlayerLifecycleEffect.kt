@@ -13,9 +13,9 @@ class VideoPlayerLifecycleEffect(
     private val videoPlayer: VideoPlayer,
     private val player: Player,
     private val playingState: MutableState<Boolean?>,
-    private val readyState: MutableState<Int?>,
-    private val mutedState: MutableState<Boolean>,
-    private val endedState: MutableState<Boolean>,
+    private val readyState: MutableState<Boolean?>,
+    private val mutedState: MutableState<Boolean?>,
+    private val endedState: MutableState<Boolean?>,
     private val activity: Activity
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
@@ -24,27 +24,11 @@ class VideoPlayerLifecycleEffect(
      * disposal can reach exactly the instance added here. readyState goes only to the observer.
      */
     override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
-        val observer = UAVideoPlayerObserver(
-            videoPlayer = videoPlayer,
-            player = player,
-            playingState = playingState,
-            readyState = readyState,
-            mutedState = mutedState,
-            endedState = endedState,
-
-        )
+        val observer = UAVideoPlayerObserver(videoPlayer, player, playingState, readyState, mutedState, endedState)
         // A newly added observer is brought up to the lifecycle's current state, so it receives
         // the events it missed.
         lifecycle.addObserver(observer)
-        return ExoPlayerDisposable(
-            activity = activity,
-            lifecycle,
-            observer,
-            player,
-            playingState,
-            mutedState,
-            endedState
-        )
+        return ExoPlayerDisposable(activity, lifecycle, observer, player, playingState, mutedState, endedState)
     }
 
 }

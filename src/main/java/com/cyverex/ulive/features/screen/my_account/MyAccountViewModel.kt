@@ -10,7 +10,6 @@ import app.storage.SessionPreferences
 import app.myaccount.RefreshAccountsCoroutine
 import app.myaccount.updateUser as UpdateUser
 import app.myaccount.loadAccount
-import app.myaccount.logout as Logout
 import account.viewstate.MyAccountViewState
 import com.cyverex.ulive.ULiveApp
 import com.cyverex.ulive.data.model.requests.UserUpdateRequest
@@ -81,34 +80,14 @@ class MyAccountViewModel(@JvmField val application: ULiveApp,
     // The members the account screen calls (ProfileItems); each sends one
     // request through the jobs beside this class.
 
-    /** The notification switch: the inverse of the shown value (ToggleSettingAction mode 1). */
-    fun setHasNotificationSubscription(value: Boolean) =
-        updateUser(UserUpdateRequest(has_notification_subscription = value))
-
     /** A new app language: ResultCollector kind 8 stores it and loads its translations. */
     fun changeLanguage(language: String) = updateUser(UserUpdateRequest(app_language = language))
-
-    /** The content-language dialog's rows toggle the list as toggleLanguage does (StateReducer 0). */
-    fun toggleContentLanguage(key: String) = toggleLanguage(key)
-
-    /** Dismissing the dialog puts the stored user's languages back (MyAccountActions' other action). */
-    fun resetContentLanguages(session: SessionPreferences) {
-        val languages = SnapshotStateList<String>().apply { session.getUser()?.content_languages?.let { addAll(it) } }
-        q8.d_2.V(viewModelScope, null, 0, RefreshAccountsCoroutine(this, languages, null), 3)
-    }
 
     fun applyContentLanguages(languages: List<*>) = updateUser(UserUpdateRequest(content_languages = languages.map { it as String }))
 
     /** DELETE api/v1/users (loadAccount); its success signs out (AccountEventCollector tag 2). */
     fun deleteAccount() {
         viewModelScope.launch { loadAccount() }
-    }
-
-    /** Sends both stored tokens (MyAccountActions action 0); either outcome signs out (tag 1). */
-    fun logout(session: SessionPreferences) {
-        val token = session.getToken()!!
-        val refreshToken = session.getRefreshToken()!!
-        viewModelScope.launch { Logout(token, refreshToken) }
     }
 
 

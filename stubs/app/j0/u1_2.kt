@@ -1,0 +1,4 @@
+package j0
+
+/** androidx.compose.runtime.CompositionLocalMap under its minified name. */
+typealias u1_2 = androidx.compose.runtime.CompositionLocalMap
