@@ -18,12 +18,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.lists.runComposable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import app.ui.lists.CallLowered
 
 /**
  * Composables under a made-up name, in lowered form (bit n of the defaults marks parameter n
  * omitted): [VerticalList] is foundation's LazyColumn, [VerticalGrid] its LazyVerticalGrid.
  * [TextButton], the app's button of the workout-matic card (ui/screens/ScreenContentLambda kind
- * 18), is in no file.
+ * 18), is the app's filled button (ui.Composables.actionButton).
  */
 object WidgetComposables {
     @JvmStatic
@@ -58,5 +61,15 @@ object WidgetComposables {
     fun TextButton(
         modifier: Modifier, text: String, icon: Any?, fontSize: Long, onClick: () -> Unit, colors: ButtonColors, border: a1.t_2, enabled: Boolean,
         extra: Any?, composer: Composer, changed: Int, defaults: Int,
-    ): Unit = throw NotImplementedError("WidgetComposables.TextButton: no file has it")
+    ) = ui.Composables.actionButton(modifier, text, icon as androidx.compose.ui.text.TextStyle?, fontSize, onClick, colors, border, enabled, extra as androidx.compose.ui.graphics.Shape?, composer, changed, defaults)
+
+    /**
+     * A tappable container ([onClick]) around [content], a lowered (composer, changed) lambda, in
+     * lowered form (app.ui.ComposeContentLambda kind 1 restarts it); the state it is given
+     * (ui.screens.d0_2, which class is not known) is kept by the restart lambda only.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun containerWithState(onClick: Function0<*>, modifier: Modifier, state: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) { Box(modifier.clickable(onClick = onClick as () -> Unit)) { CallLowered(content) } }
 }

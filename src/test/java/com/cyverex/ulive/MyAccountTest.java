@@ -10,6 +10,7 @@ import app.storage.SessionPreferences;
 import com.cyverex.ulive.ULiveApp;
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
 import com.cyverex.ulive.features.screen.home.MainActivity;
+import com.cyverex.ulive.features.screen.paywall.PayWallActivity;
 import com.cyverex.ulive.support.Device;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -35,7 +36,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** My account: from the avatar on the main screen to the own profile (its tab bar switches to the badges), its top action to the account settings. */
+/**
+ * My account: from the avatar on the main screen to the own profile (its tab bar switches to the badges), its top
+ * action to the account settings; a coupon code there opens the paywall for it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -49,11 +53,9 @@ public class MyAccountTest {
         call("POST", "_stub/reset", null, null);
         session = ((MainActivity) device.logIn("mehmet@example.com", "free1234")).dataManager;
         device.tap(30, 88); // the avatar in the tab top bar
-        device.settle(2500);
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Mehmet Demir", "Edit profile")));
+        assertTrue(device.awaitTexts("Mehmet Demir", "Edit profile").toString(), device.texts().containsAll(Arrays.asList("Mehmet Demir", "Edit profile")));
         device.click("Badges"); // the profile's tab bar (ButtonBar): favourites give way to the badges
-        device.settle(1000);
-        assertTrue(device.texts().toString(), device.texts().contains("İlk Yoga") && !device.texts().contains("Sabah Yogası"));
+        assertTrue(device.awaitTexts("İlk Yoga").toString(), device.texts().contains("İlk Yoga") && !device.texts().contains("Sabah Yogası"));
         device.tap(379, 32); // the own profile's top action
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().containsAll(
@@ -134,6 +136,23 @@ public class MyAccountTest {
         assertTrue(device.texts().contains("Sign in"));
         assertNull(session.getToken());
         assertEquals(400, call("POST", "api/v1/auth/login", null, "{\"email\":\"mehmet@example.com\",\"password\":\"free1234\"}").code);
+    }
+
+    @Test
+    public void aCouponCodeOpensThePaywallForIt() throws Exception {
+        device.click("Enter a code");
+        device.settle(1500);
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Coupon code", "Enter your code", "Send code")));
+        device.type(0, "NOPE");
+        device.click("Send code");
+        assertEquals(PayWallActivity.class, device.await(PayWallActivity.class).getClass());
+        assertTrue(device.awaitTexts("Kupon kodu geçersiz.").toString(), device.texts().contains("Kupon kodu geçersiz."));
+        device.current.finish();
+        device.settle(1000);
+        device.type(0, "WELCOME50");
+        device.click("Send code");
+        device.await(PayWallActivity.class);
+        assertTrue(device.awaitTexts("6 ay boyunca %50 indirim.").toString(), device.texts().contains("6 ay boyunca %50 indirim."));
     }
 
     /** The switches on the screen, in order (notifications, dark mode). */
