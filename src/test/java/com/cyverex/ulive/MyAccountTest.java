@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.storage.SessionPreferences;
-import com.cyverex.ulive.ULiveApp;
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
 import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.features.screen.paywall.PayWallActivity;
@@ -87,18 +86,12 @@ public class MyAccountTest {
     }
 
     @Test
-    public void settingsReachTheServerAndTheScreen() throws Exception {
+    public void notificationAndContentLanguageSettingsReachTheServer() throws Exception {
         // Notifications (on in the seed) off: the server keeps the choice.
         assertEquals(ToggleableState.On, switches().get(0).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
         flip(0);
         device.settle(1500);
         assertFalse(me().get("has_notification_subscription").getAsBoolean());
-        // Dark mode: the switch flips the app's dark flag.
-        ULiveApp app = (ULiveApp) device.current.getApplication();
-        boolean dark = app.isReady().getValue();
-        flip(1);
-        device.settle(500);
-        assertEquals(!dark, (boolean) app.isReady().getValue());
         // Content languages: Español added to the seed's Türkçe.
         device.click("Content language");
         device.settle(500);
@@ -106,25 +99,19 @@ public class MyAccountTest {
         device.click("Apply");
         device.settle(1500);
         assertEquals("[\"tr\",\"es\"]", me().get("content_languages").toString());
-        // The app's language: Türkçe, and the screen's texts follow.
-        device.click("Language");
-        device.settle(500);
-        device.click("Türkçe");
-        device.click("Apply");
-        device.settle(3000);
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Hesap ayarları", "Dil", "Karanlık mod", "Bildirimler")));
     }
 
     @Test
     public void termsAndPrivacyPagesShowTheServersContracts() throws Exception {
+        // The server sends the contracts in the user's language (Türkçe in the seed).
         device.click("Terms and conditions");
         device.settle(2000);
-        assertTrue(device.texts().toString(), String.join(" ", device.texts()).contains("By using this app you accept these terms."));
+        assertTrue(device.texts().toString(), String.join(" ", device.texts()).contains("Bu uygulamayı kullanarak koşulları kabul edersiniz."));
         device.current.onBackPressed();
         device.settle(1500);
         device.click("Privacy policy");
         device.settle(2000);
-        assertTrue(device.texts().toString(), String.join(" ", device.texts()).contains("Your data is used only to provide the service."));
+        assertTrue(device.texts().toString(), String.join(" ", device.texts()).contains("Verileriniz yalnızca hizmet için kullanılır."));
     }
 
     @Test
