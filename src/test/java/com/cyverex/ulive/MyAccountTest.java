@@ -11,13 +11,29 @@ import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
 import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.features.screen.paywall.PayWallActivity;
 import com.cyverex.ulive.support.Device;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * My account: from the avatar on the main screen to the own profile (its tab bar switches to the badges), its top
@@ -33,6 +49,7 @@ public class MyAccountTest {
     @Before
     public void openMyAccount() throws Exception {
         Device.startServer();
+        call("POST", "_stub/reset", null, null);
         session = ((MainActivity) device.logIn("mehmet@example.com", "free1234")).dataManager;
         device.tap(30, 28); // the avatar in the main top bar
         assertTrue(device.awaitTexts("Mehmet Demir", "Edit profile").toString(), device.texts().containsAll(Arrays.asList("Mehmet Demir", "Edit profile")));
@@ -69,6 +86,46 @@ public class MyAccountTest {
     }
 
     @Test
+    public void notificationAndContentLanguageSettingsReachTheServer() throws Exception {
+        // Notifications (on in the seed) off: the server keeps the choice.
+        assertEquals(ToggleableState.On, switches().get(0).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
+        flip(0);
+        device.settle(1500);
+        assertFalse(me().get("has_notification_subscription").getAsBoolean());
+        // Content languages: Español added to the seed's Türkçe.
+        device.click("Content language");
+        device.settle(500);
+        device.click("Español");
+        device.click("Apply");
+        device.settle(1500);
+        assertEquals("[\"tr\",\"es\"]", me().get("content_languages").toString());
+    }
+
+    @Test
+    public void termsAndPrivacyPagesShowTheServersContracts() throws Exception {
+        // The server sends the contracts in the user's language (Türkçe in the seed).
+        device.click("Terms and conditions");
+        device.settle(2000);
+        assertTrue(device.texts().toString(), String.join(" ", device.texts()).contains("Bu uygulamayı kullanarak koşulları kabul edersiniz."));
+        device.current.onBackPressed();
+        device.settle(1500);
+        device.click("Privacy policy");
+        device.settle(2000);
+        assertTrue(device.texts().toString(), String.join(" ", device.texts()).contains("Verileriniz yalnızca hizmet için kullanılır."));
+    }
+
+    @Test
+    public void deletingTheAccountEndsOnTheWelcomeScreenAndTheServerForgetsIt() throws Exception {
+        device.click("Delete account");
+        device.settle(500);
+        device.click("Delete");
+        assertEquals(WelcomeActivity.class, device.await(WelcomeActivity.class).getClass());
+        assertTrue(device.texts().contains("Sign in"));
+        assertNull(session.getToken());
+        assertEquals(400, call("POST", "api/v1/auth/login", null, "{\"email\":\"mehmet@example.com\",\"password\":\"free1234\"}").code);
+    }
+
+    @Test
     public void aCouponCodeOpensThePaywallForIt() throws Exception {
         device.click("Enter a code");
         device.settle(1500);
@@ -83,5 +140,55 @@ public class MyAccountTest {
         device.click("Send code");
         device.await(PayWallActivity.class);
         assertTrue(device.awaitTexts("6 ay boyunca %50 indirim.").toString(), device.texts().contains("6 ay boyunca %50 indirim."));
+    }
+
+    /** The switches on the screen, in order (notifications, dark mode). */
+    private List<SemanticsNode> switches() {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (SemanticsNode n : device.nodes()) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) out.add(n);
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void flip(int index) {
+        SemanticsNode n = switches().get(index);
+        ((Function0<Boolean>) ((AccessibilityAction<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The account as the server has it now (signed in afresh over the API). */
+    private static JsonObject me() throws Exception {
+        Answer login = call("POST", "api/v1/auth/login", null, "{\"email\":\"mehmet@example.com\",\"password\":\"free1234\"}");
+        String token = JsonParser.parseString(login.body).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
+        return JsonParser.parseString(call("GET", "api/v1/users", token, null).body).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    private static final class Answer {
+        final int code;
+        final String body;
+
+        Answer(int code, String body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    private static Answer call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int code = c.getResponseCode();
+        try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new Answer(code, in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }
