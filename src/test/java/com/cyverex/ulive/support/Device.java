@@ -57,6 +57,11 @@ public final class Device {
         return start(new Intent().setClassName(RuntimeEnvironment.getApplication(), className));
     }
 
+    /** Launches the activity an intent names, with its link (data) and extras. */
+    public Activity launch(Intent intent) throws Exception {
+        return start(intent);
+    }
+
     private Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();

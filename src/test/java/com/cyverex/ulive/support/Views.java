@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** What a user sees and touches on the older View UI's screens (Device drives the activities). */
 public final class Views {
+    /** The older UI's launcher, which Android starts by an explicit intent. */
+    public static final String LAUNCHER = "com.cyverex.ulive.launcher.view.LauncherActivity";
     private final Device device;
 
     public Views(Device device) {
@@ -111,6 +113,17 @@ public final class Views {
         EditText field = v instanceof TextInputLayout ? ((TextInputLayout) v).getEditText() : (EditText) v;
         field.setText(value);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Calls one of the stand-in server's control endpoints and gives its answer. */
+    public static String stub(String method, String path) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + Device.server.port() + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        try {
+            return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } finally {
+            c.disconnect();
+        }
     }
 
     /** The text of the last toast shown. */
