@@ -1,0 +1,76 @@
+package com.cyverex.ulive.older;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import com.cyverex.ulive.R;
+import com.cyverex.ulive.auth.login.view.LoginActivity;
+import com.cyverex.ulive.home.ui.main.view.MainActivity;
+import com.cyverex.ulive.home.ui.vieo_player.view.VideoPlayerActivity;
+import com.cyverex.ulive.home.ui.workout_detail.view.WorkoutDetailActivity;
+import com.cyverex.ulive.support.Device;
+import com.cyverex.ulive.support.Views;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The older UI's workout detail, from the library: like, favourite, a comment, the player. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class OlderWorkoutTest {
+    private final Device device = new Device();
+    private final Views views = new Views(device);
+
+    @Before
+    public void setUp() throws Exception {
+        Device.startServer();
+        Views.stub("POST", "_stub/reset");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Views.stub("POST", "_stub/reset");
+    }
+
+    @Test
+    public void likeFavouriteCommentAndPlayAWorkoutOfTheLibrary() throws Exception {
+        device.launch(Views.LAUNCHER);
+        device.settle(1500);
+        views.click(R.id.loginButton);
+        device.await(LoginActivity.class);
+        views.type(R.id.emailInputLayout, "ayse@example.com");
+        views.type(R.id.passwordInputLayout, "premium123");
+        views.click(R.id.continueButton);
+        assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
+        views.click(R.id.action_workouts);
+        device.settle(2000);
+        views.click(R.id.workoutImageView);
+        assertEquals(WorkoutDetailActivity.class, device.await(WorkoutDetailActivity.class).getClass());
+
+        String likes = ((TextView) views.find(R.id.sheet_button_like_text)).getText().toString();
+        views.click(R.id.sheet_button_like);
+        device.settle(1500);
+        int before = Integer.parseInt(likes.replaceAll("\\D", ""));
+        assertEquals(device.current.getString(R.string.workout_like_count, String.valueOf(before + 1)), ((TextView) views.find(R.id.sheet_button_like_text)).getText().toString());
+
+        views.click(R.id.favoriteButton);
+        device.settle(1500);
+        assertEquals(device.current.getString(R.string.workout_remove_favorite), ((TextView) views.find(R.id.favoriteText)).getText().toString());
+
+        views.click(R.id.sheet_button_comments);
+        views.type(R.id.bottom_sheet_comment_edittext, "Great session, thanks!");
+        views.click(R.id.bottom_sheet_send_button);
+        device.settle(1500);
+        assertTrue(views.texts().toString(), views.texts().contains("1 comments"));
+
+        views.click(R.id.sheet_button_close);
+        views.click(R.id.playIcon);
+        assertEquals(VideoPlayerActivity.class, device.await(VideoPlayerActivity.class).getClass());
+    }
+}
