@@ -1,0 +1,67 @@
+package com.cyverex.ulive.older;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cyverex.ulive.R;
+import com.cyverex.ulive.auth.login.view.LoginActivity;
+import com.cyverex.ulive.home.ui.main.view.MainActivity;
+import com.cyverex.ulive.support.Device;
+import com.cyverex.ulive.support.Views;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The older UI's launcher: slides, log in (a wrong password, then the right one), a stored token. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class OlderAuthTest {
+    private final Device device = new Device();
+    private final Views views = new Views(device);
+
+    @Before
+    public void setUp() throws Exception {
+        Device.startServer();
+        Views.stub("POST", "_stub/reset");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Views.stub("POST", "_stub/reset");
+    }
+
+    /** The launcher's slides, then its "Log in" to the login screen. */
+    private void toLogin() throws Exception {
+        device.launch(Views.LAUNCHER);
+        device.settle(2000);
+        assertTrue(views.texts().toString(), String.join("\n", views.texts()).contains("Live workouts at home"));
+        views.click(R.id.loginButton);
+        assertEquals(LoginActivity.class, device.await(LoginActivity.class).getClass());
+    }
+
+    private void logIn(String email, String password) {
+        views.type(R.id.emailInputLayout, email);
+        views.type(R.id.passwordInputLayout, password);
+        views.click(R.id.continueButton);
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageTheRightOneOpensMainAndTheStoredTokenGoesStraightThere() throws Exception {
+        toLogin();
+        logIn("mehmet@example.com", "wrong-password");
+        device.settle(1500);
+        assertEquals("Wrong e-mail/phone or password.", Views.toast());
+        assertEquals(LoginActivity.class, device.current.getClass());
+        logIn("mehmet@example.com", "free1234");
+        assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
+
+        Device again = new Device();
+        again.launch(Views.LAUNCHER);
+        assertEquals(MainActivity.class, again.await(MainActivity.class).getClass());
+    }
+}

@@ -1,0 +1,64 @@
+package com.cyverex.ulive.older;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cyverex.ulive.R;
+import com.cyverex.ulive.auth.login.view.LoginActivity;
+import com.cyverex.ulive.auth.register.view.RegisterActivity;
+import com.cyverex.ulive.home.ui.main.view.MainActivity;
+import com.cyverex.ulive.support.Device;
+import com.cyverex.ulive.support.Views;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The older UI's sign-up from its launcher: a field left empty shows its message, then the account is made and logs in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class OlderRegisterTest {
+    private final Device device = new Device();
+    private final Views views = new Views(device);
+
+    @Before
+    public void setUp() throws Exception {
+        Device.startServer();
+        Views.stub("POST", "_stub/reset");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Views.stub("POST", "_stub/reset");
+    }
+
+    private void logIn(String email, String password) {
+        views.type(R.id.emailInputLayout, email);
+        views.type(R.id.passwordInputLayout, password);
+        views.click(R.id.continueButton);
+    }
+
+    @Test
+    public void registerWithAFieldLeftEmptyShowsItsMessageThenMakesTheAccount() throws Exception {
+        device.launch(Views.LAUNCHER);
+        device.settle(2000);
+        views.click(R.id.registerButton);
+        assertEquals(RegisterActivity.class, device.await(RegisterActivity.class).getClass());
+        views.type(R.id.firstNameInputLayout, "Ada Lovelace");
+        views.type(R.id.emailInputLayout, "ada@example.com");
+        views.type(R.id.passwordInputLayout, "ada12345");
+        views.type(R.id.passwordConfirmationInputLayout, "ada12345");
+        views.click(R.id.continueButton);
+        assertEquals(device.current.getString(R.string.all_fields_required), Views.toast());
+
+        views.type(R.id.nickNameInputLayout, "ada");
+        views.click(R.id.continueButton);
+        assertEquals(LoginActivity.class, device.await(LoginActivity.class).getClass());
+        logIn("ada@example.com", "ada12345");
+        assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
+    }
+}
