@@ -11,7 +11,7 @@ import player.EarnedBadgeDialog
 /**
  * R8-merged helpers under a minified name: [W0] is updateChangedFlags, [m] IntSize(width, height)
  * packed; [Z] SwitchDefaults.colors of the thumb and track colours (packed), checked and not; [e] the player's close popup and [j] its earned-badge dialog in lowered form; [H] the
- * workout filter sheet's duration slider, which is in no file.
+ * workout filter sheet's duration slider.
  */
 object e_2 {
     @JvmStatic
@@ -48,8 +48,18 @@ object e_2 {
     ) { EarnedBadgeDialog(modifier, onClick, icon, title, description, shareLabel, closeLabel, onCountChange, onShare, onDismiss) }
 
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
     fun H(
         value: ClosedFloatingPointRange<Float>, range: ClosedFloatingPointRange<Float>, enabled: Boolean, step: Float, onChange: Any,
         strings: Map<String, String>, composer: Composer, changed: Int, defaults: Int,
-    ): Unit = throw NotImplementedError("t8.e_2.H: the filter sheet's duration slider is in no file")
+    ) = runComposable(composer) {
+        // The range moves with the thumbs; its upper end (whole minutes) goes to [onChange] when a drag ends.
+        val current = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(value) }
+        androidx.compose.material.Text("${current.value.start.toInt()} - ${current.value.endInclusive.toInt()}")
+        androidx.compose.material.RangeSlider(
+            current.value, { current.value = it }, enabled = enabled, valueRange = range, steps = step.toInt(),
+            onValueChangeFinished = { (onChange as (Any) -> Any)(current.value.endInclusive.toInt().toString()) },
+        )
+    }
 }

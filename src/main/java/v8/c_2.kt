@@ -100,8 +100,8 @@ object c_2 {
         runComposableValue(composer) { rememberShareController { CallLowered(content) } }
 
     @JvmStatic
-    fun G(coaches: List<*>, label: String, color: Long, modifier: Modifier, onSelect: Any, composer: Composer, changed: Int): Unit =
-        throw NotImplementedError("v8.c_2.G: the filter sheet's coach picker is in no file")
+    fun G(coaches: List<*>, label: String, color: Long, modifier: Modifier, onSelect: Any, composer: Composer, changed: Int) =
+        runComposable(composer) { FilterPicker(coaches, label, color, modifier, true, null, onSelect) }
 }
 
 /**

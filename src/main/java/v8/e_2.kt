@@ -21,8 +21,8 @@ import com.cyverex.ulive.R
 /**
  * R8-merged project composables under a minified name: [p] is [BadgeItem] in lowered form. Its
  * third and fourth parameters (a flag and a colour) are omitted by every caller, so what they do
- * is not known; they are not used. [G], the workout filter sheet's drop-down picker (sort, body
- * region, content language), is in no file.
+ * is not known; they are not used. [G] is the workout filter sheet's drop-down picker (sort, body
+ * region, content language): [FilterPicker].
  */
 object e_2 {
     /** The value of a remembered Boolean state (the lowered getter of a delegated state). */
@@ -33,7 +33,7 @@ object e_2 {
     fun G(
         options: List<*>, label: String, color: Long, modifier: Modifier, enabled: Boolean, onClick: Function0<*>?, onSelect: Any,
         composer: Composer, changed: Int, defaults: Int,
-    ): Unit = throw NotImplementedError("v8.e_2.G: the filter sheet's picker is in no file")
+    ) = runComposable(composer) { FilterPicker(options, label, color, modifier, enabled, onClick, onSelect) }
 
     @JvmStatic
     fun p(
@@ -61,5 +61,34 @@ fun BadgeItem(modifier: Modifier, earned: Boolean?, icon: String?, name: String,
             name, Modifier.padding(top = 4.dp), color = MaterialTheme.colors.onBackground,
             fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center, style = MaterialTheme.typography.caption,
         )
+    }
+}
+
+/**
+ * A filter sheet picker: [label] (the chosen value) in [color]; a tap runs [onClick] when given,
+ * else opens the [options] (each shown by its value or name), and the one picked goes to [onSelect].
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun FilterPicker(options: List<*>, label: String, color: Long, modifier: Modifier, enabled: Boolean, onClick: Function0<*>?, onSelect: Any) {
+    val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.foundation.layout.Box(modifier.padding(top = 8.dp)) {
+        Text(
+            label, Modifier.clickable(enabled) { if (onClick != null) onClick.invoke() else open.value = true },
+            color = app.ui.lists.loweredColor(color), fontWeight = FontWeight.Medium,
+        )
+        androidx.compose.material.DropdownMenu(open.value, { open.value = false }) {
+            for (option in options) {
+                androidx.compose.material.DropdownMenuItem({ open.value = false; (onSelect as (Any?) -> Unit)(option) }) {
+                    Text(
+                        when (option) {
+                            is com.cyverex.ulive.data.model.responses.Translation -> option.value ?: ""
+                            is com.cyverex.ulive.data.model.responses.TrainersResponse -> option.fullname ?: ""
+                            else -> option.toString()
+                        },
+                    )
+                }
+            }
+        }
     }
 }

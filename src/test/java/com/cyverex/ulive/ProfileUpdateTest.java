@@ -41,7 +41,7 @@ public class ProfileUpdateTest {
     public void openTheProfileForm() throws Exception {
         Device.startServer();
         session = ((MainActivity) device.logIn("mehmet@example.com", "free1234")).dataManager;
-        device.tap(30, 88); // the avatar in the tab top bar: the own profile
+        device.tap(30, 28); // the avatar in the main top bar: the own profile
         device.settle(2500);
         device.click("Edit profile");
         device.settle(2500);

@@ -74,16 +74,14 @@ override fun createInitialState(): ProfileViewState = ProfileViewState(
                                 // launch returns without waiting for the launched work to finish.
                                 reduceState { ProfileViewState.`copy$default`(it as ProfileViewState, true, null, false, null, null, null, null, null, 4094) }
 
+                                // The badges are grouped by the categories, so they load once these are in.
                                 viewModelScope.launch {
                                     observeProfile()
+                                    ProfileCountsCollector(this@ProfileViewModel, this@ProfileViewModel.userId).run()
                                 }
 
                                 // Re-parses the same string, so the value equals this.userId.
                                 loadUserStats(userId.toInt())
-
-                                viewModelScope.launch {
-                                    ProfileCountsCollector(this@ProfileViewModel, this@ProfileViewModel.userId).run()
-                                }
 
                                 viewModelScope.launch {
                                     ProfileBioCollector(this@ProfileViewModel, userId).run()
