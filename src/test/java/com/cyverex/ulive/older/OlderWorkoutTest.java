@@ -67,7 +67,7 @@ public class OlderWorkoutTest {
         views.type(R.id.bottom_sheet_comment_edittext, "Great session, thanks!");
         views.click(R.id.bottom_sheet_send_button);
         device.settle(1500);
-        assertTrue(views.texts().toString(), views.texts().contains("1 comments"));
+        assertTrue(views.texts().toString(), views.texts().containsAll(java.util.Arrays.asList("1 comments", "Great session, thanks!")));
 
         views.click(R.id.sheet_button_close);
         views.click(R.id.playIcon);

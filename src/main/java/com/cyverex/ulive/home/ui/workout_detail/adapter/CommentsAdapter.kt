@@ -29,7 +29,7 @@ class CommentsAdapter(var comments: List<Comment>?) :
             // bind date
             binding.commentDate.text = comment.created_at_formatted
             // bind comment text
-            binding.commentText.text = comment.title
+            binding.commentText.text = comment.body
 
         }
 
