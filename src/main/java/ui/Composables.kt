@@ -16,6 +16,21 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.lifecycle.viewModelScope
+import app.profile.StateReducerLambda
+import app.workoutdetail.WorkoutDetailActions
+import app.workoutdetail.WorkoutDetailIdleState
+import app.workoutdetail.WorkoutDetailPaginationContinuation
+import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -82,16 +97,67 @@ object Composables {
     )
 
     /**
-     * The workout detail's bottom sheet (ComposableContentLambda case 8, whose caller
-     * WorkoutDetailContent2 is out): the workout's title. Written from its one caller; [onAction]
-     * (ViewModelCallback kind 0) is not known.
+     * The workout detail's bottom sheet (ComposableContentLambda case 8): the challenge. Page 0
+     * searches the users to challenge (the text goes through WorkoutDetailActions 0, the page of
+     * users comes by WorkoutDetailPaginationContinuation's load), a user's invite picks them
+     * (StateReducerLambda 17: the view model's community, page 1); page 1 sends the challenge on
+     * this workout (StateReducerLambda 16) and closes the sheet, or goes back. Written from its
+     * caller and the first commit's sheet (features/component/WorkoutDetailLambda kind 3, out);
+     * [onAction] (ViewModelCallback kind 0) is not known.
      */
+    @OptIn(ExperimentalMaterialApi::class)
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun workoutDetailSheet(
         viewModel: WorkoutDetailViewModel, state: WorkoutPagingState, sheetState: ModalBottomSheetState, strings: Map<*, *>,
         workout: WorkoutsResponse, onAction: Function0<*>, composer: Composer, changed: Int,
     ) = runComposable(composer) {
-        Text(workout.title ?: "", Modifier.fillMaxWidth().padding(16.dp), style = MaterialTheme.typography.h6)
+        val page = rememberSaveable { mutableStateOf(0) }
+        val scope = rememberCoroutineScope()
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            if (page.value == 0) {
+                OutlinedTextField(
+                    state.text ?: "",
+                    {
+                        WorkoutDetailActions(viewModel, 0).invoke(it)
+                        q8.d_2.V(viewModel.viewModelScope, null, 0, WorkoutDetailPaginationContinuation(WorkoutDetailIdleState.INSTANCE, viewModel, null), 3)
+                    },
+                    Modifier.fillMaxWidth(),
+                    placeholder = { Text(strings["invite_challenge_search_text"] as String? ?: stringResource(R.string.invite_challenge_search_text)) },
+                    singleLine = true,
+                )
+                val users = state.items.filterIsInstance<CommunitySearchResponse>()
+                if (users.isEmpty() && !state.isLoading && !state.text.isNullOrEmpty()) {
+                    Text(strings["search_user_not_found"] as String? ?: stringResource(R.string.search_user_not_found), Modifier.padding(16.dp))
+                }
+                LazyColumn(Modifier.heightIn(max = 400.dp)) {
+                    items(users.size) {
+                        val user = users[it]
+                        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Text(user.fullname ?: user.nickname ?: "", Modifier.weight(1f))
+                            TextButton({ StateReducerLambda(17, viewModel, page).invoke(user) }) {
+                                Text(strings["challenge_invite"] as String? ?: stringResource(R.string.challenge_invite))
+                            }
+                        }
+                    }
+                }
+            } else {
+                Text(viewModel.community?.fullname ?: "", style = MaterialTheme.typography.h6)
+                Button(
+                    {
+                        StateReducerLambda(16, viewModel, workout).invoke(null)
+                        page.value = 0
+                        scope.launch { sheetState.hide() }
+                    },
+                    Modifier.fillMaxWidth().padding(top = 12.dp),
+                ) {
+                    Text(strings["challenge_button_title"] as String? ?: stringResource(R.string.challenge_button_title))
+                }
+                TextButton({ page.value = 0 }) {
+                    Text(strings["dialog_button_cancel"] as String? ?: stringResource(R.string.dialog_button_cancel))
+                }
+            }
+        }
     }
 
     /**

@@ -3,6 +3,9 @@ package app.analytics
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import com.cyverex.ulive.R
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedTextField
@@ -190,4 +193,63 @@ object UiHelpers {
                 CallLowered(trailing)
             }
         }
+
+    /**
+     * The rating popup of the workout detail: [description], five stars, [buttonText] hands the
+     * stars chosen (1 to 5) to [onSubmitRating] and [showLaterText] runs [onClose].
+     */
+    @androidx.compose.runtime.Composable
+    fun RatingPopup(
+        modifier: Modifier, description: String, buttonText: String, showLaterText: String,
+        onSubmitRating: (Any?) -> Any?, onClose: () -> Unit,
+    ) {
+        val rating = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(5) }
+        androidx.compose.ui.window.Dialog(onDismissRequest = onClose) {
+            androidx.compose.material.Card(modifier) {
+                androidx.compose.foundation.layout.Column(
+                    Modifier.padding(16.dp), horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+                ) {
+                    Text(description, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+                    androidx.compose.foundation.layout.Row(Modifier.padding(vertical = 12.dp)) {
+                        for (star in 1..5) {
+                            androidx.compose.foundation.Image(
+                                androidx.compose.ui.res.painterResource(if (star <= rating.value) R.drawable.star_selected else R.drawable.star_unselected),
+                                "star $star",
+                                Modifier.size(36.dp).padding(4.dp).clickable { rating.value = star },
+                            )
+                        }
+                    }
+                    androidx.compose.material.Button({ onSubmitRating(rating.value) }, Modifier.fillMaxWidth()) { Text(buttonText) }
+                    androidx.compose.material.TextButton(onClose) { Text(showLaterText) }
+                }
+            }
+        }
+    }
+
+    /**
+     * A dialog with an image: [imageRes] over [title] and [description], [buttonText] runs
+     * [onChallengeClick] and [closeText] [onClose]; outside taps and back run [onDismissRequest]
+     * when [dismissible].
+     */
+    @androidx.compose.runtime.Composable
+    fun ImageDialog(
+        onDismissRequest: () -> Unit, modifier: Modifier, onClose: () -> Unit, onChallengeClick: () -> Unit, description: String,
+        title: String, buttonText: String, closeText: String, dismissible: Boolean, imageRes: Int,
+    ) {
+        androidx.compose.ui.window.Dialog(
+            onDismissRequest, androidx.compose.ui.window.DialogProperties(dismissOnBackPress = dismissible, dismissOnClickOutside = dismissible),
+        ) {
+            androidx.compose.material.Card(modifier) {
+                androidx.compose.foundation.layout.Column(
+                    Modifier.padding(16.dp), horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+                ) {
+                    androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(imageRes), null, Modifier.size(120.dp))
+                    Text(title, Modifier.padding(top = 12.dp), style = androidx.compose.material.MaterialTheme.typography.h6)
+                    Text(description, Modifier.padding(vertical = 8.dp), textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+                    androidx.compose.material.Button(onChallengeClick, Modifier.fillMaxWidth()) { Text(buttonText) }
+                    androidx.compose.material.TextButton(onClose) { Text(closeText) }
+                }
+            }
+        }
+    }
 }

@@ -9,12 +9,13 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import analytics.AnalyticsLogger
-import app.paging.WorkoutPagingState
+import app.workouts.WorkoutPagingState
 import app.storage.SessionPreferences
 import app.analytics.UiHelpers
 import app.workoutdetail.content.WorkoutDetailBody
@@ -73,7 +74,7 @@ fun WorkoutDetailContent(
         response.element = it
         ModalBottomSheetLayout(
             sheetContent = {
-                ComposableContentLambda(viewModel, sheetState, mapData, it, state)
+                ComposableContentLambda(viewModel, sheetState, mapData, it, state).invoke(this, currentComposer, 0)
             },
             sheetState = sheetState,
             sheetShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),

@@ -111,6 +111,15 @@ class ComposableContentLambda(
         sheetType: MutableValue
     ) : this(sheetType, model, state, sheetState, strings, 9)
 
+    /** Builds case 8, the workout detail's sheet, over the view model, sheet, strings, workout and state. */
+    constructor(
+        model: WorkoutDetailViewModel,
+        sheetState: SheetState,
+        strings: Map<*, *>,
+        workout: WorkoutsResponse,
+        state: ObservedValue
+    ) : this(model, sheetState, strings, workout, state, 8)
+
     /**
      * Builds case 3, the coupon-code form in scaffoldContent. code and inProgress become the first
      * two captures, strings the third, keyboard the fourth and context the fifth.

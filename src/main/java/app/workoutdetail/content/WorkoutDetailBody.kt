@@ -1,7 +1,9 @@
-package app.workoutdetail
+package app.workoutdetail.content
 
+import analytics.AnalyticsLogger
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -16,7 +18,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
@@ -24,73 +25,61 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import app.workouts.WorkoutPagingState
+import app.storage.SessionPreferences
+import app.workoutdetail.loadStatsJob
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import com.cyverex.ulive.features.component.ChallengeButton
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
 import components.NetworkImage
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
- * A workout: its image with back and share, the title, trainer and facts, the like / favourite /
- * calendar row, the texts, the comments link and the start button. Start asks for the video link
- * (loadStatsJob); the view model answers with a video or an error event (402: the paywall).
+ * The workout detail's page under its sheet (WorkoutDetailContent): the image with back and share
+ * and the title, the card (app.workoutdetail.WorkoutDetailBody: facts, the like / favourite /
+ * calendar row, texts), the challenge bar, which raises [selectedStatus] (the challenge dialog's
+ * flag), the comments link, which hands the workout's id to [navigateToDetail], and the start
+ * button: it asks for the video link (loadStatsJob); the view model answers with a video or an
+ * error event (402: the paywall). What [sheetItem], [position], [listState] and the logger and
+ * preferences are for here is not known.
  */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
-fun WorkoutDetailScreen(
-    viewModel: WorkoutDetailViewModel,
-    labels: Map<*, *>,
-    onBack: () -> Unit,
-    onComments: (Any?) -> Unit,
-    activity: Activity,
-) {
-    @Suppress("UNCHECKED_CAST")
-    val texts = labels as Map<String, String>
-    val state = viewModel.stateFlow.collectAsState().value as WorkoutPagingState
-    val workout = state.workout
-    Box(Modifier.fillMaxSize().background(MaterialTheme.colors.background)) {
-        if (workout != null) {
-            WorkoutDetailPage(viewModel, workout, texts, onBack, onComments, activity)
-        } else {
-            CircularProgressIndicator(Modifier.align(Alignment.Center), color = MaterialTheme.colors.primary)
-        }
-    }
-}
-
-@Composable
-private fun WorkoutDetailPage(
-    viewModel: WorkoutDetailViewModel,
+fun WorkoutDetailBody(
     workout: WorkoutsResponse,
-    texts: Map<String, String>,
-    onBack: () -> Unit,
-    onComments: (Any?) -> Unit,
-    activity: Activity,
+    navigateToDetail: (Int) -> Unit,
+    sheetItem: Ref.ObjectRef<Any?>,
+    viewModel: WorkoutDetailViewModel,
+    mapData: MutableMap<String, String>,
+    position: Int,
+    analyticsLogger: AnalyticsLogger,
+    sessionPreferences: SessionPreferences,
+    listState: State<*>,
+    selectedStatus: MutableState<*>,
 ) {
+    val activity = LocalContext.current as Activity
+    val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     val dialogVisible = remember { mutableStateOf(false) }
-    val isAddingToCalendar = remember(workout.id) { mutableStateOf(workout.is_added_to_calendar == true) }
-    val isVisible = remember { mutableStateOf(false) }
-    // Saveable: the like survives a trip to the comments and back (the view model's workout keeps the old count).
-    val isLiked = rememberSaveable(workout.id) { mutableStateOf(workout.is_liked) }
-    val likeCount = rememberSaveable(workout.id) { mutableStateOf(workout.like_count ?: 0) }
-    val calendarEvent = remember { mutableStateOf(false) }
-    val shareMessage = texts["workout_detail_share_link_message"] ?: stringResource(R.string.workout_detail_share_link_message)
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+    val shareMessage = mapData["workout_detail_share_link_message"] ?: stringResource(R.string.workout_detail_share_link_message)
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colors.background).verticalScroll(rememberScrollState())) {
         Box(Modifier.fillMaxWidth().height(300.dp)) {
             NetworkImage(Modifier.fillMaxSize(), workout.image_detail, R.drawable.ic_workout_background)
-            IconButton(onClick = onBack, modifier = Modifier.align(Alignment.TopStart)) {
+            IconButton(onClick = { backDispatcher?.onBackPressed() }, modifier = Modifier.align(Alignment.TopStart)) {
                 Image(painterResource(R.drawable.ic_arrow_left_white), "back")
             }
             IconButton(
@@ -120,27 +109,16 @@ private fun WorkoutDetailPage(
             }
         }
         Column(Modifier.padding(horizontal = 12.dp)) {
-            Text(workout.trainer_name ?: "", color = MaterialTheme.colors.primary, style = MaterialTheme.typography.subtitle2)
-            Text(
-                listOfNotNull(workout.duration?.let { "$it min" }, workout.difficulty, workout.body_region, workout.category_name)
-                    .joinToString(" · "),
-                Modifier.padding(vertical = 4.dp),
-                color = MaterialTheme.colors.onBackground,
-                style = MaterialTheme.typography.caption,
-            )
-            WorkoutDetailContent(
-                workout, texts, {}, viewModel, dialogVisible, isAddingToCalendar, isVisible, isLiked, likeCount, calendarEvent,
-            )
-            listOfNotNull(workout.description, workout.instructions, workout.equipments?.takeIf { it.isNotEmpty() }?.joinToString(", "))
-                .forEach {
-                    Text(it, Modifier.padding(vertical = 6.dp), color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.body2)
-                }
+            app.workoutdetail.WorkoutDetailBody(workout, {}, dialogVisible, viewModel, (workout.duration ?: 0).toLong(), mapData)
+            Box(Modifier.padding(vertical = 8.dp).clickable { (selectedStatus as MutableState<Boolean>).value = true }) {
+                ChallengeButton(0, Modifier, mapData, 0)
+            }
             Row(
-                Modifier.fillMaxWidth().clickable { onComments(workout.id!!) }.padding(vertical = 12.dp),
+                Modifier.fillMaxWidth().clickable { navigateToDetail(workout.id!!) }.padding(vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    "${workout.comment_count ?: 0} ${texts["comments"] ?: stringResource(R.string.comments)}",
+                    "${workout.comment_count ?: 0} ${mapData["comments"] ?: stringResource(R.string.comments)}",
                     color = MaterialTheme.colors.primary,
                     style = MaterialTheme.typography.body1,
                 )
@@ -154,7 +132,7 @@ private fun WorkoutDetailPage(
                 colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
             ) {
                 Text(
-                    texts["workout_detail_start_workout"] ?: stringResource(R.string.workout_detail_start_workout),
+                    mapData["workout_detail_start_workout"] ?: stringResource(R.string.workout_detail_start_workout),
                     color = MaterialTheme.colors.onPrimary,
                     fontWeight = FontWeight.SemiBold,
                 )
