@@ -1,7 +1,9 @@
 package com.cyverex.ulive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -11,8 +13,17 @@ import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.features.screen.paywall.PayWallActivity;
 import com.cyverex.ulive.features.screen.player.PlayerActivity;
 import com.cyverex.ulive.support.Device;
+import android.content.Intent;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.robolectric.RuntimeEnvironment;
 import kotlin.jvm.functions.Function0;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +33,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A workout's detail: start it (the player, or the paywall for a premium workout and a free user), like it, comment on it. */
+/**
+ * A workout's detail: start it (the player, or the paywall for a premium workout and a free user), like it, comment on it,
+ * favour it, put it in the calendar, share it, challenge a friend to it, rate the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -62,6 +76,70 @@ public class WorkoutDetailTest {
             }
         }
         throw new AssertionError("no \"" + description + "\" button: " + device.texts());
+    }
+
+
+    /** Calls the stand-in server; returns the body. */
+    private static String call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The token of the logged-in user. */
+    private String token() {
+        return ((MainActivity) device.current).dataManager.getToken();
+    }
+
+    /** A token of another seed account, by the server's log in. */
+    private static String tokenOf(String email, String password) throws Exception {
+        Matcher m = Pattern.compile("\"access_token\":\"([^\"]+)\"")
+            .matcher(call("POST", "api/v1/auth/login", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}"));
+        assertTrue(m.find());
+        return m.group(1);
+    }
+
+    /** Clicks the last node that shows the text (a dialog's or the open sheet's, over the page). */
+    @SuppressWarnings("unchecked")
+    private void clickLast(String text) {
+        SemanticsNode hit = null;
+        for (SemanticsNode node : device.nodes()) {
+            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+            for (androidx.compose.ui.text.AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.getText().equals(text)) hit = node;
+            }
+        }
+        for (SemanticsNode n = hit; n != null; n = n.getParent()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((Function0<Boolean>) ((AccessibilityAction<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" is not clickable: " + device.texts());
+    }
+
+    /** Clicks the favourite switch (the node that can be toggled). */
+    @SuppressWarnings("unchecked")
+    private void toggleFavourite() {
+        for (SemanticsNode node : device.nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no switch: " + device.texts());
     }
 
     @Test
@@ -112,5 +190,92 @@ public class WorkoutDetailTest {
         device.click("Dans Kardiyo");
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().containsAll(java.util.Arrays.asList("1 likes", "1 comments")));
+    }
+
+    @Test
+    public void favouriteReachesTheServer() throws Exception {
+        openDansKardiyo("mehmet@example.com", "free1234");
+        toggleFavourite();
+        device.settle(1500);
+        assertTrue(call("GET", "api/v1/workouts/favorites", token(), null).contains("Dans Kardiyo"));
+    }
+
+    @Test
+    public void addToCalendarPutsTheWorkoutInTheCalendar() throws Exception {
+        openDansKardiyo("mehmet@example.com", "free1234");
+        clickIcon("calendar");
+        device.settle(500);
+        device.click("OK");
+        device.settle(1500);
+        assertTrue(call("GET", "api/v1/calendar?date=" + LocalDate.now(), token(), null).contains("Dans Kardiyo"));
+    }
+
+    @Test
+    public void shareStartsAChooserWithTheWorkoutsLink() throws Exception {
+        openDansKardiyo("mehmet@example.com", "free1234");
+        clickIcon("share");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith("workouts-app.example/workouts/9"));
+    }
+
+    @Test
+    public void challengeAFriendFoundInTheSheet() throws Exception {
+        openDansKardiyo("mehmet@example.com", "free1234");
+        device.click("Challenge");
+        device.settle(500);
+        clickLast("Challenge"); // the dialog's: opens the sheet
+        device.settle(1500);
+        device.type(0, "Elif");
+        device.settle(2000);
+        clickLast("Invite to a challenge"); // Elif Kaya's
+        device.settle(500);
+        assertTrue(device.texts().toString(), device.texts().contains("Elif Kaya"));
+        clickLast("Challenge"); // the sheet's send
+        device.settle(2000);
+        assertTrue(call("GET", "api/v1/community-challenges", tokenOf("elif@example.com", "elif1234"), null).contains("Dans Kardiyo"));
+    }
+
+    @Test
+    public void aCompletedWorkoutAsksForARatingThatReachesTheServer() throws Exception {
+        device.logIn("mehmet@example.com", "free1234");
+        device.click("Workouts");
+        device.settle(2000);
+        device.click("FREE");
+        device.settle(2000);
+        device.click("Başlangıç HIIT"); // completed by Mehmet, who has not rated the app
+        device.settle(2000);
+        device.clickDescription("star 4");
+        device.click("Rate");
+        device.settle(1500);
+        assertFalse(device.texts().toString(), device.texts().contains("Rate"));
+        assertTrue(call("GET", "api/v1/user-settings", token(), null).contains("\"is_rated\":true"));
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSent() throws Exception {
+        openDansKardiyo("mehmet@example.com", "free1234");
+        device.click("0 comments");
+        device.settle(2000);
+        clickIcon("send");
+        device.settle(1500);
+        assertTrue(call("GET", "api/v1/comments/workouts/9", token(), null).contains("\"data\":[]"));
+    }
+
+    @Test
+    public void theNextPageOfCommentsLoads() throws Exception {
+        device.logIn("mehmet@example.com", "free1234");
+        for (int i = 1; i <= 6; i++) { // one more than a page
+            call("POST", "api/v1/comments/workouts/9", token(), "{\"comment\":\"Yorum " + i + "\"}");
+        }
+        device.click("Workouts");
+        device.settle(2000);
+        device.click("Dans Kardiyo");
+        device.settle(2000);
+        device.click("6 comments");
+        device.settle(2000);
+        assertTrue(device.awaitTexts("Yorum 6", "Yorum 1").toString(), device.texts().contains("Yorum 1")); // newest first: Yorum 1 is on page 2
     }
 }
