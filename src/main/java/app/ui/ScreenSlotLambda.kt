@@ -37,7 +37,7 @@ import app.outline.boxMeasurePolicy
 import app.outline.endGroups
 import app.outline.rememberClick
 import app.outline.updateKeyHash
-import app.paging.WorkoutPagingState
+import app.workouts.WorkoutPagingState
 import app.runtime.composableBlock
 import app.screens.actionButton
 import app.screens.loginScreen

@@ -37,7 +37,7 @@ import usercard.CommunityUserRow
 import workoutcard.WorkoutCard
 import app.profile.StateReducerLambda
 import app.workoutdetail.IgnoreIntLambda
-import workoutpaging.WorkoutPagingState
+import app.workouts.WorkoutPagingState
 
 /**
  * A single four-argument function whose meaning depends on switchId. The four captured slots hold
