@@ -18,9 +18,13 @@ class t_2(@JvmField val value: Long) {
         @JvmField val f: Long = Color.White.value.toLong()
         @JvmField val j: Long = Color.Yellow.value.toLong()
         @JvmField val k: Long = Color.Transparent.value.toLong()
+        @JvmField val l: Long = Color.Unspecified.value.toLong()
 
         /** The app's card colour (theme.CardBackgroundColor), as made-up lowered code names it. */
         @JvmField val cardColor: Long = theme.CardBackgroundColor.value.toLong()
+
+        /** The boxed form of a Color. */
+        operator fun invoke(color: Color): t_2 = t_2(color.value.toLong())
 
         /** The boxed form of a packed colour. */
         @JvmStatic fun e(color: Long): t_2 = t_2(color)

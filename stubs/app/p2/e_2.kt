@@ -68,4 +68,13 @@ object e_2 {
         composer.startReplaceableGroup(key2)
         return policy
     }
+
+    /** An R8-merged click lambda over [callback] (kinds 14 and 15 run it), created and remembered. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(callback: Function0<*>, kind: Int, composer: Composer): () -> Unit {
+        val click: () -> Unit = { callback() }
+        composer.updateRememberedValue(click)
+        return click
+    }
 }

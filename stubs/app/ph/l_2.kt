@@ -12,4 +12,8 @@ object l_2 {
     /** [value] equals [other], ignoring case when [ignoreCase]. */
     @JvmStatic
     fun u0(value: String?, other: String?, ignoreCase: Boolean): Boolean = value.equals(other, ignoreCase)
+
+    /** [value] with every [old] replaced by [new] (StringsKt.replace with its default ignoreCase). */
+    @JvmStatic
+    fun N0(value: String, old: String, new: String): String = value.replace(old, new)
 }

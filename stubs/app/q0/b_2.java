@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
 
 /**
  * androidx.compose.runtime.internal.ComposableLambda under its minified name, around a lowered
- * lambda: {@link #d} and {@link #e} are invoke with two and three parameters. It also stands for
+ * lambda: {@link #d}, {@link #e} and {@link #f} are invoke with two, three and four parameters. It also stands for
  * the made-up function interfaces lowered code passes it as.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -66,5 +66,9 @@ public final class b_2 implements Function2<Object, Object, Object>, Function3<O
 
     public Object e(Object p1, Object p2, Object p3, Composer c, int changed) {
         return lambda.invoke(p1, p2, p3, c, changed);
+    }
+
+    public Object f(Object p1, Object p2, Object p3, Object p4, Composer c, int changed) {
+        return lambda.invoke(p1, p2, p3, p4, c, changed);
     }
 }

@@ -62,4 +62,22 @@ object e_2 {
             onValueChangeFinished = { (onChange as (Any) -> Any)(current.value.endInclusive.toInt().toString()) },
         )
     }
+
+    /** A titled pager screen in lowered form (app.duel.DuelLambda kind 3): no file tells what it draws, and nothing builds that kind. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun TitledScreen(
+        modifier: Modifier, onBack: () -> Unit, pagerState: p9.t_2, title: String, content: ze.o_2<*, *, *, *>, composer: Composer, changed: Int,
+    ): Unit = throw NotImplementedError("t8.e_2.TitledScreen: what this screen draws is not known")
+
+    /**
+     * An onboarding pager in lowered form (app.duel.DuelLambda kind 4): no file tells what it draws
+     * (the sign-up is app.onboardscreen.OnBoardScreen), and nothing builds that kind.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun OnBoardScreen(
+        viewModel: com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel, pagerState: p9.t_2, first: m8.a_2,
+        texts: Map<String, String>, second: l8.a_2, composer: Composer, changed: Int,
+    ): Unit = throw NotImplementedError("t8.e_2.OnBoardScreen: what this screen draws is not known")
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.community.User
+import app.leaderboard.LeaderboardHeader
 import app.community2.CommunityViewState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.requests.LeadBoardResponseModel
@@ -53,14 +54,7 @@ fun LeaderboardContent(viewModel: CommunityViewModel, onEvent: (Int) -> Unit, te
         actions?.let { mine ->
             item { LeaderboardRow(mine, textMap, true) { onEvent(mine.id) } }
         }
-        item {
-            Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.Bottom) {
-                // The podium shows the second, the first and the third, the first raised.
-                listOf(1, 0, 2).mapNotNull { board.getOrNull(it) }.forEach { dto ->
-                    PodiumItem(dto, if (dto.rank == 1) 104 else 88) { onEvent(dto.id) }
-                }
-            }
-        }
+        item { LeaderboardHeader(board, { onEvent((it as LeadBoardResponseModel).id) }, 0) }
         items(board.drop(3)) { dto -> LeaderboardRow(dto, textMap, false) { onEvent(dto.id) } }
     }
 }

@@ -152,3 +152,11 @@ internal fun WorkoutMaticItem(workoutMatic: WorkoutMaticResponse, labels: Map<St
         }
     }
 }
+
+/** [WorkoutMaticScreen] in lowered form (app.duel.DuelLambda kind 7 restarts it). */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("WorkoutMaticScreenLowered")
+fun WorkoutMaticScreen(
+    viewModel: WorkoutMaticViewModel, onSelect: (Any?) -> Unit, onBack: () -> Unit, labels: Map<String, String>, context: Context,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = app.ui.lists.runComposable(composer) { WorkoutMaticScreen(viewModel, onSelect, onBack, labels, context) }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.duel
 
 import a1.t_2
@@ -626,7 +628,7 @@ class DuelLambda : Lambda<Unit>, Function2<j_2, Int, Unit> {
             3 -> {
                 // Bodies 3 to 9, apart from 8, OR 1 into flags before W0, while body 0 ORs 1 into
                 // W0's result.
-                t8.e_2.TitledScreen(first as v0.m_2, second as Function0<Unit>, third as p9.t_2, fourth as String, fifth as ze.o_2, composer,
+                t8.e_2.TitledScreen(first as v0.m_2, second as Function0<Unit>, third as p9.t_2, fourth as String, fifth as ze.o_2<*, *, *, *>, composer,
                     t8.e_2.W0(flags or 1))
                 return
             }

@@ -3,8 +3,8 @@ package app.duels
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.duelcard.DuelCard
-import app.followlist.FollowListItem
+import duels.DuelCard
+import screens.ItemComposables.followListItem as FollowListItem
 import app.leaderboard.LeaderboardItem
 import com.cyverex.ulive.data.model.requests.LeadBoardResponseModel
 import com.cyverex.ulive.data.model.responses.DuelResponse
@@ -20,7 +20,7 @@ class DuelListItems(
     private val kind: Int,
     private val items: List<Any?>,
     private val onClick: (Any?) -> Unit,
-    private val options: Map<Double, Any?>?,
+    private val options: Map<String, String>,
     private val extra: Any?
 ) {
 
@@ -39,12 +39,12 @@ class DuelListItems(
                 val response = selected.element as DuelResponse
                 DuelCard(
                     modifier = Modifier,
-                    duelResponse = response,
+                    response = response,
                     false,
-                    onClick = {
+                    goToWorkout = {
                         onClick.invoke(it)
                     }, // Call onClick with the clicked item
-                    options = options,
+                    applicationTexts = options,
                 )
             }
             1->{
@@ -64,7 +64,7 @@ class DuelListItems(
                 val viewModel = extra as ProfileFollowListViewModel
                 FollowListItem(
                     modifier = Modifier,
-                    followResponse = items[index] as FollowListResponse,
+                    item = items[index] as FollowListResponse,
                     onClick = {
                         viewModel.onItemClick(userId)
                     },
@@ -73,7 +73,7 @@ class DuelListItems(
                         // view model.
                         onClick.invoke(it)
                     },
-                    options = options,
+                    labels = options,
                 )
             }
 

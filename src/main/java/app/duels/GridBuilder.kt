@@ -55,9 +55,9 @@ class GridBuilder(
                 val state = source as DuelsViewState
                 val selected = extra as Ref.ObjectRef<Any?>
                 val onClick = callback as (Any?) -> Unit
-                val map = options as Map<Double, Any?>
+                val map = options as Map<String, String>
                 // A null duel list adds no cells, but the title cell below is still added.
-                state.duelResponses?.let {
+                state.duels?.let {
                     val item = DuelListItems(
                         0,
                         it,
@@ -72,16 +72,16 @@ class GridBuilder(
                 scope.item(span = PlaceholderItem()) {
                     DuelsSectionTitle(map)
                 }
-                state.followingList?.let {
+                state.acceptedDuels?.let {
                     scope.items(it.size) { i ->
                         FollowingDuelItem(selected, it, map, i)
                     }
                 }
-                // The cell is added whenever challengeResponse is non-null, and its value is
+                // The cell is added whenever emptyDuels is non-null, and its value is
                 // handed to the message.
-                state.challengeResponse?.let {
+                state.emptyDuels?.let {
                     scope.item {
-                        DuelsEmptyMessage(map, it)
+                        DuelsEmptyMessage(map, it, onClick)
                     }
                 }
             }
@@ -100,7 +100,7 @@ class GridBuilder(
                     1,
                     topList,
                     onClick,
-                    options as Map<Double, Any?>,
+                    options as Map<String, String>,
                     list
                 )
                 // The number of cells follows the source list, not topList.
@@ -115,7 +115,7 @@ class GridBuilder(
                     2
                     , list,
                     callback as (Any?) -> Unit,
-                    options as Map<Double, Any?>,
+                    options as Map<String, String>,
                     extra as ProfileFollowListViewModel
                 )
                 scope.items(list.size) { i ->

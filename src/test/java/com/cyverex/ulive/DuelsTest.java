@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The community's challenges: two invitations, one accepted and one declined; the upcoming and the past duels. */
+/** The community's challenges: two invitations, one accepted and one declined; the upcoming and the past duels; an upcoming duel's workout. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -22,9 +22,12 @@ public class DuelsTest {
     private final Device device = new Device();
 
     @Before
-    public void openTheChallenges() throws Exception {
+    public void startTheServer() throws Exception {
         Device.startServer();
-        device.logIn("mehmet@example.com", "free1234");
+    }
+
+    private void openTheChallenges(String email, String password) throws Exception {
+        device.logIn(email, password);
         device.click("Community");
         device.settle(2000);
         device.click("Challenges");
@@ -33,6 +36,7 @@ public class DuelsTest {
 
     @Test
     public void acceptOneInvitationDeclineAnother() throws Exception {
+        openTheChallenges("mehmet@example.com", "free1234");
         assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList(
             "Can Öztürk", "Live HIIT Burn", "Elif Kaya", "Sabah Yogası")));
         device.click("Accept"); // the newest invitation first: Can's
@@ -44,5 +48,15 @@ public class DuelsTest {
         // Both answered, the upcoming duel (the accepted one) and the past ones fit on the screen.
         assertFalse(device.texts().toString(), device.texts().contains("Decline") || device.texts().contains("Sabah Yogası"));
         assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Live HIIT Burn", "Past challenges", "Dans Kardiyo")));
+    }
+
+    @Test
+    public void anUpcomingDuelOpensItsWorkout() throws Exception {
+        openTheChallenges("ayse@example.com", "premium123");
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Core Pilates", "Past challenges", "Dans Kardiyo")));
+        device.click("Core Pilates");
+        device.settle(2000);
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Core Pilates", "Start workout")));
+        assertFalse(device.texts().toString(), device.texts().contains("Past challenges"));
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class DuelsViewModel(val repository: ApiRepository) : BaseViewModel() {
 
     /**
-     * Kotlin runs this block before the duel initializer below, which then assigns null.
+     * Kotlin runs this block before the selectedDuel initializer below, which then assigns null.
      */
     init {
         loadCurrentDuel()
@@ -24,7 +24,7 @@ class DuelsViewModel(val repository: ApiRepository) : BaseViewModel() {
         }
     }
 
-    var duel: DuelResponse? = null
+    var selectedDuel: DuelResponse? = null
 
     /**
      * Initial state for the View

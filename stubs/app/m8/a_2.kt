@@ -1,0 +1,4 @@
+package m8
+
+/** A type under a minified name that app.duel.DuelLambda hands to OnBoardScreen and SelectionScreen; no file tells what it is. */
+typealias a_2 = Any
