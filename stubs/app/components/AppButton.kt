@@ -18,8 +18,9 @@ fun AppButton(
 ) = Button(onClick = onClick, modifier = modifier, colors = colors, content = content)
 
 /**
- * The app's button with a label in lowered form, as app.duel.DuelLambda calls it: [text] on a
- * button of [colors] outlined in [border]; every caller leaves [style], [fontSize], [flag] and
+ * The app's button with a label in lowered form, as app.duel.DuelLambda calls it: [text] in the
+ * theme's onPrimary colour (the callers' [colors] give the background as the content colour too)
+ * on a button of [colors] outlined in [border]; every caller leaves [style], [fontSize], [flag] and
  * [shape] out (defaults).
  */
 @Suppress("UNUSED_PARAMETER")
@@ -32,5 +33,5 @@ fun AppButton(
         modifier = modifier,
         colors = colors,
         border = border?.let { androidx.compose.foundation.BorderStroke(1.dp, it.color) },
-    ) { androidx.compose.material.Text(text) }
+    ) { androidx.compose.material.Text(text, color = androidx.compose.material.MaterialTheme.colors.onPrimary) }
 }
