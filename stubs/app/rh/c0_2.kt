@@ -5,6 +5,7 @@ package rh
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
@@ -17,7 +18,8 @@ import ui.compose.LocalContentColor
 import ui.compose.TypographyLocal
 
 /**
- * R8-merged helpers under a minified name: [o1] stringResource, [R0] mutableStateOf, [j0] the
+ * R8-merged helpers under a minified name: [o1] stringResource, [R0] mutableStateOf, [M]
+ * collectAsState, [j0] the
  * theme's colours, [B0] the theme's typography, [w]
  * CompositionLocalProvider.
  */
@@ -29,6 +31,10 @@ object c0_2 {
 
     @JvmStatic
     fun o1(id: Int, composer: Composer): String = runComposableValue(composer) { stringResource(id) }
+
+    @JvmStatic
+    fun <T> M(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): androidx.compose.runtime.State<T> =
+        runComposableValue(composer) { flow.collectAsState() }
 
     @JvmStatic
     fun <T> R0(value: T): MutableState<T> = mutableStateOf(value)

@@ -33,9 +33,9 @@ import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
-import app.calendar.CalendarDateSelectHandler
-import app.calendar.LiveCalendarWorkoutAddFlow
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import app.ui.lists.CallLowered
+import calendar.ui.ScreenContentLambda as CalendarContentLambda
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.ui.platform.LocalContext
 import builders.Dimension
@@ -46,7 +46,6 @@ import android.app.Activity
 import app.onboardscreen.OnBoardScreen
 import app.ui.lists.runRestartable
 import calendar.state.LiveCalendarViewState
-import com.cyverex.ulive.data.model.responses.CalendarProgramsResponse
 import com.cyverex.ulive.data.model.responses.CategoriesResponse
 import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
@@ -125,14 +124,12 @@ object ScreenComposables {
     }
 
     /**
-     * The live timetable: this week's live classes by day; a class opens by its id, and can be
-     * booked into my calendar or taken out of it.
+     * The live timetable: this week's days and live classes by day; a class opens by its id, and
+     * can be booked into my calendar or taken out of it.
      */
     @Composable
     fun LiveCalendarScreen(viewModel: LiveCalendarViewModel, labels: Map<String, String>, onSelect: (Any?) -> Unit) {
         val state = viewModel.stateFlow.collectAsState().value as LiveCalendarViewState
-        val add = labels["add_to_calendar"] ?: stringResource(R.string.add_to_calendar)
-        val remove = labels["remove_from_calendar"] ?: stringResource(R.string.remove_from_calendar)
         val scaffoldState = b4_2(rememberScaffoldState())
         val context = LocalContext.current
         // The week's classes (CalendarDateLoader) and the events' snackbars and toasts
@@ -141,26 +138,14 @@ object ScreenComposables {
             Dimension.launch(this, null, 0, CalendarDateLoader(viewModel, null), 3)
             Dimension.launch(this, null, 0, CalendarFlowCollector(viewModel, scaffoldState, context, labels, null), 3)
         }
-        Scaffold(scaffoldState = scaffoldState.state) {
-            @Suppress("UNCHECKED_CAST")
-            SharedComposables.CalendarDays(
-                state.isLoading,
-                state.programs as List<CalendarProgramsResponse>?,
-                labels,
-                onSelect,
-                { if (it.is_added_calendar == true) remove else add },
-            ) { activity ->
-                val id = activity.workout_id?.toIntOrNull()
-                val date = activity.activity_date
-                if (id != null && date != null) {
-                    // A booked class is taken out (the update); any other is booked through
-                    // CalendarDateSelectHandler's (id, date) branch.
-                    if (activity.is_added_calendar == true) {
-                        viewModel.viewModelScope.launch { LiveCalendarWorkoutAddFlow(true, viewModel, date, id)() }
-                    } else {
-                        CalendarDateSelectHandler(viewModel, 6)(Pair(id.toString(), date))
-                    }
-                }
+        // The page itself (the day selector over the grid of the week's classes) is
+        // calendar/ui/ScreenContentLambda case 0.
+        val scope = rememberCoroutineScope()
+        val gridState = rememberLazyGridState()
+        val removalConfirm = remember { mutableStateOf(false) }
+        Scaffold(scaffoldState = scaffoldState.state) { padding ->
+            SharedComposables.CalendarStatus(state.isLoading, state.programs.isNullOrEmpty(), labels) {
+                CallLowered(CalendarContentLambda(viewModel, state, scope, gridState, removalConfirm, onSelect, 0, labels, 0), padding)
             }
         }
     }

@@ -1,29 +1,24 @@
 package shared
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
-import app.calendar.CalendarWorkoutAddFlow
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.ui.lists.CallLowered
+import calendar.ui.ScreenContentLambda as CalendarContentLambda
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.LaunchedEffect
@@ -35,12 +30,8 @@ import ui.compose.b4_2
 import app.ui.lists.runRestartable
 import calendar.state.CalendarViewState
 import com.cyverex.ulive.R
-import com.cyverex.ulive.data.model.responses.ActivityModel
-import com.cyverex.ulive.data.model.responses.CalendarProgramsResponse
-import com.cyverex.ulive.features.component.CardShape
 import com.cyverex.ulive.features.screen.calendar.CalendarViewModel
 import com.cyverex.ulive.features.screen.home.HomeViewModel
-import kotlinx.coroutines.launch
 import ui.screens.ScreenContentLambda
 
 object SharedComposables {
@@ -51,8 +42,6 @@ object SharedComposables {
     @Composable
     fun CalendarScreen(viewModel: CalendarViewModel, labels: Map<String, String>, onSelect: (Any?) -> Unit) {
         val state = viewModel.stateFlow.collectAsState().value as CalendarViewState
-        @Suppress("UNCHECKED_CAST")
-        val remove = labels["remove_from_calendar"] ?: stringResource(R.string.remove_from_calendar)
         val scaffoldState = b4_2(rememberScaffoldState())
         val context = LocalContext.current
         // The week's workouts (CalendarViewModelLoader) and the events' snackbars and toasts
@@ -61,64 +50,26 @@ object SharedComposables {
             Dimension.launch(this, null, 0, CalendarViewModelLoader(viewModel, null), 3)
             Dimension.launch(this, null, 0, CalendarFlowLauncher(viewModel, scaffoldState, context, labels, null), 3)
         }
-        Scaffold(scaffoldState = scaffoldState.state) {
-            CalendarDays(state.isLoading, state.programs as List<CalendarProgramsResponse>?, labels, onSelect, { remove }) { activity ->
-                val id = activity.workout_id?.toIntOrNull()
-                val date = activity.activity_date
-                if (id != null && date != null) {
-                    // An update takes the workout out (DELETE calendar); the week loads again after it.
-                    viewModel.viewModelScope.launch { CalendarWorkoutAddFlow(true, viewModel, date, id)() }
-                }
+        // The page itself (the day selector over the grid of the week's workouts) is
+        // calendar/ui/ScreenContentLambda case 1.
+        val scope = rememberCoroutineScope()
+        val gridState = rememberLazyGridState()
+        val removalConfirm = remember { mutableStateOf(false) }
+        Scaffold(scaffoldState = scaffoldState.state) { padding ->
+            CalendarStatus(state.isLoading, state.programs.isNullOrEmpty(), labels) {
+                CallLowered(CalendarContentLambda(viewModel, state, scope, gridState, removalConfirm, onSelect, 0, labels, 1), padding)
             }
         }
     }
 
-    /** The days of a calendar page with their workouts; [actionLabel] names what [onAction] does to one. */
+    /** A calendar page's [content] with, over it, the spinner while [isLoading] or the empty text when it has no [empty] days. */
     @Composable
-    fun CalendarDays(
-        isLoading: Boolean,
-        days: List<CalendarProgramsResponse>?,
-        labels: Map<String, String>,
-        onSelect: (Any?) -> Unit,
-        actionLabel: (ActivityModel) -> String,
-        onAction: (ActivityModel) -> Unit,
-    ) {
+    fun CalendarStatus(isLoading: Boolean, empty: Boolean, labels: Map<String, String>, content: @Composable () -> Unit) {
         Box(Modifier.fillMaxSize()) {
-            LazyColumn(Modifier.fillMaxSize().padding(horizontal = 12.dp)) {
-                items(days ?: emptyList()) { day ->
-                    Text(
-                        day.activity_date_explanation ?: day.activity_day ?: "",
-                        Modifier.padding(top = 12.dp, bottom = 4.dp),
-                        color = MaterialTheme.colors.primary,
-                        fontWeight = FontWeight.SemiBold,
-                        style = MaterialTheme.typography.subtitle1,
-                    )
-                    (day.activities ?: emptyList()).forEach { activity ->
-                        Row(
-                            Modifier
-                                .fillMaxWidth()
-                                .padding(vertical = 4.dp)
-                                .background(MaterialTheme.colors.surface, CardShape)
-                                .clickable { activity.workout_id?.toIntOrNull()?.let(onSelect) }
-                                .padding(10.dp),
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            Column(Modifier.weight(1f)) {
-                                Text(activity.title ?: "", color = MaterialTheme.colors.onSurface, style = MaterialTheme.typography.body1)
-                                Text(
-                                    listOfNotNull(activity.activity_time, activity.fullname, activity.difficulty).joinToString(" · "),
-                                    color = MaterialTheme.colors.onSurface,
-                                    style = MaterialTheme.typography.caption,
-                                )
-                            }
-                            TextButton(onClick = { onAction(activity) }) { Text(actionLabel(activity), color = MaterialTheme.colors.primary) }
-                        }
-                    }
-                }
-            }
+            content()
             if (isLoading) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center), color = MaterialTheme.colors.primary)
-            } else if (days.isNullOrEmpty()) {
+            } else if (empty) {
                 Text(
                     labels["calendar_empty"] ?: stringResource(R.string.calendar_empty),
                     Modifier.align(Alignment.Center).padding(24.dp),
