@@ -58,13 +58,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import playerstate.PlayersState
 import app.ui.ComposeScreenLambda
+import app.ui.lists.runRestartable
+import android.content.res.Configuration
+import com.cyverex.ulive.features.component.PlayerScreenContent
 import app.ui.lists.ComposerImpl
 
 /**
  * The workout player: app/nav/ScreenContent variant 2 in a scaffold draws the close popup (the
  * close button and back ask first), the badge a finished workout earned and the player itself
- * ([Player]: the video in landscape with the player's controls, a mute switch and a close button;
- * a live class shows its chat beside the video).
+ * (the lowered top-level PlayerScreen below: the video in landscape with the player's controls,
+ * a mute switch and a close button; a live class shows its chat beside the video).
  */
 object PlayerScreen {
     /**
@@ -111,78 +114,98 @@ object PlayerScreen {
             CallLowered(ScreenContent(state, texts, closeDialogVisible, activity, badgeDialogVisible, onClose, 0, viewModel, store), padding)
         }
     }
+}
 
-    /**
-     * The player (ScreenContent variant 2 runs it as x8.a_2.n): the video in landscape with the
-     * player's controls, a mute switch and a close button, both of which, like back, run [onBack];
-     * a live class shows its chat beside the video.
-     */
-    @Composable
-    fun Player(activity: Activity, workout: WorkoutsResponse, viewModel: PlayersViewModel, onBack: () -> Unit) {
-        val state = viewModel.stateFlow.collectAsState().value as PlayersState
-        val muted = remember { mutableStateOf<Boolean?>(false) }
-        val playing = remember { mutableStateOf<Boolean?>(true) }
-        val started = remember { mutableStateOf<Boolean?>(null) }
-        val ended = remember { mutableStateOf<Boolean?>(false) }
-        val context = LocalContext.current
-        val exoPlayer = remember { ExoPlayer.Builder(context).build() }
-        val playerView = remember { PlayerView(context).apply { player = exoPlayer } }
-        val link = workout.vimeo_link
-        DisposableEffect(link) {
-            // Playback is landscape; leaving goes back to portrait (ExoPlayerDisposable).
-            activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-            if (link != null) {
-                exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(link)))
-                exoPlayer.prepare()
-            }
-            onDispose {}
+/**
+ * The player in lowered form (x8.a_2.n, which ScreenContent variant 2 runs, hands it the view and
+ * the player it remembers): the video in landscape in [uiState] playing through [sessionHandler],
+ * with the player's controls, a mute switch and a close button, both of which, like back, run
+ * [onBack]; a live class shows its chat beside the video. Its restart block is
+ * com.cyverex.ulive.features.component.PlayerScreenContent. [configuration], [navigator],
+ * [isLoading], [onSelect] and [onItemClick] are handed on and read by nothing here.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun PlayerScreen(
+    viewModel: PlayersViewModel?,
+    uiState: fc.i0_2,
+    sessionHandler: ha.u_2,
+    workouts: WorkoutsResponse?,
+    configuration: Configuration?,
+    activity: Activity?,
+    onBack: () -> Unit,
+    navigator: SessionPreferences,
+    isLoading: Boolean,
+    onSelect: (Int) -> Unit,
+    onItemClick: (Int) -> Unit,
+    composer: Composer,
+    changed: Int,
+    changed2: Int,
+) = runRestartable(
+    composer, "player.PlayerScreen".hashCode(),
+    PlayerScreenContent(viewModel, uiState, sessionHandler, workouts, configuration, activity, onBack, navigator, isLoading, onSelect, onItemClick, changed, changed2),
+) {
+    val model = viewModel!!
+    val workout = workouts!!
+    val state = model.stateFlow.collectAsState().value as PlayersState
+    val muted = remember { mutableStateOf<Boolean?>(false) }
+    val playing = remember { mutableStateOf<Boolean?>(true) }
+    val started = remember { mutableStateOf<Boolean?>(null) }
+    val ended = remember { mutableStateOf<Boolean?>(false) }
+    val link = workout.vimeo_link
+    DisposableEffect(link) {
+        // Playback is landscape; leaving goes back to portrait (ExoPlayerDisposable).
+        activity!!.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        if (link != null) {
+            sessionHandler.setMediaItem(MediaItem.fromUri(Uri.parse(link)))
+            sessionHandler.prepare()
         }
-        // Plays while the screen is started, pauses when it stops; leaving releases the player.
-        val lifecycle = LocalLifecycleOwner.current.lifecycle
-        DisposableEffect(lifecycle, effect = VideoPlayerLifecycleEffect(lifecycle, playerView, exoPlayer, playing, started, muted, ended, activity))
-        BackHandler { onBack() }
-        Row(Modifier.fillMaxSize().background(Color.Black)) {
-            Box(Modifier.weight(1f).fillMaxHeight()) {
-                AndroidView(ContextCallback(playerView, 0), Modifier.fillMaxSize())
-                Row(Modifier.align(Alignment.TopEnd)) {
-                    IconButton(onClick = {
-                        muted.value = muted.value != true
-                        exoPlayer.volume = if (muted.value == true) 0f else 1f
-                    }) {
-                        Icon(if (muted.value == true) Icons.Filled.VolumeOff else Icons.Filled.VolumeUp, "mute", tint = Color.White)
-                    }
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.Filled.Close, "close", tint = Color.White)
-                    }
+        onDispose {}
+    }
+    // Plays while the screen is started, pauses when it stops; leaving releases the player.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle, effect = VideoPlayerLifecycleEffect(lifecycle, uiState, sessionHandler, playing, started, muted, ended, activity!!))
+    BackHandler { onBack() }
+    Row(Modifier.fillMaxSize().background(Color.Black)) {
+        Box(Modifier.weight(1f).fillMaxHeight()) {
+            AndroidView(ContextCallback(uiState, 0), Modifier.fillMaxSize())
+            Row(Modifier.align(Alignment.TopEnd)) {
+                IconButton(onClick = {
+                    muted.value = muted.value != true
+                    sessionHandler.volume = if (muted.value == true) 0f else 1f
+                }) {
+                    Icon(if (muted.value == true) Icons.Filled.VolumeOff else Icons.Filled.VolumeUp, "mute", tint = Color.White)
+                }
+                IconButton(onClick = onBack) {
+                    Icon(Icons.Filled.Close, "close", tint = Color.White)
                 }
             }
-            if (workout.is_live == true) {
-                LiveChat(viewModel, state, workout, Modifier.weight(0.4f).fillMaxHeight())
-            }
+        }
+        if (workout.is_live == true) {
+            LiveChat(model, state, workout, Modifier.weight(0.4f).fillMaxHeight())
         }
     }
+}
 
-    /** The live class's chat: its messages, newest last, and a field that sends one. */
-    @Composable
-    private fun LiveChat(viewModel: PlayersViewModel, state: PlayersState, workout: WorkoutsResponse, modifier: Modifier) {
-        val message = remember { mutableStateOf("") }
-        Column(modifier.background(MaterialTheme.colors.background)) {
-            LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(8.dp)) {
-                items(state.chatList ?: emptyList()) {
-                    Text(
-                        "${it.user?.firstname ?: ""}: ${it.message ?: ""}",
-                        color = MaterialTheme.colors.onBackground,
-                        style = MaterialTheme.typography.body2,
-                    )
-                }
+/** The live class's chat: its messages, newest last, and a field that sends one. */
+@Composable
+private fun LiveChat(viewModel: PlayersViewModel, state: PlayersState, workout: WorkoutsResponse, modifier: Modifier) {
+    val message = remember { mutableStateOf("") }
+    Column(modifier.background(MaterialTheme.colors.background)) {
+        LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(8.dp)) {
+            items(state.chatList ?: emptyList()) {
+                Text(
+                    "${it.user?.firstname ?: ""}: ${it.message ?: ""}",
+                    color = MaterialTheme.colors.onBackground,
+                    style = MaterialTheme.typography.body2,
+                )
             }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                TextField(message.value, { message.value = it }, Modifier.weight(1f))
-                IconButton(onClick = com.cyverex.ulive.features.component.SendChatMessageAction(workout, message, { request: ChatRequestModel ->
-                    viewModel.viewModelScope.launch { flow<Any?> { sendChat(viewModel.repository, request) }.collect() }
-                }, 0)) {
-                    Icon(Icons.Filled.Send, "send", tint = MaterialTheme.colors.primary)
-                }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextField(message.value, { message.value = it }, Modifier.weight(1f))
+            IconButton(onClick = com.cyverex.ulive.features.component.SendChatMessageAction(workout, message, { request: ChatRequestModel ->
+                viewModel.viewModelScope.launch { flow<Any?> { sendChat(viewModel.repository, request) }.collect() }
+            }, 0)) {
+                Icon(Icons.Filled.Send, "send", tint = MaterialTheme.colors.primary)
             }
         }
     }
