@@ -46,7 +46,8 @@ import androidx.compose.ui.unit.dp
 import app.filter.FilterState
 import app.profile2.BirthDateListener
 import app.profile2.ProfileLoadJob
-import app.profile2.ProfileUpdateContent
+import app.profile2.ProfileScreenContent
+import app.ui.lists.CallLowered
 import app.profileupdate.ProfileUpdateViewState
 import app.ui.compose.DispatchLambda
 import com.cyverex.ulive.R
@@ -64,8 +65,9 @@ import ui.compose.b4_2
 import app.ui2.DispatchLambda as AvatarDispatch
 
 /**
- * The "profile_update" destination: the profile form (ProfileUpdateContent) as the one item of a
- * list, under the back bar. The form's values start from the stored user; its events (the
+ * The "profile_update" destination: under the back bar, the form's scaffold content
+ * (ProfileScreenContent: its dialog, and the list whose one item, ProfileListContent, is the
+ * form, ProfileUpdateContent). The form's values start from the stored user; its events (the
  * server's messages in the snackbar, the avatar's toast) come through ProfileLoadJob; the birth
  * date is picked in a date dialog (BirthDateListener); a picked picture is uploaded at once
  * (ui2.DispatchLambda kind 15); the edit icons hand their number as text ("0" goals, "1" body type,
@@ -121,17 +123,17 @@ fun ItemComposables.profileUpdateScreen(
     val keyboard = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
     val fields = state.registerFields
+    val dialogVisible = remember { mutableStateOf(false) }
     Scaffold(scaffoldState = scaffoldState, backgroundColor = MaterialTheme.colors.background, topBar = { BackBar(labels["profile_update"] ?: stringResource(R.string.profile_update), onBack) }) { padding ->
-        LazyColumn(Modifier.padding(padding).fillMaxSize()) {
-            item {
-                ProfileUpdateContent(
-                    photoUri, photoBitmap, labels, photoHandler, context, launcher, photoDialog, settings, photoMenu,
-                    fields?.gender, name, keyboard, surname, nickname, viewModel, datePicker, birthDate, email, gsm,
-                    level, weightLb, focusRequester, 3, weightWhole, weightDecimal, weight, heightFt, heightWhole, heightDecimal, height,
-                    { onEditPrefers(it.toString()) }, 0, fields?.goals, fields?.body_type, fields?.body_part, fields?.equipment,
-                ).renderContent(this)
-            }
-        }
+        CallLowered(
+            ProfileScreenContent(
+                dialogVisible, onBack, 0, photoUri, photoBitmap, labels, photoHandler, context, launcher, photoDialog, settings, photoMenu,
+                fields?.gender, name, keyboard, surname, nickname, viewModel, datePicker, birthDate, email, gsm,
+                level, weightLb, focusRequester, weightWhole, weightDecimal, weight, heightFt, heightWhole, heightDecimal, height,
+                { onEditPrefers(it.toString()) }, fields?.goals, fields?.body_type, fields?.body_part, fields?.equipment,
+            ),
+            padding,
+        )
     }
 }
 

@@ -2,52 +2,52 @@ package app.profile2
 
 import android.app.DatePickerDialog
 import android.content.Context
-import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.ClipboardManager
-import app.media.MediaAccess
-import app.ui.input.InputController
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import com.cyverex.ulive.data.model.responses.BaseRegisterFieldResponse
+import photo.PhotoHandler
 import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel
 import app.storage.SessionPreferences
 
 class ProfileListContent(
-    val stepState: MutableState<Any?>,
-    val ageState: MutableState<Any?>,
-    val stringsMap: Map<String, String?>,
-    val mediaPicker: MediaAccess,
+    val photoUriState: MutableState<*>,
+    val photoBitmapState: MutableState<*>,
+    val fieldLabels: Map<String, String>,
+    val photoHandler: PhotoHandler,
     val context: Context,
-    val imageLauncher: androidx.activity.compose.ManagedActivityResultLauncher<String, Uri?>,
-    val avatarState: MutableState<Any?>,
-    val userRepository: SessionPreferences,
-    val cityState: MutableState<Any?>,
-    val cityOptions: List<String>,
-    val heightState: MutableState<Any?>,
-    val hostView: ClipboardManager,
-    val weightState: MutableState<Any?>,
-    val nicknameState: MutableState<Any?>,
-    val profileViewModel: ProfileUpdateViewModel,
+    val launcher: ManagedActivityResultLauncher<*, *>,
+    val photoDialogState: MutableState<*>,
+    val settings: SessionPreferences,
+    val photoMenuState: MutableState<*>,
+    val fieldOptions: List<BaseRegisterFieldResponse>?,
+    val nameState: MutableState<String?>,
+    val keyboardController: SoftwareKeyboardController?,
+    val surnameState: MutableState<String?>,
+    val userNameState: MutableState<String?>,
+    val viewModel: ProfileUpdateViewModel,
     val datePickerDialog: DatePickerDialog,
-    val interestsState: MutableState<Any?>,
-    val dietState: MutableState<Any?>,
-    val hobbiesState: MutableState<Any?>,
-    val smokingState: MutableState<Any?>,
-    val drinkingState: MutableState<Any?>,
-    val inputController: InputController,
-    val childrenState: MutableState<Any?>,
-    val religionState: MutableState<Any?>,
-    val incomeState: MutableState<Any?>,
-    val educationState: MutableState<Any?>,
-    val occupationState: MutableState<Any?>,
-    val languageState: MutableState<Any?>,
-    val lifestyleState: MutableState<Any?>,
-    val onSubmit: (Any?) -> Unit,
-    val selectedTab: Int,
-    val primaryItems: List<Any>,
-    val secondaryItems: List<Any>,
-    val tertiaryItems: List<Any>,
-    val quaternaryItems: List<Any>
+    val birthdateState: MutableState<String?>,
+    val emailState: MutableState<String?>,
+    val gsmState: MutableState<String?>,
+    val difficultyState: MutableState<Float>,
+    val weightUnitLbState: MutableState<Boolean>,
+    val focusRequester: FocusRequester,
+    val weightIntegerState: MutableState<String>,
+    val weightDecimalState: MutableState<String>,
+    val weightState: MutableState<String>,
+    val heightUnitFtState: MutableState<Boolean>,
+    val heightIntegerState: MutableState<String>,
+    val heightDecimalState: MutableState<String>,
+    val heightState: MutableState<String>,
+    val onEditClick: (Int) -> Unit,
+    val changedFlags: Int,
+    val goalOptions: List<BaseRegisterFieldResponse>?,
+    val bodyTypeOptions: List<BaseRegisterFieldResponse>?,
+    val bodyPartOptions: List<BaseRegisterFieldResponse>?,
+    val equipmentOptions: List<BaseRegisterFieldResponse>?
 ) : (LazyListScope) -> Unit {
 
     /**
@@ -59,43 +59,43 @@ class ProfileListContent(
             // silently moves values between same-typed parameters such as the many
             // MutableState<Any?> holders, with no compile error.
             ProfileUpdateContent(
-                stepState,
-                ageState,
-                stringsMap,
-                mediaPicker,
+                photoUriState,
+                photoBitmapState,
+                fieldLabels,
+                photoHandler,
                 context,
-                imageLauncher,
-                avatarState,
-                userRepository,
-                cityState,
-                cityOptions,
-                heightState,
-                hostView,
-                weightState,
-                nicknameState,
-                profileViewModel,
+                launcher,
+                photoDialogState,
+                settings,
+                photoMenuState,
+                fieldOptions,
+                nameState,
+                keyboardController,
+                surnameState,
+                userNameState,
+                viewModel,
                 datePickerDialog,
-                interestsState,
-                dietState,
-                hobbiesState,
-                smokingState,
-                drinkingState,
-                inputController,
+                birthdateState,
+                emailState,
+                gsmState,
+                difficultyState,
+                weightUnitLbState,
+                focusRequester,
                 3,
-                childrenState,
-                religionState,
-                incomeState,
-                educationState,
-                occupationState,
-                languageState,
-                lifestyleState,
-                onSubmit,
-                selectedTab,
-                primaryItems,
-                secondaryItems,
-                tertiaryItems,
-                quaternaryItems
-            )
+                weightIntegerState,
+                weightDecimalState,
+                weightState,
+                heightUnitFtState,
+                heightIntegerState,
+                heightDecimalState,
+                heightState,
+                onEditClick,
+                changedFlags,
+                goalOptions,
+                bodyTypeOptions,
+                bodyPartOptions,
+                equipmentOptions
+            ).renderContent(this)
         }
     }
 }

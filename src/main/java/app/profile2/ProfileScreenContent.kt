@@ -2,63 +2,59 @@ package app.profile2
 
 import android.app.DatePickerDialog
 import android.content.Context
-import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyColumn
+import widgets.WidgetComposables.VerticalList as LazyColumn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.screens2.ProfileHelpers
 import app.duels.DismissHandler
-import app.media.MediaAccess
-import app.media.MutableMediaAccess
-import app.ui.input.InputController
+import androidx.compose.ui.focus.FocusRequester
+import com.cyverex.ulive.data.model.responses.BaseRegisterFieldResponse
+import photo.PhotoHandler
 import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel
 import app.storage.SessionPreferences
-import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 class ProfileScreenContent(
     val dialogVisibleState: MutableState<Boolean>,
     val onDismissAction: () -> Unit,
     val contentFlags: Int,
-    val stepState: MutableState<Any?>,
-    val ageState: MutableState<Any?>,
-    val localeMapHolder: Map<String, String?>,
-    mediaPickerAction: MutableMediaAccess,
-    val contextHolder: Context,
-    val imageLauncherHolder: androidx.activity.compose.ManagedActivityResultLauncher<String, Uri?>,
-    val photoState: MutableState<Any?>,
-    val userRepositoryHolder: SessionPreferences,
-    val citiesState: MutableState<Any?>,
-    val cityChoices: List<String>,
-    val bioState: MutableState<Any?>,
-    val clipboardHost: ClipboardManager,
-    val heightStateHolder: MutableState<Any?>,
-    val weightStateHolder: MutableState<Any?>,
-    val profileViewModelHolder: ProfileUpdateViewModel,
-    val datePickerHolder: DatePickerDialog,
-    val interestsHolder: MutableState<Any?>,
-    val dietHolder: MutableState<Any?>,
-    val smokingHolder: MutableState<Any?>,
-    val drinkingHolder: MutableState<Any?>,
-    val scrollStateHolder: MutableState<Any?>,
-    val inputControllerHolder: InputController,
-    val childrenHolder: MutableState<Any?>,
-    val religionHolder: MutableState<Any?>,
-    val incomeHolder: MutableState<Any?>,
-    val educationHolder: MutableState<Any?>,
-    val occupationHolder: MutableState<Any?>,
-    val languageHolder: MutableState<Any?>,
-    val lifestyleHolder: MutableState<Any?>,
-    val onSubmitHolder: (Any?) -> Unit,
-    val primaryList: List<Any>,
-    val secondaryList: List<Any>,
-    val tertiaryList: List<Any>,
-    val quaternaryList: List<Any>
+    val photoUriState: MutableState<*>,
+    val photoBitmapState: MutableState<*>,
+    val fieldLabels: Map<String, String>,
+    val photoHandler: PhotoHandler,
+    val context: Context,
+    val launcher: ManagedActivityResultLauncher<*, *>,
+    val photoDialogState: MutableState<*>,
+    val settings: SessionPreferences,
+    val photoMenuState: MutableState<*>,
+    val fieldOptions: List<BaseRegisterFieldResponse>?,
+    val nameState: MutableState<String?>,
+    val keyboardController: SoftwareKeyboardController?,
+    val surnameState: MutableState<String?>,
+    val userNameState: MutableState<String?>,
+    val viewModel: ProfileUpdateViewModel,
+    val datePickerDialog: DatePickerDialog,
+    val birthdateState: MutableState<String?>,
+    val emailState: MutableState<String?>,
+    val gsmState: MutableState<String?>,
+    val difficultyState: MutableState<Float>,
+    val weightUnitLbState: MutableState<Boolean>,
+    val focusRequester: FocusRequester,
+    val weightIntegerState: MutableState<String>,
+    val weightDecimalState: MutableState<String>,
+    val weightState: MutableState<String>,
+    val heightUnitFtState: MutableState<Boolean>,
+    val heightIntegerState: MutableState<String>,
+    val heightDecimalState: MutableState<String>,
+    val heightState: MutableState<String>,
+    val onEditClick: (Int) -> Unit,
+    val goalOptions: List<BaseRegisterFieldResponse>?,
+    val bodyTypeOptions: List<BaseRegisterFieldResponse>?,
+    val bodyPartOptions: List<BaseRegisterFieldResponse>?,
+    val equipmentOptions: List<BaseRegisterFieldResponse>?
 ) : (PaddingValues, Composer, Int) -> Unit {
-
-    // The picker is exposed only through the read-only MediaAccess type it is passed on as.
-    val mediaPickerAction: MediaAccess = mediaPickerAction
 
     override fun invoke(padding: PaddingValues, composer: Composer, flags: Int) {
         // The body is skipped only when the flags masked with 81 equal 16 and the composer reports
@@ -117,41 +113,41 @@ class ProfileScreenContent(
                 null,
                 false,
                 ProfileListContent(
-                    stepState,
-                    ageState,
-                    localeMapHolder,
-                    mediaPickerAction,
-                    contextHolder,
-                    imageLauncherHolder,
-                    photoState,
-                    userRepositoryHolder,
-                    citiesState,
-                    cityChoices,
-                    bioState,
-                    clipboardHost,
-                    heightStateHolder,
-                    weightStateHolder,
-                    profileViewModelHolder,
-                    datePickerHolder,
-                    interestsHolder,
-                    dietHolder,
-                    smokingHolder,
-                    drinkingHolder,
-                    scrollStateHolder,
-                    inputControllerHolder,
-                    childrenHolder,
-                    religionHolder,
-                    incomeHolder,
-                    educationHolder,
-                    occupationHolder,
-                    languageHolder,
-                    lifestyleHolder,
-                    onSubmitHolder,
+                    photoUriState,
+                    photoBitmapState,
+                    fieldLabels,
+                    photoHandler,
+                    context,
+                    launcher,
+                    photoDialogState,
+                    settings,
+                    photoMenuState,
+                    fieldOptions,
+                    nameState,
+                    keyboardController,
+                    surnameState,
+                    userNameState,
+                    viewModel,
+                    datePickerDialog,
+                    birthdateState,
+                    emailState,
+                    gsmState,
+                    difficultyState,
+                    weightUnitLbState,
+                    focusRequester,
+                    weightIntegerState,
+                    weightDecimalState,
+                    weightState,
+                    heightUnitFtState,
+                    heightIntegerState,
+                    heightDecimalState,
+                    heightState,
+                    onEditClick,
                     contentFlags,
-                    primaryList,
-                    secondaryList,
-                    tertiaryList,
-                    quaternaryList
+                    goalOptions,
+                    bodyTypeOptions,
+                    bodyPartOptions,
+                    equipmentOptions
                 ),
                 composer,
                 0,

@@ -1,8 +1,10 @@
 package app.screens2
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 
-/** The profile form's unit flags (the states the unit selectors switch). */
+/** The profile form's unit flags (the states the unit selectors switch) and its dialog. */
 object ProfileHelpers {
     /** Whether the height is entered in feet. */
     @JvmStatic
@@ -11,4 +13,13 @@ object ProfileHelpers {
     /** Whether the weight is entered in pounds. */
     @JvmStatic
     fun isWeightLb(state: MutableState<Boolean>): Boolean = state.value
+
+    /**
+     * The profile form's dialog in lowered form (app/profile2/ProfileScreenContent shows it while its
+     * state is set, which nothing does): no file tells what it shows.
+     */
+    @JvmStatic
+    fun showDialog(
+        modifier: Modifier?, onConfirm: () -> Unit, onDismiss: () -> Unit, items: List<Any?>, composer: Composer, changed: Int, defaults: Int,
+    ): Unit = throw NotImplementedError("ProfileHelpers.showDialog: no file has it")
 }
