@@ -12,4 +12,19 @@ interface e2_2 {
     val s: Any?
 
     fun b(): Boolean
+
+    /** [b] as the cursor modifier (app/screens/ScreenContentLambda variant 0) names it. */
+    fun hasFocus(): Boolean = b()
+
+    /** The text layout result proxy (app/screens/ScreenEffectLambda kind 0, the cursor): [LayoutProxy.a] its layout. */
+    fun c(): LayoutProxy?
+
+    interface LayoutProxy {
+        val a: Layout?
+    }
+
+    /** A text layout: [c] the cursor rectangle at an offset. */
+    interface Layout {
+        fun c(offset: Int): z0.d_2
+    }
 }

@@ -9,8 +9,15 @@ package c2
 /** The text input service. */
 interface e0_2
 
-/** A text field value. */
-interface d0_2
+/** A text field value: [b] its selection, packed. */
+interface d0_2 {
+    val b: Long
+}
+
+/** The visual transformation's offset mapping: [u] originalToTransformed. */
+interface p_2 {
+    fun u(offset: Int): Int
+}
 
 /** IME options. */
 interface m_2

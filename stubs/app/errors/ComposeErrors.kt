@@ -5,3 +5,9 @@ object ComposeErrors {
     @JvmStatic
     fun invalidApplier() = gf.d0_2.F()
 }
+
+/** ComposablesKt.invalidApplier() under another made-up name. */
+object ApplierErrors {
+    @JvmStatic
+    fun invalidApplier() = gf.d0_2.F()
+}

@@ -34,4 +34,9 @@ interface h0_2 {
     fun textPrimary(): Long = j()
     fun textSecondary(): Long = k()
     fun textAccent(): Long = a()
+
+    /** The accent (primary), the background and text on it (onBackground), as made-up lowered code names them. */
+    fun accentColor(): Long = a()
+    fun backgroundColor(): Long = e()
+    fun onBackgroundColor(): Long = j()
 }

@@ -23,9 +23,13 @@ interface r8_2 {
     val l: TextStyle get() = typography.caption
     val m: TextStyle get() = typography.overline
 
-    /** The styles as made-up lowered code names them: title (h6), subtitle (subtitle1), body (body1), label (caption). */
+    /** The styles as made-up lowered code names them: title (h6), subtitle (subtitle1), body (body1), label and caption (caption). */
     val titleStyle: TextStyle get() = f
     val subtitleStyle: TextStyle get() = g
     val bodyStyle: TextStyle get() = i
     val labelStyle: TextStyle get() = l
+    val title: TextStyle get() = f
+    val subtitle: TextStyle get() = g
+    val body: TextStyle get() = i
+    val caption: TextStyle get() = l
 }

@@ -1,6 +1,7 @@
 package font
 
-/** The weight lowered code gives emphasised text under a made-up name: [emphasis] is SemiBold. */
+/** The weight lowered code gives emphasised text under a made-up name: [emphasis] and [HEADING] are SemiBold. */
 object Weight {
     @JvmField val emphasis: FontWeight = FontWeight.SEMI_BOLD
+    @JvmField val HEADING: FontWeight = FontWeight.SEMI_BOLD
 }

@@ -14,6 +14,24 @@ class l_2 {
     @JvmField
     var parentCoordinates: LayoutCoordinates? = null
 
+    /** The window layout params ([K]) and the window host ([J]) it is added to, as the popup's effect (ScreenEffectLambda kind 1) reads them. */
+    val K: android.view.WindowManager.LayoutParams get() = throw UnsupportedOperationException("ui's PopupLayout is internal")
+    val J: Host get() = throw UnsupportedOperationException("ui's PopupLayout is internal")
+
+    /** updateParameters(onDismissRequest, properties, testTag, layoutDirection). */
+    fun k(onDismissRequest: Function0<*>, properties: o_2, testTag: String?, layoutDirection: j2.j_2): Unit =
+        throw UnsupportedOperationException("ui's PopupLayout is internal")
+
+    /** The popup's removal from its window. */
+    fun dismiss() {
+        parentCoordinates = null
+    }
+
+    /** The window manager as the popup's effect calls it. */
+    interface Host {
+        fun addView(popup: l_2, params: android.view.WindowManager.LayoutParams)
+    }
+
     val canCalculatePosition: Boolean get() = parentCoordinates != null
 }
 

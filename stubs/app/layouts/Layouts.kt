@@ -15,6 +15,8 @@ typealias RowScope = androidx.compose.foundation.layout.RowScope
 class Arrangements private constructor() {
     companion object {
         @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+        @JvmField val CENTER: Arrangement.Vertical = Arrangement.Center
+        @JvmField val SPACE_BETWEEN: Arrangement.Horizontal = Arrangement.SpaceBetween
     }
 }
 
@@ -30,4 +32,15 @@ object BoxPolicy {
     @JvmStatic
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
         v.s_2.c(alignment, propagateMinConstraints, composer)
+}
+
+/** PaddingValues and RowScope under other made-up names. */
+typealias InnerPadding = androidx.compose.foundation.layout.PaddingValues
+typealias RowContentScope = androidx.compose.foundation.layout.RowScope
+
+/** ColumnKt.columnMeasurePolicy under another made-up name (see [v.y_2]). */
+object ColumnLayout {
+    @JvmStatic
+    fun columnMeasureRule(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
+        v.y_2.a(arrangement, alignment, composer)
 }

@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer
  * it draws or what e1.k0_2 holds, and nothing builds kind 5.
  */
 object n_2 {
+    /** Offset(x, y), packed. */
+    @JvmStatic
+    fun c(x: Float, y: Float): Long = androidx.compose.ui.geometry.Offset(x, y).packedValue
+
     /** Offset.isSpecified on a packed offset. */
     @JvmStatic
     fun q(offset: Long): Boolean = androidx.compose.ui.geometry.Offset(offset).let { it.x.isNaN().not() || it.y.isNaN().not() }

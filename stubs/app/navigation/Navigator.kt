@@ -2,3 +2,6 @@
 package navigation
 
 typealias Navigator = androidx.navigation.NavController
+
+/** androidx.navigation's NavHostController under another made-up name. */
+typealias RouteNavigator = androidx.navigation.NavHostController

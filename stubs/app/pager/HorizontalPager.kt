@@ -12,3 +12,6 @@ import com.google.accompanist.pager.PagerState
 @Composable
 fun HorizontalPager(state: PagerState, modifier: Modifier, reverseLayout: Boolean, itemSpacing: Float, dragEnabled: Boolean, content: @Composable (Int) -> Unit) =
     com.google.accompanist.pager.HorizontalPager(state, modifier, reverseLayout, itemSpacing.dp, dragEnabled) { page -> content(page) }
+
+/** accompanist's PagerState under a made-up name. */
+typealias PagerPosition = PagerState

@@ -23,3 +23,15 @@ class r_2(private val labelSize: Long, private val padding: Any, private val kin
     override fun invoke(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope): Unit =
         throw NotImplementedError("material's outline cutout: not reachable from the app")
 }
+
+/** AnimatedContentTransitionScope under its minified name. */
+typealias v_2 = androidx.compose.animation.AnimatedContentTransitionScope<*>
+
+/** ContentTransform under its minified name; [f0_2] (enter, exit, zIndex, defaults) builds one. */
+typealias f0_2 = androidx.compose.animation.ContentTransform
+
+fun f0_2(enter: r0_2, exit: s0_2, zIndex: Float, defaults: Int): f0_2 = androidx.compose.animation.ContentTransform(enter, exit, zIndex)
+
+/** EnterTransition and ExitTransition under their minified names. */
+typealias r0_2 = androidx.compose.animation.EnterTransition
+typealias s0_2 = androidx.compose.animation.ExitTransition

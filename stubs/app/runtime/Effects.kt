@@ -26,6 +26,11 @@ object Effects {
     }
 
     @JvmStatic
+    fun launchedEffectWithKeys(key1: Any?, key2: Any?, block: Any, composer: Composer) = runComposable(composer) {
+        LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    @JvmStatic
     fun disposableEffect(key: Any?, effect: Function1<Any?, Any?>, composer: Composer) = runComposable(composer) {
         DisposableEffect(key) { effect(this) as DisposableEffectResult }
     }

@@ -7,4 +7,7 @@ import androidx.compose.ui.unit.dp
 object Shapes {
     @JvmStatic
     fun rounded(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    @JvmStatic
+    fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

@@ -12,3 +12,7 @@ object Dimensions {
         Scale.FIT -> Int.MIN_VALUE
     }
 }
+
+/** LayoutDirection and Density under made-up names. */
+typealias Direction = androidx.compose.ui.unit.LayoutDirection
+typealias ScreenDensity = androidx.compose.ui.unit.Density

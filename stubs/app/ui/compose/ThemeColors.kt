@@ -25,7 +25,7 @@ class ThemeColors(override val colors: Colors) : f0.h0_2 {
 
     val background: Color get() = colors.background
 
-    fun backgroundColor(): Long = colors.background.value.toLong()
+    override fun backgroundColor(): Long = colors.background.value.toLong()
 
     companion object {
         /** The app's accent colour (theme.AccentColor), packed. */

@@ -18,7 +18,7 @@ class Typography(
     )
 
     /** The subtitle style (subtitle1). */
-    val subtitle get() = typography.subtitle1
+    override val subtitle get() = typography.subtitle1
 
     /** The section heading style (h6). */
     val heading get() = typography.h6

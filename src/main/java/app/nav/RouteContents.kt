@@ -35,7 +35,10 @@ import screens.WorkoutMaticScreen
 import screens.profileUpdateScreen
 import screens.userPrefersScreen
 import workouts.WorkoutComposables
-import workouts.WorkoutsScreen
+import com.google.accompanist.pager.rememberPagerState
+import androidx.compose.runtime.rememberCoroutineScope
+import app.screens.ScreenContentLambda
+import app.ui.lists.CallLowered
 
 /** The content of a route of the main graph (NavHostBuilder). */
 typealias RouteContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
@@ -56,7 +59,8 @@ fun DuelStyle(store: SessionPreferences, navController: NavHostController, index
         4 -> CouponCodeScreen(hiltViewModel(), { nav.popBackStack() }, labels)
         5 -> ScreenComposables.CalendarTabsScreen(labels, DeepLinkRoute(nav, 1), o_2(nav, 0))
         6 -> ItemComposables.profileUpdateScreen(hiltViewModel(), o_2(nav, 3), DeepLinkRoute(nav, 19), labels)
-        7 -> WorkoutsScreen(labels, nav, DeepLinkRoute(nav, 9))
+        // The workouts tab: ScreenContentLambda's else branch (the title, the library/live/free tab bar and its pager).
+        7 -> CallLowered(ScreenContentLambda(labels, rememberPagerState(3), rememberCoroutineScope(), nav, 10), PaddingValues())
         8 -> ItemComposables.userPrefersScreen(
             hiltViewModel(), o_2(nav, 6), labels, entry.arguments?.getString("preferState")?.toIntOrNull() ?: 0
         )

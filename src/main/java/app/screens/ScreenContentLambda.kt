@@ -5,8 +5,8 @@ package app.screens
 import actions.FadeDoneAction
 import actions.MenuItemsContent
 import actions.ProgramRowContent
-import actions.TabClickAction
-import analytics.FirebaseProvider
+import app.ui.compose.DispatchLambda as TabClickAction
+import analytics.AnalyticsLogger as FirebaseProvider
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.ui.platform.n2_2
@@ -22,6 +22,7 @@ import com.cyverex.ulive.features.component.ButtonBar
 import com.cyverex.ulive.features.component.DismissMenuAction
 import com.cyverex.ulive.features.component.JobLauncherAction
 import com.cyverex.ulive.features.component.ToggleStateAction
+import register.ToggleStateAction
 import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
 import com.cyverex.ulive.features.screen.programs.ProgramsViewModel
 import errors.ApplierErrors
@@ -73,10 +74,10 @@ import node.NodeSetters
 import outlined.ComposeOutlines
 import outlined.CompositionEnds
 import pager.PagerPosition
-import programs.EmptyAction
-import programs.ProgramDetailState
+import com.cyverex.ulive.utils.EmptyAction
+import app.programdetail.ProgramDetailViewState as ProgramDetailState
 import programs.ProgramGridContent
-import programs.ProgramsUiState
+import app.programs.ProgramsViewState as ProgramsUiState
 import register.RegisterStepState
 import register.ResendRequest
 import app.ui.lists.Composer
@@ -93,7 +94,7 @@ import runtime.ValueState
 import scopes.CheckListItems
 import selectors.StateSelector
 import semantics.SemanticsModifiers
-import session.UserStore
+import app.storage.SessionPreferences as UserStore
 import shapes.Shapes
 import state.Saveables
 import textinput.FieldValue
@@ -104,9 +105,9 @@ import ui.ModifierRoot
 import ui.UiModifier
 import units.Direction
 import units.ScreenDensity
-import viewmodels.ProgramsStateHolder
+import com.cyverex.ulive.features.screen.programs.ProgramsViewModel as ProgramsStateHolder
 import widgets.Widgets
-import workouts.BottomTab
+import app.nav.NavItem as BottomTab
 import workouts.WorkoutPageContent
 
 /**
@@ -221,7 +222,7 @@ class ScreenContentLambda(
                 var rememberedBodyType = impl.rememberedValue()
                 val empty = Markers.EMPTY
                 if (rememberedBodyType === empty) {
-                    val user = userStore.currentUser()
+                    val user = userStore.user
                     // A missing user or a missing body type becomes the text "null" here, not a
                     // null value.
                     rememberedBodyType = ComposeFunctions.mutableStateOf((user?.body_type).toString())
@@ -258,7 +259,7 @@ class ScreenContentLambda(
                             // The "!!" here and on goals throw when the step has no fields. Only
                             // the fallback branch works without them.
                             options = fields!!.body_part
-                            selected = userStore.currentUser()?.body_parts
+                            selected = userStore.user?.body_parts
                             impl.end(false)
                         }
                         "goal" -> {
@@ -266,7 +267,7 @@ class ScreenContentLambda(
                             title = (labels["reg_goals"] as String?)
                                 ?: ComposeFunctions.stringResource(R.string.reg_goals, impl)
                             options = fields!!.goals!!
-                            selected = userStore.currentUser()?.goals
+                            selected = userStore.user?.goals
                             impl.end(false)
                         }
                         "equipment" -> {
@@ -274,7 +275,7 @@ class ScreenContentLambda(
                             title = (labels["reg_equipments"] as String?)
                                 ?: ComposeFunctions.stringResource(R.string.reg_equipments, impl)
                             options = fields!!.equipment
-                            selected = userStore.currentUser()?.equipments
+                            selected = userStore.user?.equipments
                             impl.end(false)
                         }
                         "body_type" -> {
@@ -629,12 +630,12 @@ class ScreenContentLambda(
                 )
                 // Featured programs come from the view model's collected state, while the grid
                 // below uses the uiState argument, so the two can reflect different moments.
-                val featured = (ComposeFunctions.collectAsState(programsViewModel.uiState, impl).value as ProgramsUiState).featured
+                val featured = (ComposeFunctions.collectAsState(programsViewModel.stateFlow, impl).value as ProgramsUiState).categories
                 impl.startReplaceableGroup(1254158893)
                 // With no featured list, the row is left out, but the group still opens and closes
                 // so the slot layout stays stable.
                 if (featured != null) {
-                    val current = (ComposeFunctions.collectAsState(programsViewModel.uiState, impl).value as ProgramsUiState).featured
+                    val current = (ComposeFunctions.collectAsState(programsViewModel.stateFlow, impl).value as ProgramsUiState).categories
                     val count = current!!.size
                     ListComposables.lazyRow(
                         androidx.compose.foundation.layout.c_2.f(ModifierRoot.EMPTY, 1.0f), null, null, false, null,
@@ -670,8 +671,8 @@ class ScreenContentLambda(
                 }
                 val fullSize = androidx.compose.foundation.layout.c_2.d(ModifierRoot.EMPTY, 1.0f)
                 val labels = first as Map<*, *>
-                val pagerPosition = second as PagerPosition?
-                val scope = third as TaskScope?
+                val pagerPosition = second as PagerPosition
+                val scope = third as TaskScope
                 val routeNavigator = fourth as RouteNavigator?
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(-483455358)
@@ -795,7 +796,7 @@ class ScreenContentLambda(
                     (labels["workout_free"] as String?)
                         ?: ComposeFunctions.stringResource(R.string.workout_free, impl),
                 )
-                ButtonBar.Bar(
+                ButtonBar.ButtonBar(
                     ModifierRoot.EMPTY, 3, backgroundColor, contentColor, textColor, selectedIndex, indicatorColor, 0L,
                     tabTitles, tabShape, bottom, null, tabHeight, 0.0f, JobLauncherAction(scope, pagerPosition, 3), impl,
                     134414390, 390, 10368
@@ -1058,7 +1059,7 @@ class ScreenContentLambda(
                 val fontSize = UiUtils.toSp(16)
                 Texts.text(
                     text, modifier, AppColors.ACCENT, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    AppTypography.INSTANCE.linkStyle, impl, 3456, 0, 32752
+                    AppTypography.instance.linkStyle, impl, 3456, 0, 32752
                 )
                 return Unit
             }
@@ -1136,11 +1137,11 @@ class ScreenContentLambda(
                     ComposeOutlines.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeOutlines.invokeMaterializerAndGroup(impl, nodeContent, impl, 0, 2058660585)
-                val detail = detailState.detail
+                val detail = detailState.programDetail
                 impl.startReplaceableGroup(-1168268488)
                 // Until the detail is loaded, only the empty column is drawn.
                 if (detail != null) {
-                    ListComposables.ProgramHeader(null, detail, EmptyAction.INSTANCE, labels, impl, 4544, 1)
+                    ListComposables.ProgramHeader(null, detail, EmptyAction, labels, impl, 4544, 1)
                     val gap = 20f
                     androidx.compose.foundation.layout.a_2.c(
                         androidx.compose.foundation.layout.c_2.h(ModifierRoot.EMPTY, gap), impl, 6
@@ -1155,7 +1156,7 @@ class ScreenContentLambda(
                         androidx.compose.foundation.layout.c_2.h(ModifierRoot.EMPTY, gap), impl, 6
                     )
                     // This throws when there is no current user or the user has no id.
-                    val userIdValue = userStore.currentUser()?.id
+                    val userIdValue = userStore.user?.id
                     // The id passes through toInt, so user_id is sent as a whole-number string.
                     val userId = userIdValue!!.toInt().toString()
                     val bundle = Bundle()

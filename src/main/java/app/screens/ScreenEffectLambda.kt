@@ -4,10 +4,14 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.WindowManager
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import c0.e2_2
+import c0.i1_2
+import c0.p1_2
 import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel
 import com.cyverex.ulive.features.screen.profile.ProfileViewModel
 import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel
@@ -19,11 +23,11 @@ import listplaceholder.ListPlaceholders
 import listscreen.ListScreenState
 import pageditems.PagedItemContent
 import profilestate.ProfileScreenState
-import programdetail.ProgramDetailState
+import app.programdetail.ProgramDetailViewState as ProgramDetailState
 import programgrid.ProgramGridPlaceholders
 import programgrid.ProgramGridSpans
-import programheader.ProgramHeaderActions
-import programoptions.ProgramHeaderOptions
+import analytics.AnalyticsLogger as ProgramHeaderActions
+import app.storage.SessionPreferences as ProgramHeaderOptions
 import workoutdetail.WorkoutActionCallback
 
 /**
@@ -43,7 +47,7 @@ class ScreenEffectLambda(
      * Types 4 and 5 add one cell per list element; any other type adds a full-line program header
      * and then the workout cells.
      */
-    fun buildGrid(scope: x.d0_2) {
+    fun buildGrid(scope: LazyGridScope) {
         when (type) {
             4 -> {
                 val list = viewModel as List<*>
@@ -181,7 +185,7 @@ class ScreenEffectLambda(
                     // The z-index stored for a().B, seeded as 0 when absent, moves to c().B one
                     // level down or up when they differ: stored 2 with the flag false gives 3.
                     if ((transitionScope.c() as v3.h_2).B != (transitionScope.a() as v3.h_2).B) {
-                        if ((markers as androidx.navigation.compose.h_2).c.value as Boolean) {
+                        if ((markers as androidx.navigation.compose.ComposeNavigator).c.value as Boolean) {
                             zIndex -= 1f
                         } else {
                             zIndex += 1f
@@ -200,7 +204,7 @@ class ScreenEffectLambda(
                 return transform
             }
             4, 5, 7 -> {
-                buildGrid(arg as x.d0_2)
+                buildGrid(arg as LazyGridScope)
                 return Unit
             }
             6 -> {
@@ -218,7 +222,7 @@ class ScreenEffectLambda(
                     selected.value = uri
                     val value = selected.value
                     if (value != null) {
-                        (workouts as ProfileUpdateViewModel).onImageSelected(selectedMarker as Context, value)
+                        (workouts as ProfileUpdateViewModel).uploadAvatar(selectedMarker as Context, value)
                     }
                 }
                 return Unit
@@ -235,7 +239,7 @@ class ScreenEffectLambda(
                         x3.i_2.b(
                             listScope, items as x3.d_2,
                             i1_2.w(
-                                PagedItemContent(workouts as Map<*, *>, selectedMarker as Function1<*, *>, 2),
+                                PagedItemContent(workouts as Map<*, *>, selectedMarker as (Any?) -> Any?, 2),
                                 true, -1873676543
                             )
                         )

@@ -29,6 +29,22 @@ class ComposerImpl private constructor(composer: RealComposer) : ComposerDelegat
     fun currentLocalScope(): CompositionLocalMap = composer.currentCompositionLocalMap
     fun changedBoolean(value: Boolean): Boolean = composer.changed(value)
 
+    /** Cleared while a new node's properties are set (the reuse pause: disableReusing), then [endNodeSetup] (enableReusing). */
+    var nodeExpected: Boolean = true
+        set(value) {
+            field = value
+            if (!value) composer.disableReusing()
+        }
+
+    fun endNodeSetup() {
+        nodeExpected = true
+        composer.enableReusing()
+    }
+
+    /** The parent context's movable-content lookup (runtime internals that the app never reaches). */
+    val parent: runtime.MovableStateResolver
+        get() = throw UnsupportedOperationException("movable content: the runtime's parent context is internal")
+
     companion object {
         /** The lowered-code view of [composer]: itself when it is one already. */
         @JvmStatic

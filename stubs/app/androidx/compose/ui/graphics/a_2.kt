@@ -2,7 +2,7 @@ package androidx.compose.ui.graphics
 
 import android.graphics.PorterDuff
 
-/** ColorKt / AndroidBlendMode under a minified name: [d] Color(argb) packed, [s] toArgb, [u] the PorterDuff mode of a blend mode. */
+/** ColorKt / AndroidBlendMode under a minified name: [d] Color(argb) packed, [s] toArgb, [u] the PorterDuff mode of a blend mode, [m] graphicsLayer. */
 object a_2 {
     private val modes = listOf(
         PorterDuff.Mode.CLEAR, PorterDuff.Mode.SRC, PorterDuff.Mode.DST, PorterDuff.Mode.SRC_OVER,
@@ -18,4 +18,15 @@ object a_2 {
 
     @JvmStatic
     fun u(blendMode: Int): PorterDuff.Mode = modes[blendMode]
+
+    /** Modifier.graphicsLayer(scaleX, scaleY, alpha, ...) with the transform origin and colours packed. */
+    @JvmStatic
+    fun m(
+        modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+        shadowElevation: Float, rotationX: Float, rotationY: Float, rotationZ: Float, cameraDistance: Float, transformOrigin: Long,
+        shape: Shape, clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long, compositingStrategy: Int,
+    ): androidx.compose.ui.Modifier = modifier.graphicsLayer(
+        scaleX, scaleY, alpha, translationX, translationY, shadowElevation, rotationX, rotationY, rotationZ, cameraDistance,
+        TransformOrigin(Float.fromBits((transformOrigin shr 32).toInt()), Float.fromBits(transformOrigin.toInt())), shape, clip, null, Color(ambientShadowColor.toULong()), Color(spotShadowColor.toULong()),
+    )
 }
