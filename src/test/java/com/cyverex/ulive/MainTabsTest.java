@@ -47,6 +47,14 @@ public class MainTabsTest {
     }
 
     @Test
+    public void aProgramShowsItsDaysWorkoutsThatOpen() throws Exception {
+        open("Programs");
+        List<String> program = open("Fat Burn Week");
+        assertTrue(program.toString(), program.containsAll(Arrays.asList("Seven days of intervals and strength.", "Day 1", "Başlangıç HIIT")));
+        assertTrue(open("Başlangıç HIIT").toString(), device.texts().contains("Start workout"));
+    }
+
+    @Test
     public void trainersOpenOnTheirWorkouts() throws Exception {
         assertTrue(open("Trainers").containsAll(Arrays.asList("Zeynep Aksoy", "Burak Şahin", "Selin Koç")));
         assertTrue(open("Zeynep Aksoy").toString(), device.texts().contains("Sabah Yogası"));

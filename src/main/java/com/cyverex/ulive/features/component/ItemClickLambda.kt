@@ -2,10 +2,12 @@ package com.cyverex.ulive.features.component
 
 import app.programdetail.ProgramDetailViewState
 import app.programs.ProgramsViewState
+import com.cyverex.ulive.data.model.responses.ProgramsResponse
 
 /**
- * A grid card's click: kind 2 hands [onClick] the program at [index] of a ProgramsViewState, kind
- * 3 the workout at [index] of a ProgramDetailViewState's detail.
+ * A grid card's click: kind 2 hands [onClick] the id of the program at [index] of a
+ * ProgramsViewState, kind 3 the id of the workout at [index] of a ProgramDetailViewState's detail
+ * (the routes open them by id).
  */
 class ItemClickLambda(
     private val onClick: Function1<*, *>,
@@ -15,11 +17,11 @@ class ItemClickLambda(
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        val item = if (kind == 2) {
-            (state as ProgramsViewState).programs[index]
+        val id = if (kind == 2) {
+            ((state as ProgramsViewState).programs[index] as ProgramsResponse).id
         } else {
-            (state as ProgramDetailViewState).programDetail.workouts[index]
+            (state as ProgramDetailViewState).programDetail.workouts[index].id
         }
-        (onClick as (Any?) -> Any?).invoke(item)
+        (onClick as (Any?) -> Any?).invoke(id)
     }
 }
