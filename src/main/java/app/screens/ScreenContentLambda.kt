@@ -628,11 +628,11 @@ class ScreenContentLambda(
                 androidx.compose.foundation.layout.a_2.c(
                     androidx.compose.foundation.layout.c_2.h(ModifierRoot.EMPTY, vertical), impl, 6
                 )
-                // Featured programs come from the view model's collected state, while the grid
+                // The featured sport categories come from the view model's collected state, while the grid
                 // below uses the uiState argument, so the two can reflect different moments.
                 val featured = (ComposeFunctions.collectAsState(programsViewModel.stateFlow, impl).value as ProgramsUiState).categories
                 impl.startReplaceableGroup(1254158893)
-                // With no featured list, the row is left out, but the group still opens and closes
+                // With no category list, the row is left out, but the group still opens and closes
                 // so the slot layout stays stable.
                 if (featured != null) {
                     val current = (ComposeFunctions.collectAsState(programsViewModel.stateFlow, impl).value as ProgramsUiState).categories
