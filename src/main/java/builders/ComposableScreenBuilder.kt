@@ -3,11 +3,29 @@ package builders
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.FloatingActionButton
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import app.library.workout.LibraryScreenContent
+import app.library.workout.WorkoutClicked
+import app.ui.lists.CallLowered
+import com.cyverex.ulive.data.model.type.LibrarySheetType
+import com.cyverex.ulive.features.component.ComposableContentLambda
+import composition.MutableValue
+import kotlinx.coroutines.flow.emptyFlow
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -15,8 +33,6 @@ import app.workouts.library.LibraryFilterState
 import chips.CategoryChip
 import com.cyverex.ulive.features.component.SelectionAction
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
-import app.library.workout.LoadNextPageJob
-import workouts.WorkoutComposables
 import androidx.compose.foundation.clickable
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -27,9 +43,12 @@ import com.cyverex.ulive.data.model.responses.ProgramDetailResponse
 
 object ComposableScreenBuilder {
     /**
-     * The library tab: the sport categories (a chip selects that category, or clears it, and reloads) over the workouts of the
-     * loaded pages (the last one shown loads the next); a workout opens by its id.
+     * The library tab: the sport categories (a chip selects that category, or clears it, and reloads) over the library's
+     * list (LibraryScreenContent; a workout opens by its id, its heart sends the view model's WorkoutClicked, which turns
+     * the favourite over), in a bottom sheet that the filter button opens on the filters (r.n0_2 kind 9) and whose
+     * content is ComposableContentLambda case 9.
      */
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun libraryScreen(
         viewModel: LibraryViewModel,
@@ -38,25 +57,29 @@ object ComposableScreenBuilder {
         navController: NavHostController,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val texts = labels as Map<String, String>
+        val texts = labels as Map<String, Any?>
         val state = viewModel.stateFlow.collectAsState().value as LibraryFilterState
-        Column(Modifier.fillMaxSize()) {
-            val categories = state.categories
-            if (categories != null) {
-                LazyRow(Modifier.fillMaxWidth()) {
-                    itemsIndexed(categories) { index, category ->
-                        CategoryChip.show(category, category.selected) { SelectionAction(viewModel, categories, index, 7)() }
+        val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+        val sheetType = remember { mutableStateOf(LibrarySheetType.FILTER) }
+        val scope = rememberCoroutineScope()
+        ModalBottomSheetLayout({ CallLowered(ComposableContentLambda(viewModel, state, sheetState, labels, sheetType as MutableValue), this) }, sheetState = sheetState) {
+            Box(Modifier.fillMaxSize()) {
+                Column(Modifier.fillMaxSize()) {
+                    val categories = state.categories
+                    if (categories != null) {
+                        LazyRow(Modifier.fillMaxWidth()) {
+                            itemsIndexed(categories) { index, category ->
+                                CategoryChip.show(category, category.selected) { SelectionAction(viewModel, categories, index, 7)() }
+                            }
+                        }
                     }
+                    LibraryScreenContent(
+                        state.isLoading, state.workouts, emptyFlow<Any>(), { onWorkoutClick(it.id!!) }, { viewModel.onEvent(WorkoutClicked(it)) },
+                        viewModel, texts, rememberLazyListState(), state.page,
+                    )
                 }
-            }
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(state.workouts.size) { index ->
-                    val workout = state.workouts[index]
-                    WorkoutComposables.workoutItem(workout, texts) { onWorkoutClick(workout.id!!) }
-                    // The last loaded workout asks for the next page, of the selected category as the refresh does.
-                    if (index == state.workouts.size - 1) LaunchedEffect(index, state.page) {
-                        LoadNextPageJob(viewModel, state.page, hashMapOf("sport_category_id" to state.categories?.firstOrNull { it.selected }?.id.toString())).run()
-                    }
+                if (sheetState.currentValue == ModalBottomSheetValue.Hidden) {
+                    FloatingActionButton(r.n0_2(scope, viewModel, sheetState, sheetType, 9), Modifier.align(Alignment.BottomEnd).padding(16.dp)) { CallLowered(h8.a_2.b) }
                 }
             }
         }

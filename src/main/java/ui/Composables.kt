@@ -22,7 +22,12 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.nav.ScreenContent
+import app.ui.lists.CallLowered
 import app.ui.lists.omits
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import app.ui.lists.runComposable
 import app.workouts.WorkoutPagingState
 import app.workouts.library.LibraryFilterState
@@ -95,16 +100,21 @@ object Composables {
     }
 
     /**
-     * The library's filter sheet (ComposableContentLambda case 9 with the FILTER type; its caller,
-     * the library content, is missing): the filter title; its sections are the first commit's
-     * androidx.navigation.compose.u_2 variant 2 (out).
+     * The library's filter sheet (ComposableContentLambda case 9 with the FILTER type): one list item, the filters'
+     * constraint layout (app.nav.ScreenContent variant 3 over androidx.navigation.compose.u_2 variant 2), its duration
+     * starting at 90 as the reset sets it. The sort options' source is in no file: none are offered. [onDismiss] turns
+     * the sheet to the content languages.
      */
     @JvmStatic
     fun libraryFilterSheet(
         viewModel: LibraryViewModel, state: LibraryFilterState, sheetState: ModalBottomSheetState, strings: Map<*, *>,
         onDismiss: Function0<*>, composer: Composer, changed: Int,
     ) = runComposable(composer) {
-        Text(strings["workouts_filter"] as String? ?: stringResource(R.string.workouts_filter), Modifier.padding(16.dp), style = MaterialTheme.typography.h6)
+        val scope = rememberCoroutineScope()
+        val duration = remember { mutableStateOf(90f) }
+        @Suppress("UNCHECKED_CAST")
+        val content = ScreenContent(strings as Map<String, String>, state, emptyList<Translation>(), onDismiss as Function0<Unit>, 0, scope, sheetState, duration, viewModel)
+        LazyColumn { item { CallLowered(content, this) } }
     }
 
     /**

@@ -24,19 +24,19 @@ fun LazyListScope.WorkoutListBuilder(
 
         // Load the next page once the list gets within two items of the end of the loaded pages (20 items each).
         if (index + 2 >= pageSize * 20 && !isEndReached) {
-            viewModel.updatePage(viewModel.currentState.page + 1)
-            // Read after updatePage so nextPage holds the incremented value.
-            val nextPage = viewModel.currentState.page
+            viewModel.loadCategory(viewModel.state.page + 1)
+            // Read after loadCategory (which sets the page) so nextPage holds the incremented value.
+            val nextPage = viewModel.state.page
 
             viewModel.viewModelScope.launch {
-                viewModel.loadPage(page = nextPage, filters = HashMap<String, Any?>())
+                LoadNextPageJob(viewModel, nextPage, HashMap<String, String>()).run()
             }
         }
 
         WorkoutCard(
             workout = workout,
             onCardClick = { onWorkoutClick(workout) },
-            onFavoriteClick = { viewModel.toggleFavorite(workout, onWorkoutAction) },
+            onFavoriteClick = { onWorkoutAction(workout) },
             filters = filters
         )
     }

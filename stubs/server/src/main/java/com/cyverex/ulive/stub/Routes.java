@@ -575,7 +575,7 @@ final class Routes {
 
     private Object workouts(Req r) {
         List<Workout> list = findWorkouts(r);
-        if (r.q("page") != null) list = page(r, list, r.qi("page", 1), st.setting("page_size"));
+        if (r.q("page") != null) list = page(r, list, r.qi("page", 1), st.setting("workouts_page_size"));
         return map(list, w -> workout(r, w, null));
     }
 

@@ -1,0 +1,102 @@
+package com.cyverex.ulive;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import com.cyverex.ulive.support.Device;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The Workouts tab's library over the stand-in server: its filter sheet, its next page, a workout's heart. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class LibraryTest {
+    private final Device device = new Device();
+
+    @Before
+    public void openTheLibrary() throws Exception {
+        Device.startServer();
+        device.logIn("mehmet@example.com", "free1234");
+        device.click("Workouts");
+        device.awaitTexts("Dans Kardiyo");
+    }
+
+    @Test
+    public void theFilterSheetNarrowsTheListByDifficulty() throws Exception {
+        device.clickDescription("filter");
+        device.awaitTexts("Advanced");
+        device.click("Advanced");
+        device.click("Apply");
+        device.settle(2000);
+        List<String> texts = device.awaitTexts("20 Dakikada HIIT");
+        assertTrue(texts.toString(), texts.contains("20 Dakikada HIIT"));
+        assertFalse(texts.toString(), texts.contains("Dans Kardiyo"));
+    }
+
+    @Test
+    public void theEndOfTheListLoadsTheNextPage() throws Exception {
+        for (int i = 0; i < 40 && !device.texts().contains("Estiramiento Final"); i++) {
+            swipeUp();
+            device.settle(300);
+        }
+        assertTrue(device.texts().toString(), device.texts().contains("Estiramiento Final"));
+    }
+
+    @Test
+    public void theHeartMakesTheWorkoutAFavourite() throws Exception {
+        assertFalse(favourites().contains("Dans Kardiyo"));
+        device.clickDescription("Icon");
+        device.settle(2000);
+        assertTrue(favourites(), favourites().contains("Dans Kardiyo"));
+    }
+
+    private void swipeUp() {
+        View root = device.current.getWindow().getDecorView();
+        float d = root.getResources().getDisplayMetrics().density, x = 200 * d, y = 700 * d;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, x, y - 50 * d * i, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - 500 * d, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The account's favourite workouts as the server has them (signed in afresh over the API). */
+    private static String favourites() throws Exception {
+        String login = call("POST", "api/v1/auth/login", null, "{\"email\":\"mehmet@example.com\",\"password\":\"free1234\"}");
+        return call("GET", "api/v1/workouts/favorites", login.replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]+)\".*", "$1"), null);
+    }
+
+    private static String call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
