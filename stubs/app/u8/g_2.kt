@@ -106,13 +106,22 @@ object g_2 {
 
     private val NoUpdate: (View) -> Unit = {}
 
+    /** The duration slider's range from its state, which holds the upper end (the reset, InitLibraryAction, sets 90). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun I(state: androidx.compose.runtime.State<*>): ClosedFloatingPointRange<Float> = state.value as ClosedFloatingPointRange<Float>
+    fun I(state: androidx.compose.runtime.State<*>): ClosedFloatingPointRange<Float> = 1f..(state.value as Float)
 
+    /**
+     * The app's text button (its own composable, in no file): [text] in [textColor] on a Material button in [colors].
+     * Its callers leave [icon], [fontSize], [flag] and [extra] to their defaults (bits 2, 3, 7, 8 of [defaults]).
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun z(
-        modifier: Modifier, text: String, icon: Any?, fontSize: Long, onClick: Any, colors: androidx.compose.material.ButtonColors,
-        border: a1.t_2, enabled: Boolean, extra: Any?, composer: Composer, changed: Int, defaults: Int,
-    ): Unit = throw NotImplementedError("u8.g_2.z: the app's button is in no file")
+        modifier: Modifier, text: String, icon: Any?, fontSize: Long, onClick: Any?, colors: androidx.compose.material.ButtonColors,
+        textColor: a1.t_2, flag: Boolean, extra: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = app.ui.lists.runComposable(composer) {
+        androidx.compose.material.Button({ (onClick as Function0<Any?>?)?.invoke() }, modifier, colors = colors) {
+            androidx.compose.material.Text(text, color = textColor.color)
+        }
+    }
 }

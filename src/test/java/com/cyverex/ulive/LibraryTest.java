@@ -39,8 +39,8 @@ public class LibraryTest {
     @Test
     public void theFilterSheetNarrowsTheListByDifficulty() throws Exception {
         device.clickDescription("filter");
-        device.awaitTexts("Advanced");
-        device.click("Advanced");
+        device.awaitTexts("İleri");
+        device.click("İleri");
         device.click("Apply");
         device.settle(2000);
         List<String> texts = device.awaitTexts("20 Dakikada HIIT");
