@@ -46,7 +46,8 @@ object ComposableScreenBuilder {
      * The library tab: the sport categories (a chip selects that category, or clears it, and reloads) over the library's
      * list (LibraryScreenContent; a workout opens by its id, its heart sends the view model's WorkoutClicked, which turns
      * the favourite over), in a bottom sheet that the filter button opens on the filters (r.n0_2 kind 9) and whose
-     * content is ComposableContentLambda case 9.
+     * content is ComposableContentLambda case 9. The button is the body of WorkoutContentLambda kind 6, a class that
+     * stays out (build-excludes.txt).
      */
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
