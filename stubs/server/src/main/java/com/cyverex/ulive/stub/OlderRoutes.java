@@ -563,7 +563,10 @@ final class OlderRoutes {
         return at.format(DateTimeFormatter.ofPattern("d MMMM HH:mm", Locale.forLanguageTag(r.lang)));
     }
 
-    /** A workout for the caller; with p, as a day of that program (its status in the program, order = day). */
+    /**
+     * A workout for the caller; with p, as a day of that program (its status in the program, order = day). A recorded
+     * workout starts when it was published (the trainer's cards show that date).
+     */
     private Map<String, Object> workout(Req r, Workout w, Program p, Integer day) {
         User me = r.user;
         Trainer t = st.trainer(w.trainer_id);
@@ -573,7 +576,7 @@ final class OlderRoutes {
                 "difficulty_translatable", st.label("difficulty", w.difficulty, r.lang), "duration", w.duration,
                 "image_url", st.media("workouts", w.id, "list.jpg"), "is_favorite", me.favorites.contains(w.id),
                 "is_liked_by_user", me.liked.contains(w.id), "last_duration_time", x == null ? null : x.last_duration_time,
-                "like_count", routes.likeCount(w), "comment_count", commentCount(w), "order", day, "starts_at", iso(w.starts_at),
+                "like_count", routes.likeCount(w), "comment_count", commentCount(w), "order", day, "starts_at", iso(w.starts_at != null ? w.starts_at : w.created_at),
                 "thread_id", w.is_live ? st.chat(w).id : null, "trainers", t == null ? List.of() : List.of(trainer(r, t)),
                 "type", type(w), "type_translatable", st.label("workout_type", type(w), r.lang),
                 "video_url", watch(me, w) ? routes.video(w) : null, "when", when(r, w), "workout_status", status);
