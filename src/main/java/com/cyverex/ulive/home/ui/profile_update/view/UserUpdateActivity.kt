@@ -44,8 +44,8 @@ import java.util.Date
 class UserUpdateActivity : BaseActivity<UserUpdateViewModel, ActivityUserUpdateBinding>(),
     AppDatePickerCallback {
     /**
-     * Follows the order set in setGenderDropDownMenu: 0 is MALE, 1 is FEMALE. It stays 0 until an
-     * item is picked, so prefilled gender text alone never changes it.
+     * Follows the order set in setGenderDropDownMenu: 0 is MALE, 1 is FEMALE. fillInputTexts sets it
+     * from the stored user's gender, and picking an item changes it.
      */
     var selectedGenderIndex = 0
     private var imageView: AppCompatImageView? = null
@@ -243,6 +243,7 @@ class UserUpdateActivity : BaseActivity<UserUpdateViewModel, ActivityUserUpdateB
     private fun fillInputTexts(user: User) {
         binding.apply {
             this.genderInputLayout.editText?.setText(user.gender?.text)
+            selectedGenderIndex = if (user.gender == User.Gender.FEMALE) 1 else 0
             this.emailTextView.editText?.setText(user.email)
             this.firstNameTextView.editText?.setText(user.firstname)
             this.nickNameTextView.editText?.setText(user.nickname)
