@@ -44,20 +44,14 @@ public class OlderAuthTest {
         assertEquals(LoginActivity.class, device.await(LoginActivity.class).getClass());
     }
 
-    private void logIn(String email, String password) {
-        views.type(R.id.emailInputLayout, email);
-        views.type(R.id.passwordInputLayout, password);
-        views.click(R.id.continueButton);
-    }
-
     @Test
     public void aWrongPasswordShowsTheServersMessageTheRightOneOpensMainAndTheStoredTokenGoesStraightThere() throws Exception {
         toLogin();
-        logIn("mehmet@example.com", "wrong-password");
+        views.logIn("mehmet@example.com", "wrong-password");
         device.settle(1500);
         assertEquals("Wrong e-mail/phone or password.", Views.toast());
         assertEquals(LoginActivity.class, device.current.getClass());
-        logIn("mehmet@example.com", "free1234");
+        views.logIn("mehmet@example.com", "free1234");
         assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
 
         Device again = new Device();

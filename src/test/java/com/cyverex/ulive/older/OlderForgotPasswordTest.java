@@ -69,9 +69,7 @@ public class OlderForgotPasswordTest {
         reset.type(R.id.passwordConfirmInputLayout, "elif9876");
         reset.click(R.id.loginButton);
         assertEquals(LoginActivity.class, link.await(LoginActivity.class).getClass());
-        reset.type(R.id.emailInputLayout, "elif@example.com");
-        reset.type(R.id.passwordInputLayout, "elif9876");
-        reset.click(R.id.continueButton);
+        reset.logIn("elif@example.com", "elif9876");
         assertEquals(MainActivity.class, link.await(MainActivity.class).getClass());
     }
 }

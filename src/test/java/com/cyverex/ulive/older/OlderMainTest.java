@@ -39,9 +39,7 @@ public class OlderMainTest {
         device.settle(1500);
         views.click(R.id.loginButton);
         device.await(LoginActivity.class);
-        views.type(R.id.emailInputLayout, email);
-        views.type(R.id.passwordInputLayout, password);
-        views.click(R.id.continueButton);
+        views.logIn(email, password);
         assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
     }
 

@@ -50,12 +50,6 @@ public class OlderProfileTest {
         Views.stub("POST", "_stub/reset");
     }
 
-    private void logIn(String email, String password) {
-        views.type(R.id.emailInputLayout, email);
-        views.type(R.id.passwordInputLayout, password);
-        views.click(R.id.continueButton);
-    }
-
     private void back() throws Exception {
         device.current.onBackPressed();
         device.settle(1000);
@@ -67,7 +61,7 @@ public class OlderProfileTest {
         device.settle(1500);
         views.click(R.id.loginButton);
         device.await(LoginActivity.class);
-        logIn("ayse@example.com", "premium123");
+        views.logIn("ayse@example.com", "premium123");
         device.await(MainActivity.class);
         views.click(R.id.action_profile);
         device.settle(2000);
@@ -120,7 +114,7 @@ public class OlderProfileTest {
         views.click(R.id.logout_button);
         views.click(R.id.leftButton);
         assertEquals(LoginActivity.class, device.await(LoginActivity.class).getClass());
-        logIn("ayse@example.com", "premium456");
+        views.logIn("ayse@example.com", "premium456");
         assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
     }
 }

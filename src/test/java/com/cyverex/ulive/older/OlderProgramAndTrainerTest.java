@@ -58,9 +58,7 @@ public class OlderProgramAndTrainerTest {
         device.settle(1500);
         views.click(R.id.loginButton);
         device.await(LoginActivity.class);
-        views.type(R.id.emailInputLayout, "ayse@example.com");
-        views.type(R.id.passwordInputLayout, "premium123");
-        views.click(R.id.continueButton);
+        views.logIn("ayse@example.com", "premium123");
         assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
 
         views.click(R.id.action_programmes);

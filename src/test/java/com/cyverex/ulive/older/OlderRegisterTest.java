@@ -36,12 +36,6 @@ public class OlderRegisterTest {
         Views.stub("POST", "_stub/reset");
     }
 
-    private void logIn(String email, String password) {
-        views.type(R.id.emailInputLayout, email);
-        views.type(R.id.passwordInputLayout, password);
-        views.click(R.id.continueButton);
-    }
-
     @Test
     public void registerWithAFieldLeftEmptyShowsItsMessageThenMakesTheAccount() throws Exception {
         device.launch(Views.LAUNCHER);
@@ -58,7 +52,7 @@ public class OlderRegisterTest {
         views.type(R.id.nickNameInputLayout, "ada");
         views.click(R.id.continueButton);
         assertEquals(LoginActivity.class, device.await(LoginActivity.class).getClass());
-        logIn("ada@example.com", "ada12345");
+        views.logIn("ada@example.com", "ada12345");
         assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
     }
 }

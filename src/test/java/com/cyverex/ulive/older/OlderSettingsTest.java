@@ -42,19 +42,13 @@ public class OlderSettingsTest {
         Views.stub("POST", "_stub/reset");
     }
 
-    private void logIn(String email, String password) {
-        views.type(R.id.emailInputLayout, email);
-        views.type(R.id.passwordInputLayout, password);
-        views.click(R.id.continueButton);
-    }
-
     @Test
     public void settingsOpenAPageSwitchToTurkishAndDeleteTheAccount() throws Exception {
         device.launch(Views.LAUNCHER);
         device.settle(1500);
         views.click(R.id.loginButton);
         device.await(LoginActivity.class);
-        logIn("mehmet@example.com", "free1234");
+        views.logIn("mehmet@example.com", "free1234");
         device.await(MainActivity.class);
         views.click(R.id.action_profile);
         device.settle(2000);
@@ -77,7 +71,7 @@ public class OlderSettingsTest {
         views.click(R.id.remove_account_button);
         views.click(R.id.leftButton);
         assertEquals(LoginActivity.class, device.await(LoginActivity.class).getClass());
-        logIn("mehmet@example.com", "free1234");
+        views.logIn("mehmet@example.com", "free1234");
         device.settle(1500);
         assertEquals(LoginActivity.class, device.current.getClass());
         assertTrue(Views.toast(), Views.toast().equals("Wrong e-mail/phone or password.") || Views.toast().equals("E-posta/telefon ya da şifre hatalı."));

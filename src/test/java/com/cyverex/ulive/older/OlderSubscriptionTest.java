@@ -40,9 +40,7 @@ public class OlderSubscriptionTest {
     }
 
     private void logIn(String email, String password) throws Exception {
-        views.type(R.id.emailInputLayout, email);
-        views.type(R.id.passwordInputLayout, password);
-        views.click(R.id.continueButton);
+        views.logIn(email, password);
         device.await(MainActivity.class);
         views.click(R.id.action_profile);
         device.settle(2000);

@@ -115,6 +115,13 @@ public final class Views {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The older log-in screen: types the e-mail and the password and taps continue. */
+    public void logIn(String email, String password) {
+        type(com.cyverex.ulive.R.id.emailInputLayout, email);
+        type(com.cyverex.ulive.R.id.passwordInputLayout, password);
+        click(com.cyverex.ulive.R.id.continueButton);
+    }
+
     /** Calls one of the stand-in server's control endpoints and gives its answer. */
     public static String stub(String method, String path) throws java.io.IOException {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + Device.server.port() + "/" + path).openConnection();
