@@ -14,33 +14,11 @@ import com.cyverex.ulive.support.Device;
 import com.cyverex.ulive.support.Views;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The older UI's forgotten password: the e-mail asked for, then the link it brings sets a new password that logs in. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class OlderForgotPasswordTest {
-    private final Device device = new Device();
-    private final Views views = new Views(device);
-
-    @Before
-    public void setUp() throws Exception {
-        Device.startServer();
-        Views.stub("POST", "_stub/reset");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Views.stub("POST", "_stub/reset");
-    }
+public class OlderForgotPasswordTest extends OlderUiTest {
 
     @Test
     public void forgotPasswordSendsTheLinkThatSetsANewPassword() throws Exception {

@@ -5,34 +5,11 @@ import static org.junit.Assert.assertEquals;
 import com.cyverex.ulive.R;
 import com.cyverex.ulive.auth.login.view.LoginActivity;
 import com.cyverex.ulive.home.ui.main.view.MainActivity;
-import com.cyverex.ulive.support.Device;
 import com.cyverex.ulive.support.Views;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The older UI's main screen: its tabs over the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class OlderMainTest {
-    private final Device device = new Device();
-    private final Views views = new Views(device);
-
-    @Before
-    public void setUp() throws Exception {
-        Device.startServer();
-        Views.stub("POST", "_stub/reset");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Views.stub("POST", "_stub/reset");
-    }
+public class OlderMainTest extends OlderUiTest {
 
     private void logIn(String email, String password) throws Exception {
         device.launch(Views.LAUNCHER);

@@ -22,33 +22,12 @@ import com.cyverex.ulive.support.Views;
 import io.paperdb.Paper;
 import java.io.File;
 import java.io.FileOutputStream;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The older UI's profile: the user and avatar updated, my workouts, achievements, a changed password that logs in. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class OlderProfileTest {
-    private Device device = new Device();
-    private Views views = new Views(device);
-
-    @Before
-    public void setUp() throws Exception {
-        Device.startServer();
-        Views.stub("POST", "_stub/reset");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Views.stub("POST", "_stub/reset");
-    }
+public class OlderProfileTest extends OlderUiTest {
 
     private void back() throws Exception {
         device.current.onBackPressed();

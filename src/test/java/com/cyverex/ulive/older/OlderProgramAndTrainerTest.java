@@ -13,32 +13,10 @@ import com.cyverex.ulive.home.ui.vieo_player.view.VideoPlayerActivity;
 import com.cyverex.ulive.home.ui.workout_detail.view.WorkoutDetailActivity;
 import com.cyverex.ulive.support.Device;
 import com.cyverex.ulive.support.Views;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The older UI's program detail (its days, starting one) and a trainer's profile (workouts, an appointment). */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class OlderProgramAndTrainerTest {
-    private Device device = new Device();
-    private Views views = new Views(device);
-
-    @Before
-    public void setUp() throws Exception {
-        Device.startServer();
-        Views.stub("POST", "_stub/reset");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Views.stub("POST", "_stub/reset");
-    }
+public class OlderProgramAndTrainerTest extends OlderUiTest {
 
     private void back() throws Exception {
         device.current.onBackPressed();

@@ -7,34 +7,11 @@ import com.cyverex.ulive.R;
 import com.cyverex.ulive.auth.login.view.LoginActivity;
 import com.cyverex.ulive.auth.register.view.RegisterActivity;
 import com.cyverex.ulive.home.ui.main.view.MainActivity;
-import com.cyverex.ulive.support.Device;
 import com.cyverex.ulive.support.Views;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The older UI's sign-up from its launcher: a field left empty shows its message, then the account is made and logs in. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class OlderRegisterTest {
-    private final Device device = new Device();
-    private final Views views = new Views(device);
-
-    @Before
-    public void setUp() throws Exception {
-        Device.startServer();
-        Views.stub("POST", "_stub/reset");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Views.stub("POST", "_stub/reset");
-    }
+public class OlderRegisterTest extends OlderUiTest {
 
     @Test
     public void registerWithAFieldLeftEmptyShowsItsMessageThenMakesTheAccount() throws Exception {

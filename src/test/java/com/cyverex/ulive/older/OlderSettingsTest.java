@@ -10,36 +10,17 @@ import com.cyverex.ulive.auth.login.view.LoginActivity;
 import com.cyverex.ulive.home.ui.main.view.MainActivity;
 import com.cyverex.ulive.home.ui.settings.view.SettingsActivity;
 import com.cyverex.ulive.home.ui.webview.view.WebViewActivity;
-import com.cyverex.ulive.support.Device;
 import com.cyverex.ulive.support.Views;
 import java.util.Locale;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The older UI's settings: a page in the web view, the language, deleting the account. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class OlderSettingsTest {
-    private final Device device = new Device();
-    private final Views views = new Views(device);
-
-    @Before
-    public void setUp() throws Exception {
-        Device.startServer();
-        Views.stub("POST", "_stub/reset");
-    }
-
+public class OlderSettingsTest extends OlderUiTest {
     @After
-    public void tearDown() throws Exception {
+    public void restoreLocale() {
         Locale.setDefault(Locale.US);
-        Views.stub("POST", "_stub/reset");
     }
 
     @Test

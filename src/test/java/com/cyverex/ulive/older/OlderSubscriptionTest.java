@@ -10,34 +10,11 @@ import com.cyverex.ulive.home.ui.main.view.MainActivity;
 import com.cyverex.ulive.home.ui.payment.view.SubscriptionDetailActivity;
 import com.cyverex.ulive.home.ui.payment.view.SubscriptionRenewActivity;
 import com.cyverex.ulive.home.ui.settings.view.SettingsActivity;
-import com.cyverex.ulive.support.Device;
 import com.cyverex.ulive.support.Views;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The older UI's subscription: an unpaid user can buy nothing (billing has no plans), a subscriber sees the server's plan. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class OlderSubscriptionTest {
-    private final Device device = new Device();
-    private final Views views = new Views(device);
-
-    @Before
-    public void setUp() throws Exception {
-        Device.startServer();
-        Views.stub("POST", "_stub/reset");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Views.stub("POST", "_stub/reset");
-    }
+public class OlderSubscriptionTest extends OlderUiTest {
 
     private void logIn(String email, String password) throws Exception {
         views.logIn(email, password);

@@ -9,34 +9,11 @@ import com.cyverex.ulive.auth.login.view.LoginActivity;
 import com.cyverex.ulive.home.ui.main.view.MainActivity;
 import com.cyverex.ulive.home.ui.vieo_player.view.VideoPlayerActivity;
 import com.cyverex.ulive.home.ui.workout_detail.view.WorkoutDetailActivity;
-import com.cyverex.ulive.support.Device;
 import com.cyverex.ulive.support.Views;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The older UI's workout detail, from the library: like, favourite, a comment, the player. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class OlderWorkoutTest {
-    private final Device device = new Device();
-    private final Views views = new Views(device);
-
-    @Before
-    public void setUp() throws Exception {
-        Device.startServer();
-        Views.stub("POST", "_stub/reset");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Views.stub("POST", "_stub/reset");
-    }
+public class OlderWorkoutTest extends OlderUiTest {
 
     @Test
     public void likeFavouriteCommentAndPlayAWorkoutOfTheLibrary() throws Exception {

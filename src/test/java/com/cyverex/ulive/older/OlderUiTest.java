@@ -1,0 +1,30 @@
+package com.cyverex.ulive.older;
+
+import com.cyverex.ulive.support.Device;
+import com.cyverex.ulive.support.Views;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** What the older UI's screen tests share: a device and its views over the stand-in server, whose state is reset around each test. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public abstract class OlderUiTest {
+    protected Device device = new Device();
+    protected Views views = new Views(device);
+
+    @Before
+    public void setUp() throws Exception {
+        Device.startServer();
+        Views.stub("POST", "_stub/reset");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Views.stub("POST", "_stub/reset");
+    }
+}
