@@ -11,10 +11,6 @@ import app.storage.SessionPreferences;
 import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.support.Device;
 import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,11 +38,7 @@ public class CommunityTest {
 
     /** The users Mehmet follows, as the server has them. */
     private String following() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/api/v1/follows?user_id=2").openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + session.getToken());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return Device.call("GET", "api/v1/follows?user_id=2", session.getToken(), null);
     }
 
     @Test

@@ -19,9 +19,7 @@ import androidx.compose.ui.state.ToggleableState;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -176,16 +174,7 @@ public class MyAccountTest {
     }
 
     private static Answer call(String method, String path, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/" + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
+        HttpURLConnection c = Device.open(method, path, token, json);
         int code = c.getResponseCode();
         try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
             return new Answer(code, in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));

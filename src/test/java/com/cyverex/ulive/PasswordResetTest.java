@@ -10,9 +10,7 @@ import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
 import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetActivity;
 import com.cyverex.ulive.support.Device;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import com.cyverex.ulive.support.Views;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.After;
@@ -33,28 +31,18 @@ public class PasswordResetTest {
     @Before
     public void setUp() throws Exception {
         Device.startServer();
-        stub("POST", "_stub/reset");
+        Views.stub("POST", "_stub/reset");
     }
 
     /** The seed accounts' passwords again for the other tests. */
     @After
     public void tearDown() throws Exception {
-        stub("POST", "_stub/reset");
-    }
-
-    private static String stub(String method, String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/" + path).openConnection();
-        c.setRequestMethod(method);
-        try {
-            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } finally {
-            c.disconnect();
-        }
+        Views.stub("POST", "_stub/reset");
     }
 
     /** The last code the stand-in server "sent" to the address. */
     private static String lastCode(String to) throws Exception {
-        Matcher m = Pattern.compile("\"to\":\"" + Pattern.quote(to) + "\",\"kind\":\"reset_code\",\"content\":\"(\\d+)\"").matcher(stub("GET", "_stub/outbox"));
+        Matcher m = Pattern.compile("\"to\":\"" + Pattern.quote(to) + "\",\"kind\":\"reset_code\",\"content\":\"(\\d+)\"").matcher(Views.stub("GET", "_stub/outbox"));
         String code = null;
         while (m.find()) code = m.group(1);
         assertNotNull("no reset code in the outbox", code);

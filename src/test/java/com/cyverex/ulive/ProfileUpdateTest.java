@@ -15,10 +15,6 @@ import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.support.Device;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,11 +45,7 @@ public class ProfileUpdateTest {
 
     /** The user as the server has it. */
     private String user() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/api/v1/users").openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + session.getToken());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return Device.call("GET", "api/v1/users", session.getToken(), null);
     }
 
     @Test

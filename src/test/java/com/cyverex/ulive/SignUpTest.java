@@ -10,13 +10,10 @@ import com.cyverex.ulive.features.screen.auth.register.OnBoardingActivity;
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
 import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.support.Device;
+import com.cyverex.ulive.support.Views;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,23 +33,15 @@ public class SignUpTest {
     @Before
     public void setUp() throws Exception {
         Device.startServer();
-        call("POST", "_stub/reset");
+        Views.stub("POST", "_stub/reset");
         // A device has an Android id (the sign-up sends it as device_id); Robolectric's has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5d0c1e2f3a4b5c6d");
-    }
-
-    private static String call(String method, String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/" + path).openConnection();
-        c.setRequestMethod(method);
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** The last verification code the stand-in server "sent" to the address. */
     private static String codeSentTo(String address) throws Exception {
         String code = null;
-        for (JsonElement e : JsonParser.parseString(call("GET", "_stub/outbox")).getAsJsonObject().getAsJsonArray("data")) {
+        for (JsonElement e : JsonParser.parseString(Views.stub("GET", "_stub/outbox")).getAsJsonObject().getAsJsonArray("data")) {
             JsonObject m = e.getAsJsonObject();
             if (m.get("to").getAsString().equals(address) && m.get("kind").getAsString().equals("verify_code")) code = m.get("content").getAsString();
         }

@@ -1,5 +1,7 @@
 package com.cyverex.ulive;
 
+import static com.cyverex.ulive.support.Device.call;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,11 +17,6 @@ import com.cyverex.ulive.features.screen.player.PlayerActivity;
 import com.cyverex.ulive.support.Device;
 import android.content.Intent;
 import androidx.compose.ui.semantics.AccessibilityAction;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -46,10 +43,7 @@ public class WorkoutDetailTest {
     @Before
     public void resetServer() throws Exception {
         Device.startServer();
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/_stub/reset").openConnection();
-        c.setRequestMethod("POST");
-        c.getResponseCode();
-        c.disconnect();
+        call("POST", "_stub/reset", null, null);
     }
 
     /** Logs in and opens the premium workout "Dans Kardiyo" from the Workouts tab. */
@@ -76,24 +70,6 @@ public class WorkoutDetailTest {
             }
         }
         throw new AssertionError("no \"" + description + "\" button: " + device.texts());
-    }
-
-
-    /** Calls the stand-in server; returns the body. */
-    private static String call(String method, String path, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/" + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** The token of the logged-in user. */

@@ -19,6 +19,11 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.cyverex.ulive.stub.StubServer;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -42,6 +47,31 @@ public final class Device {
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("ulive.api.url", "http://127.0.0.1:" + server.port() + "/");
+        }
+    }
+
+    /** Sends a request to the stand-in server as another client would, with a bearer token and a JSON body where given. */
+    public static HttpURLConnection open(String method, String path, String token, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return c;
+    }
+
+    /** The body of the stand-in server's answer to such a request. */
+    public static String call(String method, String path, String token, String json) throws IOException {
+        HttpURLConnection c = open(method, path, token, json);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            c.disconnect();
         }
     }
 

@@ -124,13 +124,7 @@ public final class Views {
 
     /** Calls one of the stand-in server's control endpoints and gives its answer. */
     public static String stub(String method, String path) throws java.io.IOException {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + Device.server.port() + "/" + path).openConnection();
-        c.setRequestMethod(method);
-        try {
-            return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        } finally {
-            c.disconnect();
-        }
+        return Device.call(method, path, null, null);
     }
 
     /** The text of the last toast shown. */
