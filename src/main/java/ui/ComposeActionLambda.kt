@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui
 
 import android.content.Context
@@ -6,6 +8,8 @@ import android.os.Bundle
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupLayout
+import androidx.compose.ui.window.PopupProperties
 import androidx.core.content.FileProvider
 import com.cyverex.ulive.data.model.dto.CountryDto
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
