@@ -10,4 +10,11 @@ object z_2 {
         materializer.invoke(updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
+
+    /**
+     * Stand-in for an unreached kind: the content (kind [kind]) of the profile action's card,
+     * androidx.navigation.compose.WorkoutContentLambda kind 5, which nothing builds; no file holds it.
+     */
+    @JvmStatic
+    fun w(kind: Int, value: Any?, composer: Composer, key: Int): Any = throw NotImplementedError("s.z_2.w kind $kind: not reachable from the app")
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.FloatingActionButton
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
@@ -29,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.WorkoutContentLambda
 import app.workouts.library.LibraryFilterState
 import chips.CategoryChip
 import com.cyverex.ulive.features.component.SelectionAction
@@ -46,8 +46,7 @@ object ComposableScreenBuilder {
      * The library tab: the sport categories (a chip selects that category, or clears it, and reloads) over the library's
      * list (LibraryScreenContent; a workout opens by its id, its heart sends the view model's WorkoutClicked, which turns
      * the favourite over), in a bottom sheet that the filter button opens on the filters (r.n0_2 kind 9) and whose
-     * content is ComposableContentLambda case 9. The button is the body of WorkoutContentLambda kind 6, a class that
-     * stays out (build-excludes.txt).
+     * content is ComposableContentLambda case 9; WorkoutContentLambda kind 6 draws the button while the sheet is hidden.
      */
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
@@ -79,9 +78,7 @@ object ComposableScreenBuilder {
                         viewModel, texts, rememberLazyListState(), state.page,
                     )
                 }
-                if (sheetState.currentValue == ModalBottomSheetValue.Hidden) {
-                    FloatingActionButton(r.n0_2(scope, viewModel, sheetState, sheetType, 9), Modifier.align(Alignment.BottomEnd).padding(16.dp)) { CallLowered(h8.a_2.b) }
-                }
+                Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) { CallLowered(WorkoutContentLambda(sheetState, scope, viewModel, sheetType, 6)) }
             }
         }
     }

@@ -21,6 +21,9 @@ import com.google.android.exoplayer2.ui.PlayerView
  */
 @Suppress("UNCHECKED_CAST")
 class g_2(private val kind: Int, private val viewModel: Any, private val value: Any?) : (Any?) -> Any? {
+    /** The favourite clicks of androidx.navigation.compose.WorkoutContentLambda's workout cards (kinds 1, 4), built in this order; what they do no file tells. */
+    constructor(onClick: Function1<*, *>, workout: Any?, kind: Int) : this(kind, onClick, workout)
+
     @Suppress("UNCHECKED_CAST")
     private fun select(days: List<*>?): List<CalendarDto>? =
         (days as List<CalendarDto>?)?.map { it.copy(selected = it.number == value) }

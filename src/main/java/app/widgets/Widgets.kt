@@ -27,6 +27,6 @@ fun PrimaryButton(
 
 /** A text in the given colour, alignment and style. */
 @Composable
-fun StyledText(text: String, color: Color, textAlign: TextAlign, style: TextStyle) {
-    Text(text, color = color, textAlign = textAlign, style = style)
+fun StyledText(text: String, modifier: Modifier = Modifier, color: Color, textAlign: TextAlign, style: TextStyle) {
+    Text(text, modifier, color = color, textAlign = textAlign, style = style)
 }

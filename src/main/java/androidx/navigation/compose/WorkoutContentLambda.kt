@@ -34,6 +34,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -50,14 +51,17 @@ import com.cyverex.ulive.data.model.dto.WorkoutDto
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
-import com.cyverex.ulive.utils.formatDate
+import com.cyverex.ulive.utils.FormatUtils.formatDate
 import com.revenuecat.purchases.Package
+import app.ui.lists.CallLowered
+import app.widgets.StyledText
+import com.cyverex.ulive.features.component.CardShape
 import components.FavoriteButton
 import components.FavoriteIcon
-import images.CardShape
-import images.NetworkImage
+import components.NetworkImage
+import f0.d
+import ii.G
 import player.LivePlayerState
-import text.StyledText
 import theme.AccentColor
 import theme.BorderColor
 import theme.CardBackgroundColor
@@ -309,13 +313,13 @@ class WorkoutContentLambda(
                 if (state.user?.weight != null && state.user?.weight != 0f) {
                     Row(Modifier, verticalAlignment = Alignment.CenterVertically) {
                         Spacer(Modifier.width(8.dp))
-                        Icon(painterResource(R.drawable.calories_1), "", tint = a1.t_2.f)
+                        Icon(painterResource(R.drawable.calories_1), "", tint = Color.White)
                         Spacer(Modifier)
                         Text(
                             state.translations["live_player_calorie"]
                                 ?: stringResource(R.string.live_player_calorie),
                             Modifier.padding(horizontal = 4.dp, vertical = 8.dp),
-                            color = a1.t_2.f,
+                            color = Color.White,
                             textAlign = TextAlign.Center,
                             style = MaterialTheme.typography.titleSmall,
                         )
@@ -333,7 +337,7 @@ class WorkoutContentLambda(
                     Text(
                         calories,
                         Modifier.padding(horizontal = 6.dp),
-                        color = a1.t_2.f,
+                        color = Color.White,
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.titleLarge.copy(
                             shadow = Shadow(MaterialTheme.colorScheme.primary, Offset(1.0f, 1.0f), 0.9f),
@@ -356,7 +360,7 @@ class WorkoutContentLambda(
                             Modifier
                                 .fillMaxWidth(0.3f)
                                 .padding(horizontal = 16.dp),
-                            color = a1.t_2.f,
+                            color = Color.White,
                             textAlign = TextAlign.Center,
                             style = MaterialTheme.typography.labelLarge,
                         )
@@ -383,13 +387,13 @@ class WorkoutContentLambda(
                 val entry = first as NavBackStackEntry
                 // Keyed on the back stack entry, so the effect is disposed and restarted when a
                 // different entry is shown.
-                DisposableEffect(entry, s.t_2(27, third as l_2, entry))
+                DisposableEffect(entry, s.t_2(27, third as DialogNavigator, entry))
                 // Wraps the destination content so it sees this entry's owners and saved state
                 // from the given SaveableStateHolder. The composableLambda key must stay stable
                 // across recompositions for the runtime to match its group.
                 entry.LocalOwnersProvider(
                     second as SaveableStateHolder,
-                    composableLambda(currentComposer, -497631156, true, t.d0_2(10, fourth as k_2, entry)),
+                    { CallLowered(composableLambda(currentComposer, -497631156, true, t.d0_2(10, fourth as k_2, entry))) },
                 )
             }
             1 -> {
@@ -553,7 +557,7 @@ class WorkoutContentLambda(
                             fourth as MutableState<*>,
                             9,
                         ),
-                        content = h8.a_2.b,
+                        content = { CallLowered(h8.a_2.b) },
                     )
                 }
             }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.cyverex.ulive.features.component
 
 import androidx.compose.runtime.Applier
@@ -16,7 +19,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Draws the avatar: a box holding a column with the profile image and the label, plus an overlay
- * when highlight is false.
+ * when highlight is false. Nothing in the tree constructs it: the composable that does is in no file.
  */
 class ProfileAvatarLambda(
     val backgroundColor: Long,
@@ -69,7 +72,7 @@ class ProfileAvatarLambda(
                 composer.updateRememberedValue(boxHash)
                 composer.apply(boxHash, setHash)
             }
-            boxContent.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+            boxContent.invoke(SkippableUpdater(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
 
             // Column layout node with the image and the label
@@ -98,7 +101,7 @@ class ProfileAvatarLambda(
                 composer.updateRememberedValue(columnHash)
                 composer.apply(columnHash, setHash)
             }
-            columnContent.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+            columnContent.invoke(SkippableUpdater(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val contentScale = n1.j_2.d
             // Both branches take the same arguments. Their distinct group keys keep the two image
