@@ -35,3 +35,18 @@ fun AppButton(
         border = border?.let { androidx.compose.foundation.BorderStroke(1.dp, it.color) },
     ) { androidx.compose.material.Text(text, color = androidx.compose.material.MaterialTheme.colors.onPrimary) }
 }
+
+/**
+ * The app's button with a label, as app.workoutdetail.StartWorkoutButton calls it: [text] in
+ * [textStyle] and [textColor] on a button of [colors] outlined in [borderColor].
+ */
+@Composable
+fun AppButton(
+    modifier: Modifier, text: String, textStyle: androidx.compose.ui.text.TextStyle, textColor: androidx.compose.ui.graphics.Color,
+    onClick: () -> Unit, colors: ButtonColors, borderColor: androidx.compose.ui.graphics.Color,
+) = Button(
+    onClick = onClick,
+    modifier = modifier,
+    colors = colors,
+    border = androidx.compose.foundation.BorderStroke(1.dp, borderColor),
+) { androidx.compose.material.Text(text, color = textColor, style = textStyle) }

@@ -19,11 +19,15 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.workouts.WorkoutPagingState as WorkoutDetailUiState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.component.AddToCalendarBanner
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
 import com.cyverex.ulive.utils.FormatUtils
+import components.AppButton
 import kotlin.jvm.internal.Ref
+import theme.ButtonContentColor as ButtonTextColor
+import theme.Primary as PrimaryColor
 
 /**
  * Shows the start action only when a workout is loaded and the sheet is hidden.

@@ -89,7 +89,8 @@ fun WorkoutDetailContent(
                 analyticsLogger,
                 sessionPreferences,
                 listState,
-                selectedStatus
+                selectedStatus,
+                sheetState
             )
         }
     }

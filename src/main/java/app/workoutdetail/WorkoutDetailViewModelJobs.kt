@@ -9,8 +9,8 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-// The members the detail screen's row (app/workoutdetail/WorkoutDetailContent.kt) calls on the
-// view model, written from the pieces that do the work: the favourite calls of ApiHolder
+// The members the detail screen's row (app/workoutdetail/WorkoutDetailContent.kt) and its start
+// button (StartWorkoutButton.kt) call on the view model, written from the pieces that do the work: the favourite calls of ApiHolder
 // (fetchWorkoutStats adds, fetchWorkoutStatus removes) with FavoriteStates, and
 // addWorkoutToCalendarJob. The like toggle is app/ui2/DispatchLambda kind 18.
 
@@ -50,4 +50,15 @@ fun WorkoutDetailViewModel.addToCalendar(
         addWorkoutToCalendarJob(this@addToCalendar, LocalDate.now().toString(), id)
         calendarEvent.value = true
     }
+}
+
+/**
+ * The start button's work: asks for the workout's video link (loadStatsJob), which the screen
+ * plays, or opens the paywall on the server's 402. Returns the workout's id for the completed
+ * section to hand on ("" before a workout is loaded).
+ */
+fun WorkoutDetailViewModel.startWorkout(): String {
+    val id = getState().workout?.id ?: return ""
+    viewModelScope.launch { loadStatsJob(this@startWorkout, id) }
+    return id.toString()
 }

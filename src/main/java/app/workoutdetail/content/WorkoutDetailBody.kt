@@ -16,8 +16,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
@@ -38,27 +38,27 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.storage.SessionPreferences
-import app.workoutdetail.loadStatsJob
+import app.workoutdetail.StartWorkoutButton
+import app.workouts.WorkoutPagingState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.component.ChallengeButton
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
 import components.NetworkImage
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.launch
 
 /**
  * The workout detail's page under its sheet (WorkoutDetailContent): the image with back and share
  * and the title, the card (app.workoutdetail.WorkoutDetailBody: facts, the like / favourite /
  * calendar row, texts), the challenge bar, which raises [selectedStatus] (the challenge dialog's
- * flag), the comments link, which hands the workout's id to [navigateToDetail], and the start
- * button: it asks for the video link (loadStatsJob); the view model answers with a video or an
- * error event (402: the paywall). What [sheetItem], [position], [listState] and the logger and
- * preferences are for here is not known.
+ * flag), the comments link, which hands the workout's id to [navigateToDetail], and
+ * StartWorkoutButton over the screen's state [listState]: the start keeps its result in
+ * [sheetItem]; its calendar banner opens the calendar dialog. What [position] and the logger and
+ * preferences are for here is not known, nor where the completed section's click leads.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun WorkoutDetailBody(
     workout: WorkoutsResponse,
@@ -71,6 +71,7 @@ fun WorkoutDetailBody(
     sessionPreferences: SessionPreferences,
     listState: State<*>,
     selectedStatus: MutableState<*>,
+    sheetState: ModalBottomSheetState,
 ) {
     val activity = LocalContext.current as Activity
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
@@ -123,20 +124,16 @@ fun WorkoutDetailBody(
                     style = MaterialTheme.typography.body1,
                 )
             }
-            Button(
-                onClick = {
-                    val id = workout.id
-                    if (id != null) viewModel.viewModelScope.launch { loadStatsJob(viewModel, id) }
-                },
-                modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp).height(46.dp),
-                colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
-            ) {
-                Text(
-                    mapData["workout_detail_start_workout"] ?: stringResource(R.string.workout_detail_start_workout),
-                    color = MaterialTheme.colors.onPrimary,
-                    fontWeight = FontWeight.SemiBold,
-                )
-            }
+            StartWorkoutButton(
+                sheetState,
+                mapData,
+                dialogVisible,
+                viewModel,
+                listState as State<WorkoutPagingState>,
+                remember(workout.id) { mutableStateOf(0) },
+                sheetItem as Ref.ObjectRef<String?>,
+                {},
+            )
         }
     }
 }

@@ -211,6 +211,22 @@ public class WorkoutDetailTest {
     }
 
     @Test
+    public void aLiveClassThatStartsLaterOffersTheCalendarUnderItsStartButton() throws Exception {
+        device.logIn("mehmet@example.com", "free1234");
+        device.click("Workouts");
+        device.settle(2000);
+        device.click("LIVE");
+        device.awaitTexts("Live HIIT Burn");
+        device.click("Live HIIT Burn");
+        device.awaitTexts("Start workout");
+        device.click("Add to calendar");
+        device.settle(500);
+        device.click("OK");
+        device.settle(1500);
+        assertTrue(call("GET", "api/v1/calendar?date=" + LocalDate.now(), token(), null).contains("Live HIIT Burn"));
+    }
+
+    @Test
     public void shareStartsAChooserWithTheWorkoutsLink() throws Exception {
         openDansKardiyo("mehmet@example.com", "free1234");
         clickIcon("share");
