@@ -2,14 +2,14 @@ package listcontent
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
+import app.profile.WorkoutActionHandler
 import com.cyverex.ulive.data.model.dto.WorkoutDto
 import kotlin.jvm.internal.Ref
-import workouts.WorkoutComposables
 
 /**
  * The items of a profile's completed workouts (ComposableContentLambda case 5, [kind] 25): one
- * workout card per loaded item of the paged workouts in [workoutsRef]; a card hands the workout's
- * id to [onItemClick].
+ * workout card (app.profile.WorkoutActionHandler kind 0) per item of the paged workouts in
+ * [workoutsRef]; a card hands the workout's id to [onItemClick].
  */
 class WorkoutListContent(
     private val workoutsRef: Ref.ObjectRef<*>,
@@ -21,9 +21,8 @@ class WorkoutListContent(
     override fun invoke(scope: Any?): Any? {
         val workouts = workoutsRef.element as LazyPagingItems<Any>
         (scope as LazyListScope).items(workouts.itemCount) { index ->
-            val workout = workouts[index] as WorkoutDto?
-            if (workout != null) {
-                WorkoutComposables.workoutItem(workout, strings as Map<String, String>) { workout.id?.let { onItemClick(it) } }
+            with(WorkoutActionHandler(strings as Map<String, String>, { id: Int? -> onItemClick(id) }, 0)) {
+                launchWorkout(workouts[index] as WorkoutDto?)
             }
         }
         return Unit

@@ -1,28 +1,13 @@
 package screens
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
-import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.o_2
 import app.community.CommunityRefreshAction
@@ -30,13 +15,13 @@ import app.community.CommunityTabsContent
 import app.community.events.CollectCommunityEvents
 import app.community2.CommunityViewState
 import app.nav.DeepLinkRoute
+import app.ui.lists.CallLowered
 import app.ui.lists.runComposable
-import com.cyverex.ulive.R
+import app.ui.screens.ScreenContentLambda
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import common.rememberShareController
 import community.compose.CommunityComposable
-import components.NetworkImage
 import kotlinx.coroutines.CoroutineScope
 import ui.compose.b4_2
 
@@ -46,7 +31,8 @@ import ui.compose.b4_2
  * community's failures in the snackbar (CollectCommunityEvents), a raised isRefresh reloads
  * (CommunityRefreshAction). A leaderboard user opens the
  * profile, a duel its workout, the empty upcoming duels the workouts ([navController]); a badge is
- * shared as a picture of [CommunityBadgeShareCard]. No parameter is left to a default ([default]).
+ * shared as a picture (app.ui.screens.ScreenContentLambda kind 22, the selected badge's share
+ * card). No parameter is left to a default ([default]).
  */
 fun CommunityScreen(model: CommunityViewModel, navController: NavHostController, extras: Map<String, String>, composer: Composer, changed: Int, default: Int) {
     val restart = composer.startRestartGroup(-1417519262)
@@ -62,32 +48,12 @@ private fun CommunityScreenContent(model: CommunityViewModel, navController: Nav
     val snackbar = remember(scaffoldState) { b4_2(scaffoldState) }
     LaunchedEffect(model) { (CollectCommunityEvents(model, snackbar, null) as suspend CoroutineScope.() -> Unit)(this) }
     LaunchedEffect(state.isRefresh) { (CommunityRefreshAction(state, model, null) as suspend CoroutineScope.() -> Unit)(this) }
-    val share = rememberShareController { CommunityBadgeShareCard(extras, model) }
+    val share = rememberShareController { CallLowered(ScreenContentLambda(22, extras, model.getState())) }
     Scaffold(scaffoldState = scaffoldState, backgroundColor = MaterialTheme.colors.background) { padding ->
         CommunityTabsContent(
             padding, extras, state, rememberSwipeRefreshState(state.isRefresh),
             o_2(navController, 17), { DeepLinkRoute(navController, 1)(it) },
             model, { DeepLinkRoute(navController, 0)(it) }, state.myScores, share::capture,
         )
-    }
-}
-
-/** The picture a shared badge becomes: the selected badge and the share texts. */
-@Composable
-private fun CommunityBadgeShareCard(labels: Map<String, String>, model: CommunityViewModel) {
-    val badge = (model.getState() as CommunityViewState).selectedBadge
-    Column(
-        Modifier.fillMaxWidth().background(Color(0xFF121212)).padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        NetworkImage(Modifier.size(160.dp), badge?.icon, R.drawable.ic_badge_placeholder)
-        Text(badge?.name ?: "", color = Color.White, fontWeight = FontWeight.Bold, fontSize = 22.sp)
-        Text(
-            (labels["badge_share_description"] ?: stringResource(R.string.badge_share_description)).replace("%@", badge?.name ?: ""),
-            color = Color.White,
-            textAlign = TextAlign.Center,
-        )
-        Text(labels["badge_share_footer"] ?: stringResource(R.string.badge_share_footer), color = Color(0xFFFFD200), fontWeight = FontWeight.Bold)
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
@@ -36,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.duels.GridBuilder
 import app.screens.ComposableLambdas
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.component.ComposableContentLambda
@@ -85,10 +85,9 @@ object ItemComposables {
                     val followList = state.profileFollowList
                     // A null list (not loaded yet) leaves the card empty.
                     if (followList != null) {
+                        // GridBuilder kind 3: a followListItem per user (DuelListItems kind 2).
                         LazyVerticalGrid(GridCells.Adaptive(400.dp), Modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            items(followList.filterIsInstance<FollowListResponse>()) { user ->
-                                followListItem(Modifier, user, { user.id?.let(onUserClick) }, { viewModel.onItemClick(user.id) }, labels)
-                            }
+                            GridBuilder(3, 0, followList, viewModel, onUserClick, labels).invoke(this)
                         }
                     }
                 }
@@ -96,18 +95,22 @@ object ItemComposables {
         }
     }
 
-    /** A followed or following user: avatar, name, @nickname and the follow/unfollow button. */
+    /**
+     * A followed or following user: avatar, name, @nickname and the follow/unfollow button, which
+     * calls [onClick] (DuelListItems hands it the view model's onItemClick); a tap on the row hands
+     * the user's id to [onOpen].
+     */
     @Composable
     fun followListItem(
         modifier: Modifier,
         item: FollowListResponse,
         onClick: (Any?) -> Unit,
-        onFollowClick: (Any?) -> Unit,
+        onOpen: (Any?) -> Unit,
         labels: Map<String, String>,
     ) {
         Row(
             modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colors.surface)
-                .clickable { onClick(item) }.padding(12.dp),
+                .clickable { item.id?.let(onOpen) }.padding(12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             NetworkImage(Modifier.size(44.dp).clip(CircleShape), item.avatar ?: "", R.drawable.profile_placeholder)
@@ -116,11 +119,11 @@ object ItemComposables {
                 Text("@" + (item.nickname ?: ""), color = MaterialTheme.colors.onSurface, style = MaterialTheme.typography.caption)
             }
             if (item.is_follow == true) {
-                OutlinedButton(onClick = { onFollowClick(item) }, Modifier.height(36.dp)) {
+                OutlinedButton(onClick = { onClick(item) }, Modifier.height(36.dp)) {
                     Text(labels["profile_screen_unfollow"] ?: stringResource(R.string.profile_screen_unfollow))
                 }
             } else {
-                Button(onClick = { onFollowClick(item) }, Modifier.height(36.dp)) {
+                Button(onClick = { onClick(item) }, Modifier.height(36.dp)) {
                     Text(labels["profile_screen_follow"] ?: stringResource(R.string.profile_screen_follow))
                 }
             }
@@ -165,9 +168,9 @@ object ItemComposables {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun followListItem(
-        modifier: Modifier, item: FollowListResponse, onClick: Function1<*, *>, onFollowClick: Function1<*, *>, labels: Map<*, *>,
+        modifier: Modifier, item: FollowListResponse, onClick: Function1<*, *>, onOpen: Function1<*, *>, labels: Map<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { followListItem(modifier, item, onClick as (Any?) -> Unit, onFollowClick as (Any?) -> Unit, labels as Map<String, String>) }
+    ) = runComposable(composer) { followListItem(modifier, item, onClick as (Any?) -> Unit, onOpen as (Any?) -> Unit, labels as Map<String, String>) }
 
     /** A program as a card (components.ProgramCard) in lowered form (app.ui.ComposeScreenLambda kind 7 restarts it). */
     @JvmStatic

@@ -1,21 +1,12 @@
 package app.profile
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -24,19 +15,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import app.duels.GridBuilder
 import app.home.WorkoutListItem
+import app.ui.lists.CallLowered
+import app.ui.screens.ScreenContentLambda
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.BadgeResponse
 import com.cyverex.ulive.data.model.responses.CategoriesResponse
-import com.cyverex.ulive.data.model.responses.ProfileWorkoutsResponse
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.profile.ProfileViewModel
 import components.NetworkImage
@@ -67,26 +55,15 @@ fun FavoriteWorkoutItem(workout: Any?, labels: Map<String, String>, onClick: (St
 }
 
 /**
- * One sport category of the completed workouts: its icon, name and count; a tap hands
- * "userId,categoryId,categoryName" to [onClick] (the completed workouts of that category).
+ * One sport category of the completed workouts: app.ui.screens.ScreenContentLambda kind 16 draws
+ * its icon, name and count; a tap is GridBuilder kind 4, which hands "userId,categoryId,categoryName"
+ * of the category at its place in the state's list to [onClick].
  */
 @Composable
 fun WorkoutItem(workout: Any?, labels: Map<String, String>, uiState: ProfileViewState, onClick: (String) -> Unit, viewModel: ProfileViewModel) {
-    val item = workout as ProfileWorkoutsResponse
-    Row(
-        Modifier.fillMaxWidth().padding(vertical = 6.dp).clip(RoundedCornerShape(12.dp))
-            .background(MaterialTheme.colors.surface)
-            .clickable { onClick("${viewModel.userId},${item.id},${item.category_name}") }
-            .padding(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        NetworkImage(Modifier.size(40.dp), item.icon, R.drawable.ic_running, null, ContentScale.Fit)
-        Text(item.category_name, Modifier.weight(1f).padding(horizontal = 12.dp), color = MaterialTheme.colors.onSurface, fontWeight = FontWeight.SemiBold)
-        Text(
-            "${item.count ?: 0} ${labels["profile_workouts_lessons"] ?: stringResource(R.string.profile_workouts_lessons)}",
-            color = MaterialTheme.colors.onSurface,
-            style = MaterialTheme.typography.caption,
-        )
+    val open = GridBuilder(4, uiState.profileWorkouts.indexOf(workout), null, uiState.profileWorkouts, onClick, viewModel)
+    Box(Modifier.padding(vertical = 6.dp).clickable { open(null) }) {
+        CallLowered(ScreenContentLambda(16, workout, labels))
     }
 }
 
@@ -117,26 +94,6 @@ fun BadgeItem(badge: Any?, viewModel: ProfileViewModel, badgePopupVisible: Mutab
     }
 }
 
-/**
- * The picture a shared badge becomes: the badge, the user's name and the share texts
- * (badge_share_description with the badge name for "%@", and badge_share_footer).
- */
+/** The picture a shared badge becomes: app.ui.screens.ScreenContentLambda kind 24 over the profile's selected badge. */
 @Composable
-fun BadgeShareCard(labels: Map<String, String>, uiState: ProfileViewState) {
-    val badge = uiState.selectedBadge
-    Column(
-        Modifier.fillMaxWidth().background(Color(0xFF121212)).padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        NetworkImage(Modifier.size(160.dp), badge?.icon, R.drawable.ic_badge_placeholder)
-        Text(badge?.name ?: "", color = Color.White, fontWeight = FontWeight.Bold, fontSize = 22.sp)
-        Text(uiState.profile?.fullname ?: "", color = Color.White)
-        Text(
-            (labels["badge_share_description"] ?: stringResource(R.string.badge_share_description)).replace("%@", badge?.name ?: ""),
-            color = Color.White,
-            textAlign = TextAlign.Center,
-        )
-        Text(labels["badge_share_footer"] ?: stringResource(R.string.badge_share_footer), color = Color(0xFFFFD200), fontWeight = FontWeight.Bold)
-    }
-}
+fun BadgeShareCard(labels: Map<String, String>, uiState: ProfileViewState) = CallLowered(ScreenContentLambda(24, labels, uiState))

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 
 internal class WorkoutActionHandler(
     private val extras: Map<String, String>,
-    private val callback: (Int) -> Unit,
+    private val callback: (Int?) -> Unit,
     private val kind: Int,
 ) {
     @Composable
