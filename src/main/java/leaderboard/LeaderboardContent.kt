@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
@@ -35,7 +35,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.community.User
-import app.leaderboard.LeaderboardHeader
+import app.duels.GridBuilder
 import app.community2.CommunityViewState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.requests.LeadBoardResponseModel
@@ -50,12 +50,13 @@ import components.NetworkImage
 fun LeaderboardContent(viewModel: CommunityViewModel, onEvent: (Int) -> Unit, textMap: Map<String, String>, actions: User?) {
     val state = viewModel.stateFlow.collectAsState().value as CommunityViewState
     val board = state.leadBoardData.orEmpty().filterIsInstance<LeadBoardResponseModel>()
-    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         actions?.let { mine ->
             item { LeaderboardRow(mine, textMap, true) { onEvent(mine.id) } }
         }
-        item { LeaderboardHeader(board, { onEvent((it as LeadBoardResponseModel).id) }, 0) }
-        items(board.drop(3)) { dto -> LeaderboardRow(dto, textMap, false) { onEvent(dto.id) } }
+        // GridBuilder kind 2: the podium (LeaderboardHeader over the whole board), then a
+        // LeaderboardItem (DuelListItems kind 1) per place after the first three.
+        GridBuilder(2, 0, board.drop(3), board, { it: Any? -> onEvent((it as LeadBoardResponseModel).id) }, textMap).invoke(this)
     }
 }
 
