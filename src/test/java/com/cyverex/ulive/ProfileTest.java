@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Another user's profile, opened from the leaderboard: its stats and lists, its followers, its completed workouts by sport category, blocking and unblocking. */
+/** Another user's profile, opened from the leaderboard: its stats and lists, its followers (one followed from the list), its completed workouts by sport category, blocking and unblocking. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -35,7 +35,10 @@ public class ProfileTest {
             Arrays.asList("Elif Kaya", "Points", "Following", "Followers", "Follow", "Favourites", "20 Dakikada HIIT")));
         device.click("Followers");
         device.settle(2000);
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Ayşe Yılmaz", "Can Öztürk")));
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Ayşe Yılmaz", "Can Öztürk", "Unfollow")));
+        device.click("Follow"); // Can's row: Mehmet follows only Ayşe
+        device.settle(1500);
+        assertFalse(device.texts().toString(), device.texts().contains("Follow"));
         device.clickDescription("back");
         device.settle(1500);
         device.click("Badges");
