@@ -152,7 +152,7 @@ class NavCallbacks(val kind: Int) : Function1<Any?, Any?> {
     @JvmField val nullResult: NavCallbacks = NavCallbacks(9)
     @JvmField val stringIdentity: NavCallbacks = NavCallbacks(10)
     @JvmField val nullFallback: NavCallbacks = NavCallbacks(11)
-    @JvmField val fallbackProvider: NavCallbacks = NavCallbacks(12)
+    @JvmField val nullProvider: NavCallbacks = NavCallbacks(12)
     @JvmField val listToRange: NavCallbacks = NavCallbacks(13)
     @JvmField val colorConverter: NavCallbacks = NavCallbacks(14)
     @JvmField val methodReturnType: NavCallbacks = NavCallbacks(15)

@@ -16,7 +16,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
-import com.google.common.collect.RegularImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
@@ -68,7 +67,7 @@ import trackselection.TrackInfoFactory;
 import trackselection.TrackSelectionArray;
 import trackselection.VideoTrackInfo;
 
-import viewmodel.ViewModels;
+import viewmodels.ViewModelScopes;
 
 /**
  * One class serves several callback interfaces. kind selects the branch each method runs, and
@@ -91,7 +90,7 @@ public final class SplashCallbacks implements OnCompleteListener, CriticalSectio
     }
 
     @Override
-    public final RegularImmutableList create(int rendererIndex, TrackGroup trackGroup, int[] supports) {
+    public final ImmutableList create(int rendererIndex, TrackGroup trackGroup, int[] supports) {
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.kind) {
@@ -99,7 +98,7 @@ public final class SplashCallbacks implements OnCompleteListener, CriticalSectio
                 SelectorParameters parameters = (SelectorParameters) firstValue;
                 String language = (String) secondValue;
                 Ordering ordering = DefaultTrackSelector.FORMAT_VALUE_ORDERING;
-                UnmodifiableListIterator emptyIterator = ImmutableList.EMPTY_ITR;
+                UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
                 Intrinsics.checkNonnegative(4, "initialCapacity");
                 // The array starts at capacity 4 and grows through expandedCapacity when full.
                 // Only the first count slots go into the list, so spare capacity is ignored.
@@ -116,7 +115,7 @@ public final class SplashCallbacks implements OnCompleteListener, CriticalSectio
                     trackIndex++;
                     count = newCount;
                 }
-                return ImmutableList.asImmutableList(count, copyOf);
+                return ImmutableList.copyOf(Arrays.copyOf(copyOf, count));
             }
             default: {
                 SelectorParameters parameters = (SelectorParameters) secondValue;
@@ -166,7 +165,7 @@ public final class SplashCallbacks implements OnCompleteListener, CriticalSectio
                         }
                     }
                 }
-                UnmodifiableListIterator emptyIterator = ImmutableList.EMPTY_ITR;
+                UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
                 Intrinsics.checkNonnegative(4, "initialCapacity");
                 Object[] infos = new Object[4];
                 int trackIndex = 0;
@@ -187,7 +186,7 @@ public final class SplashCallbacks implements OnCompleteListener, CriticalSectio
                     trackIndex++;
                     count = newCount;
                 }
-                return ImmutableList.asImmutableList(count, infos);
+                return ImmutableList.copyOf(Arrays.copyOf(infos, count));
             }
         }
     }
@@ -282,18 +281,18 @@ public final class SplashCallbacks implements OnCompleteListener, CriticalSectio
                 // an unchanged token does nothing.
                 if (!((String) task.getResult()).equals(secondValue)) {
                     String token = (String) task.getResult();
-                    SharedPreferences.Editor editor = viewModel.preferenceHelper.preferences.edit();
+                    SharedPreferences.Editor editor = viewModel.getDataManager().preferences.edit();
                     editor.putString("fcm_token", token);
                     // apply writes in the background, so the send below does not wait for the
                     // write to finish.
                     editor.apply();
-                    SendFcmTokenRequest sendFcmTokenRequest = new SendFcmTokenRequest(String.valueOf(token), null, null, 6, null);
-                    Builders.launch(ViewModels.getViewModelScope(viewModel), null, 0, new SendFcmTokenCoroutine(viewModel, sendFcmTokenRequest, null), 3);
+                    SendFcmTokenRequest sendFcmTokenRequest = new SendFcmTokenRequest(String.valueOf(token));
+                    Builders.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new SendFcmTokenCoroutine(viewModel, sendFcmTokenRequest, null), 3);
                 }
                 break;
             }
             default: {
-                ReviewManagerWrapper reviewManager = (ReviewManagerWrapper) secondValue;
+                w9.j_2 reviewManager = (w9.j_2) secondValue;
                 Activity context = (Activity) firstValue;
                 Intrinsics.checkNotNullParameter(reviewManager, "$reviewManager");
                 Intrinsics.checkNotNullParameter(context, "$context");
@@ -307,10 +306,10 @@ public final class SplashCallbacks implements OnCompleteListener, CriticalSectio
                         Intent intent = new Intent(context, PlayCoreDialogWrapperActivity.class);
                         intent.putExtra("confirmation_intent", result.pendingIntent);
                         // The wrapper activity receives the caller's system UI visibility and a
-                        // receiver on reviewManager.handler that completes taskCompletionSource.
+                        // receiver on reviewManager's handler that completes taskCompletionSource.
                         intent.putExtra("window_flags", context.getWindow().getDecorView().getWindowSystemUiVisibility());
                         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                        intent.putExtra("result_receiver", new TaskResultReceiver((Handler) reviewManager.handler, taskCompletionSource, 1));
+                        intent.putExtra("result_receiver", new TaskResultReceiver((Handler) reviewManager.c, taskCompletionSource, 1));
                         context.startActivity(intent);
                         taskCompletionSource.getTask();
                     }

@@ -2,7 +2,7 @@ package androidx.compose.ui.graphics
 
 import android.graphics.PorterDuff
 
-/** ColorKt / AndroidBlendMode under a minified name: [d] Color(argb) packed, [s] toArgb, [u] the PorterDuff mode of a blend mode, [m] graphicsLayer. */
+/** ColorKt / AndroidBlendMode under a minified name: [d] Color(argb) packed, [s] toArgb, [u] the PorterDuff mode of a blend mode, [m] graphicsLayer, [k] compositeOver. */
 object a_2 {
     private val modes = listOf(
         PorterDuff.Mode.CLEAR, PorterDuff.Mode.SRC, PorterDuff.Mode.DST, PorterDuff.Mode.SRC_OVER,
@@ -15,6 +15,9 @@ object a_2 {
 
     @JvmStatic
     fun s(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic
+    fun k(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 
     @JvmStatic
     fun u(blendMode: Int): PorterDuff.Mode = modes[blendMode]

@@ -1,6 +1,7 @@
 package com.cyverex.ulive.features.component
 
 import androidx.compose.foundation.lazy.LazyListScope
+import app.navigation.NavCallbacks
 import com.cyverex.ulive.data.model.responses.Translation
 
 @Suppress("UNCHECKED_CAST")
@@ -20,9 +21,8 @@ internal class LazyListBuilder(
         // The row count comes from items alone; itemTypes is only handed to the row content.
         val itemCount = items.size
 
-        // Mode 0 uses mapper tag 0 and content tag 0, other modes mapper tag 2 and content tag 1;
-        // both map every row to no content type (NavCallbacks' nullResult and nullProvider, whose
-        // R8-merged class stays out, return null).
+        // Mode 0 uses nullResult with mapper tag 0 and content tag 0. Other modes use nullProvider
+        // with mapper tag 2 and content tag 1.
         when (mode) {
             // A null key makes Compose key rows by their position.
             0 ->
@@ -30,7 +30,7 @@ internal class LazyListBuilder(
                     itemCount,
                     null,
                     IndexedItemMapper(
-                        NoContentType,
+                        NavCallbacks.nullResult,
                         items,
                         0,
                     )::mapItem,
@@ -47,7 +47,7 @@ internal class LazyListBuilder(
                     itemCount,
                     null,
                     IndexedItemMapper(
-                        NoContentType,
+                        NavCallbacks.nullProvider,
                         items,
                         2,
                     )::mapItem,
@@ -61,6 +61,3 @@ internal class LazyListBuilder(
         }
     }
 }
-
-/** A row's content type: none. */
-private val NoContentType: (Any?) -> Any? = { null }

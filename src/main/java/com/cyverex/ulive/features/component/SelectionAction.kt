@@ -21,7 +21,7 @@ import app.library.workout.LibraryDismissAction
 import programlist.ProgramListModel
 import app.programs.ProgramsViewState as ProgramsState
 import programsupdate.ProgramsUpdate
-import review.ReviewFlowLauncher
+import app.splash.SplashCallbacks
 import workoutlist.WorkoutListModel
 import app.profile.StateReducerLambda as CategoryFilterUpdate
 import java.lang.reflect.GenericArrayType
@@ -187,7 +187,7 @@ class SelectionAction private constructor(
                     task = completionSource.task
                 }
                 // One listener handles both the failed and the posted task.
-                task.addOnCompleteListener(ReviewFlowLauncher(1, it, activity))
+                task.addOnCompleteListener(SplashCallbacks(1, it, activity))
             }
         }
         6 -> Unit.also {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import java.util.UUID
 
-data class SendFcmTokenRequest(
+data class SendFcmTokenRequest @JvmOverloads constructor(
     var device_token: String = "",
     var unique_token: String = UUID.randomUUID().toString(),
     var registration_channel : String = ""

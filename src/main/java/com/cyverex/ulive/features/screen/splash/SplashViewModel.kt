@@ -1,10 +1,11 @@
 package com.cyverex.ulive.features.screen.splash
 
-import android.content.SharedPreferences
 import androidx.lifecycle.e0_2
 import androidx.lifecycle.viewModelScope
 import app.data.flow.ApiHolder
 import app.profile.state.BaseViewModel
+import app.splash.SplashCallbacks
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -30,21 +31,8 @@ class SplashViewModel @Inject constructor(
         val token = sharedPref.getString("fcm_token", null)
 
         // The callback runs asynchronously, after init has returned.
-        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-            if (task.isSuccessful) {
-                val fcmToken = task.result
-
-                // Keep the latest token in preferences
-                saveTokenToPrefs(dataManager.preferences, fcmToken)
-            } else {
-
-                token?.let {
-                    println("⚠️ Using cached token")
-
-                }
-                println("❌ Failed to fetch FCM token: ${task.exception}")
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(SplashCallbacks(0, token, this) as OnCompleteListener<String>)
 
         // The settings fetch runs independently of the token fetch.
         SwitchingLambda(this, 15).invoke()
@@ -54,14 +42,4 @@ class SplashViewModel @Inject constructor(
     val uiState: SplashUiState @Composable get() = (stateFlow as StateFlow<SplashUiState>).collectAsState().value
 
     fun retry() { SwitchingLambda(this, 15).invoke() }
-
-    /**
-     * apply writes to disk asynchronously.
-     */
-    private fun saveTokenToPrefs(prefs: SharedPreferences, newToken: String) {
-        with(prefs.edit()) {
-            putString("fcm_token", newToken)
-            apply()
-        }
-    }
 }
