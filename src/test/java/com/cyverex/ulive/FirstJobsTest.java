@@ -12,6 +12,10 @@ import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
 import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.features.screen.splash.SplashActivity;
 import com.cyverex.ulive.support.Device;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +86,19 @@ public class FirstJobsTest {
         next.launch();
         assertEquals(MainActivity.class, next.await(MainActivity.class).getClass());
         assertNotNull(session.getToken());
+    }
+
+    @Test
+    public void theSplashSendsTheDevicesPushTokenToTheServer() throws Exception {
+        device.launch();
+        WelcomeActivity welcome = (WelcomeActivity) device.await(WelcomeActivity.class);
+        device.settle(1000);
+        String token = welcome.dataManager.preferences.getString("fcm_token", null);
+        assertNotNull(token);
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/_stub/devices").openConnection();
+        try (InputStream in = c.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"device_token\":\"" + token + "\""));
+        }
     }
 
     @Test

@@ -180,6 +180,7 @@ final class Store {
     final Map<String, Raw> avatars = new HashMap<>();
     final Map<Integer, Chat> chats = new HashMap<>(); // by workout id
     final List<Progress> progress = new ArrayList<>();
+    /** The devices' push tokens (POST api/v1/users); GET /_stub/devices lists them. */
     final Map<String, Map<String, Object>> devices = new HashMap<>();
     /** What a real server would have sent by SMS or e-mail; GET /_stub/outbox lists it. */
     final List<Map<String, Object>> outbox = new ArrayList<>();
