@@ -22,7 +22,8 @@ object b_2 {
 
     /**
      * The app's network image (components.NetworkImage: modifier, url, placeholder, content
-     * description, content scale) in lowered form; the flag after the scale is omitted by every caller.
+     * description, content scale) in lowered form; the flag after the scale is omitted by every caller,
+     * and an omitted placeholder (the banner pages) draws none.
      */
     @JvmStatic
     fun u(
@@ -30,7 +31,7 @@ object b_2 {
         flag: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) = runComposable(composer) {
         components.NetworkImage(
-            modifier, url, placeholder, if (defaults.omits(3)) null else contentDescription,
+            modifier, url, if (defaults.omits(2)) 0 else placeholder, if (defaults.omits(3)) null else contentDescription,
             if (defaults.omits(4) || contentScale == null) ContentScale.Crop else contentScale,
         )
     }

@@ -7,8 +7,8 @@ import androidx.compose.ui.res.painterResource
 import coil.compose.AsyncImage
 
 /**
- * An image loaded from [url]; [placeholder] shows while it loads and when the url is missing or
- * fails.
+ * An image loaded from [url]; [placeholder] (none when 0) shows while it loads and when the url is
+ * missing or fails.
  */
 @Composable
 fun NetworkImage(
@@ -18,7 +18,7 @@ fun NetworkImage(
     contentDescription: String? = null,
     contentScale: ContentScale = ContentScale.Crop,
 ) {
-    val painter = painterResource(placeholder)
+    val painter = if (placeholder != 0) painterResource(placeholder) else null
     AsyncImage(
         model = url,
         contentDescription = contentDescription,

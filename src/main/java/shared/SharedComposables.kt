@@ -1,6 +1,13 @@
 package shared
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.text.font.FontWeight
+import app.ui.lists.runComposable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.CircularProgressIndicator
@@ -90,12 +97,27 @@ object SharedComposables {
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 
     /**
-     * The home screen's campaign banner (ui/screens/ScreenContentLambda kind 26 draws it): no file
-     * has it, and nothing in the app builds that kind.
+     * The home screen's campaign banner (ui/screens/ScreenContentLambda kind 26 draws it): the
+     * campaign's title, description and end; a tap opens the campaign paywall ([onClick]).
      */
+    @Composable
+    fun CampaignBanner(modifier: Modifier, title: String, description: String, endDate: String, onClick: () -> Any?) {
+        Column(
+            modifier.fillMaxWidth().padding(12.dp)
+                .background(MaterialTheme.colors.surface, RoundedCornerShape(8.dp))
+                .clickable { onClick() }
+                .padding(12.dp),
+        ) {
+            Text(title, color = MaterialTheme.colors.primary, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.h6)
+            Text(description, color = MaterialTheme.colors.onSurface, style = MaterialTheme.typography.body2)
+            Text(endDate, color = MaterialTheme.colors.secondary, style = MaterialTheme.typography.caption)
+        }
+    }
+
+    /** [CampaignBanner] where kind 26 calls it, with the home's view model, which it does not read. */
     @JvmStatic
     fun CampaignBanner(
         modifier: Modifier, title: String, description: String, endDate: String, onClick: () -> Any?, viewModel: HomeViewModel,
         composer: Composer, changed: Int,
-    ): Unit = throw NotImplementedError("SharedComposables.CampaignBanner: no file has it")
+    ) = runComposable(composer) { CampaignBanner(modifier, title, description, endDate, onClick) }
 }

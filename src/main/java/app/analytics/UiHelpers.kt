@@ -37,6 +37,10 @@ import com.cyverex.ulive.data.model.responses.WorkoutMaticResponse
  * results that callAsFlow makes, except runCall, which runs a block that already makes one.
  */
 object UiHelpers {
+    /** Throwing stand-in: the first sign-up page of app.onboard.HomeContentLambda's kind 0, which nothing builds (the sign-up draws app.onboard.RegisterPage). */
+    @JvmStatic
+    fun showPage(vararg args: Any?): Unit = throw NotImplementedError("app.analytics.UiHelpers.showPage: what it draws is not known")
+
     @JvmStatic
     fun runRequest(call: Any): Flow<Any?> = callAsFlow(call)
 

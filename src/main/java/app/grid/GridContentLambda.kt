@@ -15,15 +15,16 @@ import app.home.HeaderItemsLambda
 import app.home.ListItemsRenderer
 import app.home.PlaceholderItem
 import app.home.text
+import app.community.events.ProfileContentLambda
 import app.storage.SessionPreferences
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.home.HomeUiState
 
 /**
  * The home feed's grid content (app.home.ScreenContentLambda mode 0 lays it in a two-column
- * grid): full-width rows of the live workouts and of the personal workouts, then the popular
- * programs as cards; a workout opens by its id through [onWorkoutClick], a program through
- * [onProgramClick].
+ * grid): the banners' carousel (ProfileContentLambda mode 1), full-width rows of the live workouts
+ * and of the personal workouts, then the popular programs as cards; a workout opens by its id
+ * through [onWorkoutClick], a trainer through [onTrainerClick], a program through [onProgramClick].
  */
 class GridContentLambda(
     private val homeState: HomeUiState,
@@ -40,9 +41,15 @@ class GridContentLambda(
     override fun invoke(scope: LazyGridScope) {
         val workoutClick: (Any?) -> Unit = { (onWorkoutClick as (Int) -> Unit)((it as Number).toInt()) }
         val programClick: (Any?) -> Unit = { (onProgramClick as (Int) -> Unit)((it as Number).toInt()) }
+        val trainerClick: (Any?) -> Unit = { (onTrainerClick as (Int) -> Unit)((it as Number).toInt()) }
         val live = homeState.featured ?: emptyList<Any?>()
         val personal = homeState.banners ?: emptyList<Any?>()
         val programs = homeState.recent ?: emptyList<Any?>()
+        if (!homeState.pagerItems.isNullOrEmpty()) {
+            scope.item(span = PlaceholderItem.instance) {
+                ProfileContentLambda(homeState, workoutClick, trainerClick, programClick, context, 1)()
+            }
+        }
         if (live.isNotEmpty()) {
             scope.header("workout_live", R.string.workout_live)
             scope.item(span = HeaderItemsLambda) {

@@ -27,7 +27,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.storage.SessionPreferences
+import app.ui.lists.CallLowered
 import app.ui.lists.runComposable
+import ui.screens.ScreenContentLambda
 import app.ui.PermissionState
 import app.ui.content.ContentGroup
 import com.cyverex.ulive.features.screen.home.HomeUiState
@@ -73,13 +75,17 @@ object HomeScreenComposableImpl {
                 refreshTrigger.value = false
             }
         }
-        // The main screen's bar is the home tab's bar.
-        HomeScreenContent(
-            permissionState, settings, context,
-            onItemSelected, onAction, onTabSelected, onRetry, onShowDetails, onShowFilter, onOpenProfile,
-            homeState, rememberSwipeRefreshState(refreshTrigger.value), refreshTrigger,
-            pendingRoute, pendingId, showDialog, strings, pendingNavTarget, onOpenPaywall,
-        )(PaddingValues())
+        // The main screen's bar is the home tab's bar; the campaign banner (ui/screens/ScreenContentLambda
+        // kind 26, while the settings hold a campaign) stands over the feed.
+        Column {
+            CallLowered(ScreenContentLambda(settings, viewModel, context, 0, 26))
+            HomeScreenContent(
+                permissionState, settings, context,
+                onItemSelected, onAction, onTabSelected, onRetry, onShowDetails, onShowFilter, onOpenProfile,
+                homeState, rememberSwipeRefreshState(refreshTrigger.value), refreshTrigger,
+                pendingRoute, pendingId, showDialog, strings, pendingNavTarget, onOpenPaywall,
+            )(PaddingValues())
+        }
     }
 
     /** [render] where lowered code calls it, with the caller's composer (HomeScreenComposable). */

@@ -1,9 +1,6 @@
 package app.onboard
 
 import android.content.Context
-import androidx.compose.foundation.ClickableKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.layout.LayoutKt
 import app.screens.LazyItemContent
 import com.cyverex.ulive.data.model.responses.BannersResponse
 import com.cyverex.ulive.data.model.responses.DuelResponse
@@ -12,40 +9,32 @@ import com.cyverex.ulive.features.component.ListItemSelectAction
 import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
 import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel
 import com.cyverex.ulive.features.screen.profile.ProfileViewModel
-import e1.NodeSetter
 import app.duels.GridBuilder
-import fa.ImageLoaders
 import profile.state.ProfileViewState
-import gf.ComposeChecks
-import app.ui.lists.Applier
+import errors.ApplierErrors as ComposeChecks
+import runtime.NodeApplier as Applier
 import app.ui.lists.Composer
 import app.ui.lists.ComposerImpl
-import app.ui.lists.CompositionLocalMap
 import app.ui.lists.MutableState
 import kotlin.jvm.internal.Lambda
 import analytics.AnalyticsLogger
 import app.storage.SessionPreferences
-import n1.LayoutConstants
-import n1.MeasurePolicy
-import p1.NodeFactory
-import p1.UiNodeOps
-import p2.ComposeOutlines
+import layout.LayoutConstants
+import node.NodeSetters
+import outlined.ComposeOutlines
 import app.paging2.ItemList
-import app.paging2.PagerContentModifier
-import app.duel.ComposableLambda
 import app.ui3.UiHelpersKt
 import app.analytics.UiHelpers
-import u8.ComposeUpdater
-import app.ui4.Arrangements
+import helpers.UiUtils
+import layouts.Arrangements
 import app.ui4.BoxLayout
-import app.ui4.ColumnLayout
-import v0.HorizontalAlignment
-import v0.Modifier
-import v0.ModifierCompanion
+import layouts.ColumnLayout
+import ui.ModifierRoot
 import app.screens2.AppScreensKt
 import app.ui.compose2.LazyItemScope
-import ze.ComposeLambda1
-import ze.ComposeLambda4
+import androidx.compose.foundation.a_2 as ClickableKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
+import androidx.compose.ui.layout.a_2 as LayoutKt
 
 // Merged composable lambda bodies for pager pages and lazy list items, selected by [kind].
 class HomeContentLambda(
@@ -55,7 +44,7 @@ class HomeContentLambda(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     @JvmField val kind: Int
-) : Lambda<Unit>(4), ComposeLambda4 {
+) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
 
     /**
      * Stores list in first and map in fourth, the slots the duel, workout and onboarding bodies
@@ -75,8 +64,8 @@ class HomeContentLambda(
         // branch.
         when (kind) {
             1 -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
-            0 -> renderPage(p1 as PagerContentModifier, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
-            2 -> renderPage(p1 as PagerContentModifier, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())  // banner variant
+            0 -> renderPage(p1, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
+            2 -> renderPage(p1, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())  // banner variant
             else -> renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         }
     }
@@ -109,7 +98,7 @@ class HomeContentLambda(
                 duel,
                 tokenUi,
                 GridBuilder(
-                    viewModel, items, index, APPSTATE, open, 1
+                    1, index, viewModel, items, APPSTATE, open
                 ),
                 LazyItemContent(
                     viewModel, items, index, APPSTATE, 3
@@ -131,12 +120,12 @@ class HomeContentLambda(
             AppScreensKt.ProfileWorkoutsSection(
                 items[index] as ProfileWorkoutsResponse,
                 GridBuilder(
+                    4,
+                    index,
                     second as ProfileViewState,
                     items,
-                    index,
-                    third as ComposeLambda1,
-                    fifth as ProfileViewModel,
-                    4
+                    third as (String) -> Unit,
+                    fifth as ProfileViewModel
                 ),
                 fourth as Map<*, *>,
                 composer,
@@ -145,14 +134,17 @@ class HomeContentLambda(
         }
     }
 
-    /** HorizontalPager page: an onboarding step (kind 0) or a clickable banner image */
+    /**
+     * HorizontalPager page: an onboarding step (kind 0) or a clickable banner image. The pager's
+     * scope is not read (its type, app.paging2.PagerContentModifier, is out of the build).
+     */
     fun renderPage(
-        pagerContentModifier: PagerContentModifier,
+        pagerScope: Any?,
         index: Int,
         composer: Composer,
         changedBits: Int
     ) {
-        val modifierRoot: ModifierCompanion = ModifierCompanion.INSTANCE
+        val modifierRoot = ModifierRoot.EMPTY
         if (kind == 0) {
             // Skip when the page is unchanged and the composer allows skipping
             if (((if ((changedBits and 0x70) == 0) changedBits or (if ((composer as ComposerImpl).changed(index)) 32 else 16) else changedBits) and 0x2d1) == 144) {
@@ -162,8 +154,8 @@ class HomeContentLambda(
                     return
                 }
             }
-            val modifier: Modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F)
-            val alignment: HorizontalAlignment = LayoutConstants.pageAlignment
+            val modifier = SizeKt.d(modifierRoot, 1.0F)
+            val alignment = LayoutConstants.CENTER_HORIZONTALLY
             val viewModel: OnBoardViewModel = first as OnBoardViewModel
             val items: ItemList = second as ItemList
             val appState: SessionPreferences = third as SessionPreferences
@@ -173,12 +165,12 @@ class HomeContentLambda(
             // Each startReplaceableGroup must be balanced by the closing calls in endGroups and
             // end. Adding or removing a group without matching them corrupts the slot table.
             composerImpl.startReplaceableGroup(-483455358)
-            val measurePolicy: MeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composerImpl)
+            val measurePolicy = ColumnLayout.columnMeasureRule(Arrangements.TOP, alignment, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val keyHash = composerImpl.compoundKeyHash
-            val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
-            val nodeFactory: NodeFactory = UiNodeOps.nodeFactory
-            val materializer: ComposableLambda = LayoutKt.modifierMaterializerOf(modifier)
+            val localMap = composerImpl.currentLocalMap()
+            val nodeFactory = NodeSetters.CONSTRUCTOR
+            val materializer = LayoutKt.o(modifier)
             // Fails before any node is created if the composition is not driving this node tree.
             if (composerImpl.applier !is Applier) {
                 ComposeChecks.invalidApplier()
@@ -191,15 +183,15 @@ class HomeContentLambda(
             } else {
                 composerImpl.useNode()
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
-            ComposeUpdater.set(composerImpl, localMap, UiNodeOps.setCompositionLocalMap)
-            val setKeyHash: NodeSetter = UiNodeOps.setCompositeKeyHash
+            UiUtils.updateNode(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+            UiUtils.updateNode(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP)
+            val setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids redundant node updates.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ComposeOutlines.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                ComposeOutlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            ComposeOutlines.materializeContent(composerImpl, materializer, composerImpl, 0, 2058660585)
+            ComposeOutlines.invokeMaterializerAndGroup(composerImpl, materializer, composerImpl, 0, 2058660585)
             // Only pages 0 and 1 have content. Any other page opens an empty group, so every index
             // opens exactly one group and endGroups closes the same structure.
             when (index) {
@@ -231,27 +223,27 @@ class HomeContentLambda(
             val items = first as List<*>
             // Only the box is clickable. The click action receives the whole list, the index,
             // three callbacks and the Context.
-            val modifier: Modifier = ClickableKt.clickable(
-                SizeKt.fillMaxWidth(modifierRoot, 1.0F),
+            val modifier = ClickableKt.m(
+                SizeKt.f(modifierRoot, 1.0F),
                 false,
                 ListItemSelectAction(
-                    items,
+                    items as List<BannersResponse>,
                     index,
-                    second as ComposeLambda1,
-                    third as ComposeLambda1,
-                    fourth as ComposeLambda1,
+                    second as (Int) -> Unit,
+                    third as (Int) -> Unit,
+                    fourth as (Int) -> Unit,
                     fifth as Context
                 ),
                 7
             )
             val composerImpl = composer as ComposerImpl
             composerImpl.startReplaceableGroup(733328855)
-            val measurePolicy: MeasurePolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.boxAlignment, false, composerImpl)
+            val measurePolicy = BoxLayout.boxMeasureRule(LayoutConstants.TOP_START, false, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val keyHash = composerImpl.compoundKeyHash
-            val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
-            val nodeFactory: NodeFactory = UiNodeOps.nodeFactory
-            val materializer: ComposableLambda = LayoutKt.modifierMaterializerOf(modifier)
+            val localMap = composerImpl.currentLocalMap()
+            val nodeFactory = NodeSetters.CONSTRUCTOR
+            val materializer = LayoutKt.o(modifier)
             if (composerImpl.applier !is Applier) {
                 ComposeChecks.invalidApplier()
             }
@@ -261,21 +253,21 @@ class HomeContentLambda(
             } else {
                 composerImpl.useNode()
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
-            ComposeUpdater.set(composerImpl, localMap, UiNodeOps.setCompositionLocalMap)
-            val setKeyHash: NodeSetter = UiNodeOps.setCompositeKeyHash
+            UiUtils.updateNode(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+            UiUtils.updateNode(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP)
+            val setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ComposeOutlines.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                ComposeOutlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            ComposeOutlines.materializeContent(composerImpl, materializer, composerImpl, 0, 2058660585)
+            ComposeOutlines.invokeMaterializerAndGroup(composerImpl, materializer, composerImpl, 0, 2058660585)
             // Throws if index is outside items or the element is not a BannersResponse.
             val banner: BannersResponse = items[index] as BannersResponse
-            ImageLoaders.networkImage(
-                SizeKt.fillMaxWidth(modifierRoot, 1.0F),
+            fa.b_2.u(
+                SizeKt.f(modifierRoot, 1.0F),
                 banner.image,
                 0,
                 null,
-                LayoutConstants.bannerContentScale,
+                LayoutConstants.DEFAULT_SCALE,
                 false,
                 composerImpl,
                 24582,

@@ -8,3 +8,22 @@ object AppScreens {
     @JvmStatic fun payWall(vararg args: Any?): Unit = throw NotImplementedError("app.screens2.AppScreens.payWall: what it draws is not known")
     @JvmStatic fun bottomSheet(vararg args: Any?): Unit = throw NotImplementedError("app.screens2.AppScreens.bottomSheet: what it draws is not known")
 }
+
+/**
+ * Throwing stand-ins: the duel request card and the profile workouts row that app.onboard.HomeContentLambda's
+ * kinds 1 and else draw; no file holds them and nothing builds those kinds.
+ */
+object AppScreensKt {
+    @JvmStatic fun showDuelRequest(vararg args: Any?): Unit = throw NotImplementedError("app.screens2.AppScreensKt.showDuelRequest: what it draws is not known")
+    @JvmStatic fun ProfileWorkoutsSection(vararg args: Any?): Unit = throw NotImplementedError("app.screens2.AppScreensKt.ProfileWorkoutsSection: what it draws is not known")
+}
+
+/** Throwing stand-in: the dropdown's flag that ListItemSelectAction's variant 0 reads; nothing builds that variant. */
+object ScreenCardsKt {
+    @JvmStatic fun unboxStateFlag(state: Any?): Boolean = throw NotImplementedError("app.screens2.ScreenCardsKt.unboxStateFlag: what it reads is not known")
+}
+
+/** Throwing stand-in: the package choice's flag that ListItemSelectAction's variant 1 reads; nothing builds that variant. */
+object SubscriptionComponents {
+    @JvmStatic fun unboxSelectionFlag(state: Any?): Boolean = throw NotImplementedError("app.screens2.SubscriptionComponents.unboxSelectionFlag: what it reads is not known")
+}

@@ -51,6 +51,9 @@ import indicator.PageIndicator
 import pager.HorizontalPager
 import pagerutil.rememberPagerState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.onboard.HomeContentLambda
+import app.ui.lists.ComposerImpl
 import community.compose.CommunityCallback
 import profile.state.ProfileViewState
 
@@ -167,7 +170,7 @@ class ProfileContentLambda(
                 // The pager page count follows items.size.
                 val pagerState = rememberPagerState(items.size, 0, true)
                 HorizontalPager(pagerState, Modifier.fillMaxSize(), false, 0f, true) { page ->
-                    PagerItem(items[page], firstAction, secondAction, thirdAction, context)
+                    HomeContentLambda(items, firstAction, secondAction, thirdAction, context, 2)(null, page, ComposerImpl.of(currentComposer), 0)
                 }
                 Row(
                     modifier = Modifier

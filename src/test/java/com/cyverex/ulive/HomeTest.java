@@ -103,4 +103,17 @@ public class HomeTest {
         assertTrue(device.texts().contains("Canlı Akşam Yogası"));
         assertFalse(device.texts().contains("Discover workouts that suit you."));
     }
+
+    @Test
+    public void campaignBannerOpensTheCampaignPaywall() throws Exception {
+        device.logIn("mehmet@example.com", "free1234");
+        device.click("Close");
+        device.launch();
+        device.await(com.cyverex.ulive.features.screen.home.MainActivity.class);
+        assertTrue(device.awaitTexts("Bahar kampanyası", "Yıllık abonelikte %50 indirim").contains("Bahar kampanyası"));
+
+        device.click("Bahar kampanyası");
+        assertEquals(PayWallActivity.class, device.settle(2000).getClass());
+        assertTrue(device.current.getIntent().getBooleanExtra("has_champaign", false));
+    }
 }

@@ -3,6 +3,8 @@ package com.cyverex.ulive.features.screen.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.flow.ApiHolder as ApiRepository
+import app.data.flow.FetchFlowLambda
+import app.home.HomeEventCollector
 import app.home.HomeFlowCollector
 import app.home.HomeSecondFlowCollector
 import app.home.HomeStateFlowCollector
@@ -16,6 +18,7 @@ import app.profile.state.ViewState
 import app.storage.SessionPreferences
 import com.cyverex.ulive.ULiveApp
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class HomeViewModel(private val application: ULiveApp,
@@ -91,6 +94,9 @@ class HomeViewModel(private val application: ULiveApp,
 
         viewModelScope.launch {
             HomeFlowCollector(this@HomeViewModel)(this)
+        }
+        viewModelScope.launch {
+            flow { FetchFlowLambda(this, store) }.collect(HomeEventCollector(this@HomeViewModel, 7))
         }
 
 
