@@ -9,4 +9,19 @@ object i0_2 {
     /** [builder] with [value] and [suffix] appended, as a string. */
     @JvmStatic
     fun u(builder: StringBuilder, value: Int, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /**
+     * A remembered callback of a lambda [kind] over [onAction], stored in the composer's slot:
+     * ComponentContentLambda3's day (15) and calendar pages' selection (18, 19) hand their argument
+     * to [onAction].
+     */
+    @JvmStatic
+    fun z(onAction: (Any?) -> Unit, kind: Int, composer: androidx.compose.runtime.Composer): (Any?) -> Unit {
+        val lambda: (Any?) -> Unit = when (kind) {
+            15, 18, 19 -> { value -> onAction(value) }
+            else -> throw NotImplementedError("e1.i0_2.z kind $kind")
+        }
+        composer.updateRememberedValue(lambda)
+        return lambda
+    }
 }

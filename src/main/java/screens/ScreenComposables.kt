@@ -9,6 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import com.cyverex.ulive.features.component.ComponentContentLambda3
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -27,12 +28,9 @@ import com.cyverex.ulive.features.screen.workouts.live.LiveWorkoutsViewModel
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import topbar.AppTopBar
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import app.ui.lists.CallLowered
 import calendar.ui.ScreenContentLambda as CalendarContentLambda
@@ -158,7 +156,7 @@ object ScreenComposables {
     fun CalendarTabsScreen(labels: Map<*, *>, onWorkoutClick: (Any?) -> Unit, onBack: () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         val texts = labels as Map<String, String>
-        val pagerState = rememberPagerState { 2 }
+        val pagerState = com.google.accompanist.pager.rememberPagerState(pageCount = 2)
         val scope = rememberCoroutineScope()
         val titles = listOf(
             texts["my_program"] ?: stringResource(R.string.my_program),
@@ -185,12 +183,9 @@ object ScreenComposables {
                         Tab(pagerState.currentPage == index, { scope.launch { pagerState.animateScrollToPage(index) } }, text = { Text(title) })
                     }
                 }
-                HorizontalPager(pagerState) { page ->
-                    if (page == 0) {
-                        LiveCalendarScreen(hiltViewModel(), texts, onWorkoutClick, currentComposer, 0)
-                    } else {
-                        SharedComposables.CalendarScreen(hiltViewModel(), texts, onWorkoutClick, currentComposer, 0)
-                    }
+                // Each page is ComponentContentLambda3 kind 1 (the live timetable, then my calendar).
+                com.google.accompanist.pager.HorizontalPager(pagerState) { page ->
+                    ComponentContentLambda3(pagerState, texts, onWorkoutClick, 0, 1)(this, page, currentComposer, 0)
                 }
             }
         }

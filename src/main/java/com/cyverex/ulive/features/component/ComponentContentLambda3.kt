@@ -1,12 +1,12 @@
 package com.cyverex.ulive.features.component
 
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import errors.ApplierErrors
+import helpers.UiUtils
+import node.NodeSetters
+import outlined.ComposeOutlines
+import p9.n
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import calendar.CalendarItem
 import callbacks.ClickLambda
 import com.cyverex.ulive.data.model.dto.CalendarDto
@@ -14,8 +14,8 @@ import com.cyverex.ulive.data.model.responses.WorkoutMaticResponse
 import com.cyverex.ulive.features.screen.calendar.CalendarViewModel
 import com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel
 import kotlin.jvm.internal.Lambda
-import livecalendar.LiveCalendarContent
-import screens.CalendarContent
+import screens.ScreenComposables
+import shared.SharedComposables
 import screens.WorkoutMaticCard
 import slots.ComposableSlots
 
@@ -90,14 +90,14 @@ class ComponentContentLambda3 : Lambda<Unit>, Function4<Any, Int, Composer, Int,
                 composer.startReplaceableGroup(-483455358)
                 val measurePolicy = v.y_2.a(v.j_2.c, horizontalAlignment, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val compositeKeyHash = composer.compoundKeyHash
+                val compositeKeyHash = app.ui.lists.ComposerImpl.of(composer).compoundKey
                 val localMap = composer.currentCompositionLocalMap
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.CONSTRUCTOR
                 val materialized = androidx.compose.ui.layout.a_2.o(modifier)
                 // Creating a layout node needs a UI applier; with any other applier, composition
                 // fails here.
-                if (composer.applier !is Applier<*>) {
-                    invalidApplier()
+                if (composer.applier !is runtime.NodeApplier) {
+                    ApplierErrors.invalidApplier()
                 }
                 composer.startReusableNode()
                 // The node is created only on first insertion; later recompositions reuse the
@@ -107,16 +107,15 @@ class ComponentContentLambda3 : Lambda<Unit>, Function4<Any, Int, Composer, Int,
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                UiUtils.updateNode(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+                UiUtils.updateNode(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+                val setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
                 // The key hash is written to the node only when inserting or when it differs from
                 // the remembered value, which avoids redundant updates.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    composer.updateRememberedValue(compositeKeyHash)
-                    composer.apply(compositeKeyHash, setCompositeKeyHash)
+                    ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                materialized.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+                ComposeOutlines.invokeMaterializer(composer, materialized, composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 // Page 0 shows the live calendar and page 1 the regular calendar. Any other page
                 // draws nothing in the column.
@@ -129,14 +128,14 @@ class ComponentContentLambda3 : Lambda<Unit>, Function4<Any, Int, Composer, Int,
                         val owner = checkNotNull(s3.a_2.a(composer)) {
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         }
-                        val model = s.z_2.i(owner, composer, 564614654,
+                        val model = app.ui.compose.z_2.i(owner, composer, 564614654,
                             LiveCalendarViewModel::class.java, owner, composer, false, false) as LiveCalendarViewModel
                         composer.startReplaceableGroup(1157296644)
                         val invalid = composer.changed(onAction)
                         val remembered = composer.rememberedValue()
                         val onSelect = if (invalid || remembered === Composer.Empty) e1.i0_2.z(onAction, 18, composer) else remembered
                         composer.endReplaceableGroup()
-                        LiveCalendarContent(model, map, onSelect as (Any?) -> Unit, composer, 64)
+                        ScreenComposables.LiveCalendarScreen(model, map as Map<String, String>, onSelect as (Any?) -> Unit, composer, 64)
                     }
                     1 -> {
                         composer.startReplaceableGroup(-40110707)
@@ -144,14 +143,14 @@ class ComponentContentLambda3 : Lambda<Unit>, Function4<Any, Int, Composer, Int,
                         val owner = checkNotNull(s3.a_2.a(composer)) {
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         }
-                        val model = s.z_2.i(owner, composer, 564614654,
+                        val model = app.ui.compose.z_2.i(owner, composer, 564614654,
                             CalendarViewModel::class.java, owner, composer, false, false) as CalendarViewModel
                         composer.startReplaceableGroup(1157296644)
                         val invalid = composer.changed(onAction)
                         val remembered = composer.rememberedValue()
                         val onSelect = if (invalid || remembered === Composer.Empty) e1.i0_2.z(onAction, 19, composer) else remembered
                         composer.endReplaceableGroup()
-                        CalendarContent(model, map, onSelect as (Any?) -> Unit, composer, 64)
+                        SharedComposables.CalendarScreen(model, map as Map<String, String>, onSelect as (Any?) -> Unit, composer, 64)
                     }
                     else -> composer.startReplaceableGroup(-40110173)
                 }
