@@ -79,12 +79,14 @@ object HomeScreenComposableImpl {
         // kind 26, while the settings hold a campaign) stands over the feed.
         Column {
             CallLowered(ScreenContentLambda(settings, viewModel, context, 0, 26))
-            HomeScreenContent(
-                permissionState, settings, context,
-                onItemSelected, onAction, onTabSelected, onRetry, onShowDetails, onShowFilter, onOpenProfile,
-                homeState, rememberSwipeRefreshState(refreshTrigger.value), refreshTrigger,
-                pendingRoute, pendingId, showDialog, strings, pendingNavTarget, onOpenPaywall,
-            )(PaddingValues())
+            Box(Modifier.weight(1f)) {
+                HomeScreenContent(
+                    permissionState, settings, context,
+                    onItemSelected, onAction, onTabSelected, onRetry, onShowDetails, onShowFilter, onOpenProfile,
+                    homeState, rememberSwipeRefreshState(refreshTrigger.value), refreshTrigger,
+                    pendingRoute, pendingId, showDialog, strings, pendingNavTarget, onOpenPaywall,
+                )(PaddingValues())
+            }
         }
     }
 

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import com.cyverex.ulive.features.screen.paywall.PayWallActivity;
 import com.cyverex.ulive.support.Device;
 import java.io.OutputStream;
@@ -20,9 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
-/** The home tab: its feed under the one top bar, a pull that reloads it, the tutorial pages. */
+/** The home tab: its feed under the one top bar, a pull that reloads it, the tutorial pages, the campaign banner. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -51,20 +47,6 @@ public class HomeTest {
         return body;
     }
 
-    /** A finger pulling the screen down from (x, y) by dy, in dp. */
-    private void pullDown(float x, float y, float dy) {
-        View root = device.current.getWindow().getDecorView();
-        float d = root.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x * d, y * d, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, x * d, (y + dy * i / 10) * d, 0));
-            ShadowLooper.idleMainLooper();
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x * d, (y + dy) * d, 0));
-        ShadowLooper.idleMainLooper();
-    }
-
     private long described(String description) {
         return device.nodes().stream().filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription())
                 && n.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription()).contains(description)).count();
@@ -73,7 +55,10 @@ public class HomeTest {
     @Test
     public void feedUnderOneBarReloadsOnAPull() throws Exception {
         device.logIn("mehmet@example.com", "free1234");
-        assertTrue(device.texts().containsAll(Arrays.asList("Canlı Akşam Yogası", "Sabah Yogası", "30 Günde Esneklik")));
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Canlı Akşam Yogası", "Sabah Yogası")));
+        device.drag(200, 750, -450);
+        assertTrue(device.texts().toString(), device.texts().contains("30 Günde Esneklik"));
+        device.drag(200, 250, 450);
         assertEquals(1, described("calendar"));
         assertEquals(1, described("workout_matic"));
 
@@ -81,7 +66,7 @@ public class HomeTest {
         String login = call("POST", "api/v1/auth/login", null, "{\"email\":\"mehmet@example.com\",\"password\":\"free1234\"}");
         String token = login.replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
         call("POST", "api/v1/workouts/1/completed", token, "{}");
-        pullDown(200, 200, 400);
+        device.drag(200, 200, 400);
         device.settle(3000);
         assertFalse(device.texts().toString(), device.texts().contains("Sabah Yogası"));
         assertTrue(device.texts().contains("Canlı Akşam Yogası"));

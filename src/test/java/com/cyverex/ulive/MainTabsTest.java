@@ -34,7 +34,9 @@ public class MainTabsTest {
 
     @Test
     public void homeShowsLiveWorkoutsAndPrograms() {
-        assertTrue(device.texts().containsAll(Arrays.asList("Canlı Akşam Yogası", "Dans Kardiyo", "Fat Burn Week")));
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Canlı Akşam Yogası", "Dans Kardiyo")));
+        device.drag(200, 750, -450);
+        assertTrue(device.texts().toString(), device.texts().contains("Fat Burn Week"));
     }
 
     @Test

@@ -245,6 +245,20 @@ public final class Device {
         throw new AssertionError("nothing clickable described \"" + description + "\" on the screen: " + texts());
     }
 
+    /** A finger dragging the screen from (x, y) by dy, in dp: down pulls, up scrolls on. */
+    public void drag(float x, float y, float dy) {
+        View root = current.getWindow().getDecorView();
+        float d = root.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x * d, y * d, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20L * i, android.view.MotionEvent.ACTION_MOVE, x * d, (y + dy * i / 10) * d, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x * d, (y + dy) * d, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Taps the screen at (x, y) in dp, as a finger would: the innermost clickable node under that point. */
     public void tap(float x, float y) {
         touch(x, y);
