@@ -2,6 +2,7 @@ package app.onboard
 
 import android.app.Activity
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,6 +22,8 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -28,11 +31,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.passwordreset.ValidatedInputHandler
+import app.ui.passwordreset2.PasswordResetScreenContent
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
 import resetstate.ResetState
@@ -42,8 +43,10 @@ import theme.ButtonContentColor
 /**
  * The password reset in three steps, each shown while the view model's reset state calls for it:
  * the e-mail address or phone number a code goes to; then that code (or a new one); then the new
- * password and its repetition (each validated by the view model as it changes). [isLoading]
- * follows the running request; the server's refusal shows below the button; back leaves.
+ * password and its repetition (PasswordResetScreenContent, which keeps them in the view model's
+ * form state, so [passwordState] and [passwordRepeatState] stay as LaunchContent's
+ * PasswordResetContent passes them). [isLoading] follows the running request; the server's
+ * refusal shows below the button; back leaves.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -60,6 +63,13 @@ fun PasswordResetForm(
 ) {
     val state = passwordResetViewModel.stateFlow.collectAsState().value as ResetState
     isLoading.value = state.isLoading
+    if (state.data != null && state.verified) {
+        PasswordResetScreenContent(
+            PaddingValues(), params, passwordResetViewModel, keyboardController,
+            remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, activity
+        )
+        return
+    }
     val hideKeyboard = KeyboardActions(onDone = { keyboardController?.hide() })
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 24.dp),
@@ -77,7 +87,7 @@ fun PasswordResetForm(
                     passwordResetViewModel.requestCode(emailState.value)
                 }
             }
-            !state.verified -> {
+            else -> {
                 val hint = if (sendcode.contains("@")) params["reg_verification_mail"] ?: stringResource(R.string.reg_verification_mail)
                 else params["reg_verification_exp"] ?: stringResource(R.string.reg_verification_exp)
                 Text(hint, textAlign = TextAlign.Center)
@@ -93,25 +103,6 @@ fun PasswordResetForm(
                 }
                 TextButton(onClick = { passwordResetViewModel.requestCode(sendcode) }, enabled = !isLoading.value) {
                     Text(params["reg_resend"] ?: stringResource(R.string.reg_resend))
-                }
-            }
-            else -> {
-                Text(params["forgot_new_pass_title"] ?: stringResource(R.string.forgot_new_pass_title), style = MaterialTheme.typography.subtitle1)
-                Spacer(Modifier.height(16.dp))
-                val form = passwordResetViewModel.getState()
-                ResetField(params["new_password"] ?: stringResource(R.string.new_password), passwordState.value, form.passwordError, KeyboardType.Password, hideKeyboard) {
-                    passwordState.value = it
-                    ValidatedInputHandler(passwordResetViewModel, 6).invoke(it)
-                }
-                ResetField(params["repeat_password"] ?: stringResource(R.string.repeat_password), passwordRepeatState.value, form.repeatedPasswordError, KeyboardType.Password, hideKeyboard) {
-                    passwordRepeatState.value = it
-                    ValidatedInputHandler(passwordResetViewModel, 7).invoke(it)
-                }
-                val valid = passwordState.value.isNotEmpty() && passwordRepeatState.value.isNotEmpty() &&
-                    form.passwordError == null && form.repeatedPasswordError == null
-                ResetButton(params["password_reset_send"] ?: stringResource(R.string.password_reset_send), valid && !isLoading.value) {
-                    keyboardController?.hide()
-                    passwordResetViewModel.resetPassword()
                 }
             }
         }
@@ -143,7 +134,6 @@ private fun ResetField(
         label = { Text(label) },
         isError = error != null,
         singleLine = true,
-        visualTransformation = if (type == KeyboardType.Password) PasswordVisualTransformation() else VisualTransformation.None,
         keyboardOptions = KeyboardOptions(keyboardType = type),
         keyboardActions = actions
     )

@@ -12,4 +12,10 @@ object AppColors {
 
     /** A checked box in the registration lists (the accent yellow). */
     val checkboxColor = Color(0xFFFFD200)
+
+    /** Texts over the screen's background, and a button's fill, label and disabled fill. */
+    val text = theme.PrimaryTextColor
+    val primary = theme.ButtonBackgroundColor
+    val onPrimary = theme.ButtonContentColor
+    val disabled = theme.ButtonDisabledColor
 }

@@ -3,12 +3,11 @@ package app.ui3
 import android.app.Activity
 import android.content.Intent
 import android.widget.Toast
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
-import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -21,7 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import app.onboard.PasswordResetForm
+import app.onboard.PasswordResetContent
 import app.ui.lists.runRestartable
 import app.ui.passwordreset.ErrorOccurred
 import app.ui.passwordreset.UserLoaded
@@ -39,8 +38,8 @@ fun PasswordResetScreen(activity: Activity, viewModel: PasswordResetViewModel, t
     runRestartable(composer, 1454521578, ScreenContentLambda(activity, viewModel, texts, changed, 27)) { PasswordResetScreen(activity, viewModel, texts) }
 
 /**
- * The password reset screen of PasswordResetActivity: the reset form (a code to the user's
- * address, the code, the new password) under a top bar whose back arrow closes the screen. The
+ * The password reset screen of PasswordResetActivity: the reset form (PasswordResetContent: a code
+ * to the user's address, the code, the new password) under a top bar whose back arrow closes the screen. The
  * view model's events are followed while it shows: a refusal as a snackbar; once the new session's
  * user is stored, the main screen opens in place of the sign-in screens.
  */
@@ -73,9 +72,10 @@ fun PasswordResetScreen(activity: Activity, viewModel: PasswordResetViewModel, t
             )
         },
     ) { padding ->
-        Surface(modifier = Modifier.fillMaxSize().padding(padding)) {
-            PasswordResetForm(
-                texts, email, code, password, LocalSoftwareKeyboardController.current, viewModel, passwordRepeat, isLoading, activity
+        // PasswordResetContent draws over the whole of its parent, whatever padding it is given.
+        Box(Modifier.padding(padding)) {
+            PasswordResetContent(
+                padding, texts, email, code, password, LocalSoftwareKeyboardController.current!!, viewModel, passwordRepeat, isLoading, activity
             )
         }
     }

@@ -133,9 +133,9 @@ class ResultCollector(
                 if (result is ApiSuccess<*>) {
                     val model = target as MyAccountViewModel
                     val preferences: SessionPreferences = model.dataManager
-                    val editor: SharedPreferences.Editor = preferences.preferences.edit()
-                    // clear() wipes every key in this preferences file, the user and token keys
-                    // included. apply() writes in the background.
+                    val editor: SharedPreferences.Editor = preferences.translationsPreferences.edit()
+                    // clear() wipes every key in the translations file; the session (user, token,
+                    // settings) stays. apply() writes in the background.
                     editor.remove(preferences.userKey)
                     editor.remove(preferences.tokenKey)
                     editor.clear()

@@ -31,14 +31,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
-import app.paging2.ItemList
+import android.app.Activity
 import app.theme.AppColors
-import app.theme2.AppTypography
 import app.ui.button.AppButton
 import app.ui.header.AppLogo
 import app.ui.header.ScreenHeader
 import app.login.PasswordVisibilityContent
 import app.ui.passwordreset.ResetPasswordButtonContent
+import app.ui.passwordreset.ValidatedInputHandler
+import androidx.compose.runtime.currentComposer
 import com.cyverex.ulive.features.component.AppText
 import app.ui.textfield.AppTextField
 
@@ -55,7 +56,7 @@ fun PasswordResetScreenContent(
     showNewPassword: MutableState<Boolean>,
     showRepeatPassword: MutableState<Boolean>,
     buttonEnabled: MutableState<Boolean>,
-    navigator: ItemList
+    navigator: Activity
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
         // The header takes 30% of the screen height; the form fills the rest.
@@ -81,8 +82,8 @@ fun PasswordResetScreenContent(
                 )
 
                 // State is read fresh on each recomposition, so the field shows whatever
-                // onNewPasswordChange last stored.
-                val newPassword = viewModel.getState2().newPassword
+                // ValidatedInputHandler 6 last stored.
+                val newPassword = (viewModel.getState().password ?: "")
                 // Keyed on keyboardController so the Done lambda is rebuilt only when the
                 // controller changes; with a null controller, Done does nothing.
                 val newPasswordActions = KeyboardActions(
@@ -97,8 +98,8 @@ fun PasswordResetScreenContent(
                 AppTextField(
                     Modifier,
                     newPassword,
-                    { viewModel.onNewPasswordChange(it) },
-                    { PasswordVisibilityContent(showPassword = showNewPassword) },
+                    { ValidatedInputHandler(viewModel, 6).invoke(it) },
+                    { PasswordVisibilityContent(showNewPassword as MutableState<Any?>, 0).invoke(currentComposer, 0) },
                     { Text(text = strings["new_password"] ?: stringResource(R.string.new_password)) },
                     if (isNewPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
                     keyboardActions = newPasswordActions
@@ -106,9 +107,9 @@ fun PasswordResetScreenContent(
 
                 // The error line appears only while the state carries a message; an empty string
                 // would still render an empty line.
-                if (viewModel.getState2().newPasswordError != null) {
+                if (viewModel.getState().passwordError != null) {
                     Text(
-                        text = viewModel.getState2().newPasswordError!!,
+                        text = viewModel.getState().passwordError!!,
                         modifier = Modifier.padding(bottom = 8.dp),
                         color = Color.Red,
                         fontWeight = FontWeight.Medium,
@@ -129,9 +130,9 @@ fun PasswordResetScreenContent(
                     style = MaterialTheme.typography.caption
                 )
 
-                // Same wiring as the first field, but it writes through onNewPasswordAgainChange
-                // and reads newPasswordAgain.
-                val repeatPassword = viewModel.getState2().newPasswordAgain
+                // Same wiring as the first field, but it writes through ValidatedInputHandler 7
+                // and reads repeatedPassword.
+                val repeatPassword = (viewModel.getState().repeatedPassword ?: "")
                 val repeatPasswordActions = KeyboardActions(
                     onDone = remember<KeyboardActionScope.() -> Unit>(keyboardController) {
                         { keyboardController?.hide() }
@@ -142,16 +143,16 @@ fun PasswordResetScreenContent(
                 AppTextField(
                     Modifier,
                     repeatPassword,
-                    { viewModel.onNewPasswordAgainChange(it) },
-                    { PasswordVisibilityContent(showPassword = showRepeatPassword) },
+                    { ValidatedInputHandler(viewModel, 7).invoke(it) },
+                    { PasswordVisibilityContent(showRepeatPassword as MutableState<Any?>, 0).invoke(currentComposer, 0) },
                     { Text(text = strings["repeat_password"] ?: stringResource(R.string.repeat_password)) },
                     if (isRepeatPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
                     keyboardActions = repeatPasswordActions
                 )
 
-                if (viewModel.getState2().newPasswordAgainError != null) {
+                if (viewModel.getState().repeatedPasswordError != null) {
                     Text(
-                        text = viewModel.getState2().newPasswordAgainError!!,
+                        text = viewModel.getState().repeatedPasswordError!!,
                         modifier = Modifier.padding(bottom = 8.dp),
                         color = Color.Red,
                         fontWeight = FontWeight.Medium,
@@ -163,8 +164,8 @@ fun PasswordResetScreenContent(
             Spacer(modifier = Modifier.height(18.dp))
 
             // Button enabled when both passwords are filled
-            val newPassword = viewModel.getState2().newPassword
-            val newPasswordAgain = viewModel.getState2().newPasswordAgain
+            val newPassword = (viewModel.getState().password ?: "")
+            val newPasswordAgain = (viewModel.getState().repeatedPassword ?: "")
             // Enabled only when both fields are non-empty, for example "abc" and "" gives false.
             // Matching contents are not checked here, and the second value is always an empty
             // string.
@@ -206,14 +207,13 @@ fun PasswordResetScreenContent(
                 AppText(
                     strings["back"] ?: stringResource(R.string.back),
                     Modifier.padding(16.dp).clickable(enabled = true) {
-                        // State is cleared before popping, so the typed passwords and errors are
+                        // State is cleared before the screen closes, so the typed passwords and errors are
                         // dropped when leaving by this link.
                         viewModel.clearState()
-                        navigator.popBackStack()
+                        navigator.finish()
                     },
                     Color.White,
-                    14.sp,
-                    fontFamily = AppTypography.fonts.medium
+                    14.sp
                 )
             }
         }

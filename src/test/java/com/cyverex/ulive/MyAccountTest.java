@@ -142,6 +142,18 @@ public class MyAccountTest {
         assertTrue(device.awaitTexts("6 ay boyunca %50 indirim.").toString(), device.texts().contains("6 ay boyunca %50 indirim."));
     }
 
+    @Test
+    public void anotherAppLanguageTurnsTheTextsIntoIt() throws Exception {
+        device.click("Language");
+        device.settle(500);
+        device.click("Türkçe");
+        device.click("Apply");
+        assertTrue(device.awaitTexts("Hesap ayarları").toString(), device.texts().containsAll(Arrays.asList("Hesap ayarları", "Karanlık mod", "Çıkış yap")));
+        // The choice and the session stay stored for the next start: reloading the texts clears only their own file.
+        assertEquals("tr", session.getAppSettings().getLanguage());
+        assertNotNull(session.getUser());
+    }
+
     /** The switches on the screen, in order (notifications, dark mode). */
     private List<SemanticsNode> switches() {
         List<SemanticsNode> out = new ArrayList<>();

@@ -163,6 +163,11 @@ fun handleEvent(event: PasswordResetEvent) {
                      */
                     override fun getState(): OnBoardingViewState = uiState.value
 
+    /** Drops the typed passwords and their errors. */
+    fun clearState() {
+        uiState.value = OnBoardingViewState()
+    }
+
 
                     
     /** The code the server accepted, sent again with the new password. */
