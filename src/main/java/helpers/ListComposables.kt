@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -74,6 +75,20 @@ object ListComposables {
         userScrollEnabled, content, composer, changed, defaults,
     )
 
+    /** A header's title at the foot of its picture, over a fade into the background. */
+    @Composable
+    fun HeaderTitle(title: String?, modifier: Modifier = Modifier) {
+        Box(modifier.fillMaxWidth().background(Brush.verticalGradient(listOf(Color.Transparent, MaterialTheme.colors.background)))) {
+            Text(
+                title ?: "",
+                Modifier.padding(horizontal = 12.dp),
+                color = MaterialTheme.colors.onBackground,
+                fontWeight = FontWeight.SemiBold,
+                style = MaterialTheme.typography.h6,
+            )
+        }
+    }
+
     /**
      * A program's header: its image with the title over a fade and the day count below; a tap on
      * it runs [onClick].
@@ -86,19 +101,7 @@ object ListComposables {
         Box((modifier ?: Modifier).fillMaxWidth().height(300.dp).clickable { (onClick as () -> Unit)() }) {
             NetworkImage(Modifier.fillMaxSize(), program.image_detail, R.drawable.ic_trainer_stock)
             Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
-                Box(
-                    Modifier
-                        .fillMaxWidth()
-                        .background(Brush.verticalGradient(listOf(Color.Transparent, MaterialTheme.colors.background))),
-                ) {
-                    Text(
-                        program.title ?: "",
-                        Modifier.padding(horizontal = 12.dp),
-                        color = MaterialTheme.colors.onBackground,
-                        fontWeight = FontWeight.SemiBold,
-                        style = MaterialTheme.typography.h6,
-                    )
-                }
+                HeaderTitle(program.title)
                 Box(Modifier.fillMaxWidth().background(MaterialTheme.colors.background)) {
                     Text(
                         "${program.day_count} ${labels?.get("program_days") as String? ?: stringResource(R.string.program_days)}",

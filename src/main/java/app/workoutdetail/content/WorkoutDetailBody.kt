@@ -31,12 +31,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
+import helpers.ListComposables
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.storage.SessionPreferences
 import app.workoutdetail.StartWorkoutButton
@@ -94,20 +93,7 @@ fun WorkoutDetailBody(
             ) {
                 Icon(Icons.Filled.Share, "share", tint = Color.White)
             }
-            Box(
-                Modifier
-                    .align(Alignment.BottomCenter)
-                    .fillMaxWidth()
-                    .background(Brush.verticalGradient(listOf(Color.Transparent, MaterialTheme.colors.background))),
-            ) {
-                Text(
-                    workout.title ?: "",
-                    Modifier.padding(horizontal = 12.dp),
-                    color = MaterialTheme.colors.onBackground,
-                    fontWeight = FontWeight.SemiBold,
-                    style = MaterialTheme.typography.h6,
-                )
-            }
+            ListComposables.HeaderTitle(workout.title, Modifier.align(Alignment.BottomCenter))
         }
         Column(Modifier.padding(horizontal = 12.dp)) {
             app.workoutdetail.WorkoutDetailBody(workout, {}, dialogVisible, viewModel, (workout.duration ?: 0).toLong(), mapData)
