@@ -4,10 +4,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.mutableStateOf
@@ -15,23 +14,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import app.library.workout.LibraryScreenContent
-import app.library.workout.WorkoutClicked
 import app.ui.lists.CallLowered
+import app.community.LibraryTabsContent
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.cyverex.ulive.data.model.type.LibrarySheetType
-import com.cyverex.ulive.features.component.ComposableContentLambda
-import composition.MutableValue
-import kotlinx.coroutines.flow.emptyFlow
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.WorkoutContentLambda
 import app.workouts.library.LibraryFilterState
-import chips.CategoryChip
-import com.cyverex.ulive.features.component.SelectionAction
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 import androidx.compose.foundation.clickable
 import androidx.compose.material.MaterialTheme
@@ -43,10 +35,10 @@ import com.cyverex.ulive.data.model.responses.ProgramDetailResponse
 
 object ComposableScreenBuilder {
     /**
-     * The library tab: the sport categories (a chip selects that category, or clears it, and reloads) over the library's
-     * list (LibraryScreenContent; a workout opens by its id, its heart sends the view model's WorkoutClicked, which turns
-     * the favourite over), in a bottom sheet that the filter button opens on the filters (r.n0_2 kind 9) and whose
-     * content is ComposableContentLambda case 9; WorkoutContentLambda kind 6 draws the button while the sheet is hidden.
+     * The library tab: its state, its bottom sheet (the filters first) and the list's pull flag, handed to the tab's
+     * own frame (LibraryTabsContent: the sheet over the list; a workout opens by its id through [onWorkoutClick]), with
+     * the filter button over it (WorkoutContentLambda kind 6, shown while the sheet is hidden: r.n0_2 kind 9 opens the
+     * sheet on the filters).
      */
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
@@ -57,29 +49,18 @@ object ComposableScreenBuilder {
         navController: NavHostController,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val texts = labels as Map<String, Any?>
+        val texts = labels as Map<String, String>
         val state = viewModel.stateFlow.collectAsState().value as LibraryFilterState
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
         val sheetType = remember { mutableStateOf(LibrarySheetType.FILTER) }
+        val refreshing = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
-        ModalBottomSheetLayout({ CallLowered(ComposableContentLambda(viewModel, state, sheetState, labels, sheetType as MutableValue), this) }, sheetState = sheetState) {
-            Box(Modifier.fillMaxSize()) {
-                Column(Modifier.fillMaxSize()) {
-                    val categories = state.categories
-                    if (categories != null) {
-                        LazyRow(Modifier.fillMaxWidth()) {
-                            itemsIndexed(categories) { index, category ->
-                                CategoryChip.show(category, category.selected) { SelectionAction(viewModel, categories, index, 7)() }
-                            }
-                        }
-                    }
-                    LibraryScreenContent(
-                        state.isLoading, state.workouts, emptyFlow<Any>(), { onWorkoutClick(it.id!!) }, { viewModel.onEvent(WorkoutClicked(it)) },
-                        viewModel, texts, rememberLazyListState(), state.page,
-                    )
-                }
-                Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) { CallLowered(WorkoutContentLambda(sheetState, scope, viewModel, sheetType, 6)) }
-            }
+        Box(Modifier.fillMaxSize()) {
+            LibraryTabsContent(
+                PaddingValues(0.dp), sheetState, viewModel, state, texts, sheetType, rememberSwipeRefreshState(state.isLoading),
+                refreshing, onWorkoutClick, navController,
+            )
+            Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) { CallLowered(WorkoutContentLambda(sheetState, scope, viewModel, sheetType, 6)) }
         }
     }
 

@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.library.LibraryViewState
+import app.workouts.library.LibraryFilterState
+import com.cyverex.ulive.data.model.type.LibrarySheetType
 import com.cyverex.ulive.features.component.LibraryContent
 import com.cyverex.ulive.features.component.LibrarySheetContent
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
@@ -21,7 +22,7 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun LibraryTabsContent(contentPadding: PaddingValues, sheetState: ModalBottomSheetState, libraryViewModel: LibraryViewModel, libraryState: LibraryViewState, bundle: Map<String, String>, sheetFilterState: MutableState<Boolean>, refreshState: SwipeRefreshState, listFilterState: MutableState<Boolean>, onEvent: (Int) -> Unit, navController: NavHostController) {
+fun LibraryTabsContent(contentPadding: PaddingValues, sheetState: ModalBottomSheetState, libraryViewModel: LibraryViewModel, libraryState: LibraryFilterState, bundle: Map<String, String>, sheetFilterState: MutableState<LibrarySheetType>, refreshState: SwipeRefreshState, listFilterState: MutableState<Boolean>, onEvent: (Int) -> Unit, navController: NavHostController) {
     ModalBottomSheetLayout(
         sheetContent = {
             LibrarySheetContent(libraryViewModel, libraryState, sheetState, bundle, sheetFilterState)
