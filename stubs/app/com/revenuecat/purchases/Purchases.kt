@@ -1,4 +1,5 @@
-// Stand-in for RevenueCat's Purchases (billing can't be had here): no offerings, no purchase, every customer unpaid.
+// Stand-in for RevenueCat's Purchases (billing can't be had here): no offerings, no purchase, every customer unpaid
+// (only a test may set [Purchases.entitlements]).
 package com.revenuecat.purchases
 
 import android.app.Activity
@@ -7,7 +8,7 @@ import com.revenuecat.purchases.models.StoreTransaction
 
 class Purchases private constructor(val appUserID: String) {
     internal val notAvailable get() = PurchasesError("Billing is not available")
-    internal val unpaid get() = CustomerInfo(appUserID, EntitlementInfos(emptyMap()))
+    internal val unpaid get() = CustomerInfo(appUserID, entitlements)
 
     /** The customer's attributes as set; billing sends them nowhere. */
     val attributes = HashMap<String, String?>()
@@ -22,6 +23,10 @@ class Purchases private constructor(val appUserID: String) {
 
     companion object {
         private var instance: Purchases? = null
+
+        /** The entitlements every customer has: none. Only code among the tests sets others, and sets them back. */
+        @JvmStatic
+        var entitlements = EntitlementInfos(emptyMap())
 
         /** The configured instance; where nothing configured one, an anonymous customer's. */
         @JvmStatic

@@ -2,10 +2,14 @@ package com.cyverex.ulive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import app.storage.SessionPreferences;
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
 import com.cyverex.ulive.features.screen.home.MainActivity;
@@ -150,6 +154,23 @@ public class MyAccountTest {
         // The choice and the session stay stored for the next start: reloading the texts clears only their own file.
         assertEquals("tr", session.getAppSettings().getLanguage());
         assertNotNull(session.getUser());
+    }
+
+    @Test
+    public void theDarkModeSwitchTurnsTheScreenDark() throws Exception {
+        int light = background();
+        flip(1);
+        device.settle(1000);
+        assertTrue(((ULiveApp) device.current.getApplication()).isReady().getValue());
+        assertNotEquals(light, background());
+    }
+
+    /** The colour at the left edge of the screen, half-way down (the screen's background). */
+    private int background() {
+        View root = device.current.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap.getPixel(4, root.getHeight() / 2);
     }
 
     /** The switches on the screen, in order (notifications, dark mode). */

@@ -184,6 +184,8 @@ final class Store {
     final Map<String, Map<String, Object>> devices = new HashMap<>();
     /** What a real server would have sent by SMS or e-mail; GET /_stub/outbox lists it. */
     final List<Map<String, Object>> outbox = new ArrayList<>();
+    /** The calls the server had since the last reset (method, path and query); GET /_stub/calls lists them. */
+    final List<String> calls = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId;
 
@@ -207,6 +209,7 @@ final class Store {
         progress.clear();
         devices.clear();
         outbox.clear();
+        calls.clear();
         nextId = 1000;
         long now = now(), day = 86400;
         LocalDate today = LocalDate.now();

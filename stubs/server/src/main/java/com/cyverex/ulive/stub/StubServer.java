@@ -91,6 +91,7 @@ public final class StubServer implements AutoCloseable {
         new OlderRoutes(this, store, routes).register();
         add("POST", "_stub/expire-tokens", PUBLIC, r -> store.expireTokens("1".equals(r.q("refresh"))));
         add("GET", "_stub/outbox", PUBLIC, r -> store.outbox);
+        add("GET", "_stub/calls", PUBLIC, r -> store.calls);
         add("GET", "_stub/devices", PUBLIC, r -> store.devices);
         add("POST", "_stub/reset", PUBLIC, r -> { store.reset(); return "reset"; });
         add("GET", "_stub/avatars/{name}", PUBLIC, r -> {
@@ -136,6 +137,7 @@ public final class StubServer implements AutoCloseable {
             Object data;
             synchronized (store) {
                 store.repeatLiveClasses();
+                store.calls.add(r.method + " " + ex.getRequestURI());
                 data = dispatch(r);
             }
             status = r.status;

@@ -67,6 +67,9 @@ class SubscriptionDetailActivity :
                     ad.plan_subscription?.let {
                         if (it.isNotEmpty()) {
                             val planId = it[0].plan?.id.toString()
+                            // A subscription paid on the web is cancelled here; a store one at the store.
+                            isWeb = it[0].payer_platform == "web"
+                            binding.unsubscribeButton.setOnClickListener { cancelSubscription(planId) }
                             binding.planName.text = it[0].plan?.name
                             binding.planPrice.text =
                                 getString(
