@@ -1,7 +1,6 @@
 package com.cyverex.ulive.older;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.revenuecat.purchases.EntitlementInfo;
 import com.revenuecat.purchases.EntitlementInfos;
 import com.revenuecat.purchases.Purchases;
+import io.paperdb.Paper;
 import java.util.Map;
 import org.junit.Test;
 
@@ -26,12 +26,19 @@ import org.junit.Test;
  */
 public class OlderSubscriptionTest extends OlderUiTest {
 
+    /** Logs in from the launcher of a fresh install (nothing stored by a test before). */
     private void launchAndLogIn(String email, String password) throws Exception {
+        Paper.book().destroy();
         device.launch(Views.LAUNCHER);
         device.settle(1500);
         views.click(R.id.loginButton);
         device.await(LoginActivity.class);
         logIn(email, password);
+    }
+
+    /** How often the app asked the server to sync the user (GET api/me?force_update=true). */
+    private static int syncs() throws Exception {
+        return Views.stub("GET", "_stub/calls").split("GET /api/me\\?force_update=true", -1).length - 1;
     }
 
     private void logIn(String email, String password) throws Exception {
@@ -44,7 +51,7 @@ public class OlderSubscriptionTest extends OlderUiTest {
     @Test
     public void anUnpaidUserCanBuyNothingAndASubscriberSeesThePlanFromTheServer() throws Exception {
         launchAndLogIn("mehmet@example.com", "free1234");
-        assertFalse(Views.stub("GET", "_stub/calls").contains("force_update=true"));
+        assertEquals(1, syncs()); // the programs tab's own
         views.click(R.id.manageSubscriptionButton);
         assertEquals(SubscriptionRenewActivity.class, device.await(SubscriptionRenewActivity.class).getClass());
         assertEquals("Billing is not available", Views.toast());
@@ -83,7 +90,7 @@ public class OlderSubscriptionTest extends OlderUiTest {
         Purchases.setEntitlements(new EntitlementInfos(Map.of("ULiveSubscriptions", new EntitlementInfo(true, true, null, null))));
         try {
             launchAndLogIn("mehmet@example.com", "free1234");
-            assertTrue(Views.stub("GET", "_stub/calls").contains("GET /api/me?force_update=true"));
+            assertEquals(2, syncs()); // the programs tab's and the feed's restore
         } finally {
             Purchases.setEntitlements(new EntitlementInfos(Map.of()));
         }

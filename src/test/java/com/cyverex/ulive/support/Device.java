@@ -134,7 +134,10 @@ public final class Device {
         type(0, email);
         type(1, password);
         click("Log in");
-        return await(com.cyverex.ulive.features.screen.home.MainActivity.class);
+        Activity main = await(com.cyverex.ulive.features.screen.home.MainActivity.class);
+        // On a device the log-in's finishAffinity also ends the welcome screen below it; Robolectric ends the caller alone.
+        for (ActivityController<?> c : stack) if (c.get() != main) c.get().finish();
+        return settle(500);
     }
 
     /** Lets the app run until an activity of the given class is on top (at most 20 s). */
