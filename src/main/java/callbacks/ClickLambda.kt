@@ -1,6 +1,6 @@
 package callbacks
 
-/** Throwing stand-in: the workout-matic card's click of ComponentContentLambda3's last kind, which nothing builds. */
-class ClickLambda(vararg args: Any?) {
-    init { throw NotImplementedError("callbacks.ClickLambda: what it does is not known") }
+/** The workout-matic card's choose (ComponentContentLambda3's last kind, [kind] 2): hands the picked workout's id to [onAction]. */
+class ClickLambda(private val onAction: (Any?) -> Unit, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(id: Any?) = onAction(id)
 }

@@ -8,16 +8,11 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Button
-import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
@@ -25,29 +20,25 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.WorkoutMaticResponse
+import com.cyverex.ulive.features.component.ComponentContentLambda3
 import com.cyverex.ulive.features.screen.workoutmatic.WorkoutMaticViewModel
 import app.ui.compose.WorkoutStartSetup
 import app.workout.OrientationListener
-import components.NetworkImage
 import workoutstate.WorkoutViewState
 
 /**
- * Workout-matic: the workouts picked for the user, each a card with its title, trainer and
- * trainer image and a choose button that opens the workout by id; the back button leaves.
+ * Workout-matic: the workouts picked for the user, each a card (WorkoutMaticCard) whose choose
+ * button opens the workout by id; the back button leaves.
  * On entry WorkoutStartSetup shows the start texts and registers the OrientationListener, whose
  * tilt loads the picked workouts; leaving unregisters it.
  */
@@ -95,60 +86,11 @@ fun WorkoutMaticScreen(
                 }
             }
             val workouts = (state.workouts ?: emptyList<Any?>()).filterIsInstance<WorkoutMaticResponse>()
-            items(workouts.size) { index -> WorkoutMaticItem(workouts[index], labels, onSelect) }
+            // Each pick is ComponentContentLambda3's last kind (WorkoutMaticCard).
+            items(workouts.size) { ComponentContentLambda3(0, workouts, labels, onSelect)(this, it, currentComposer, 0) }
         }
         if (state.isLoading) {
             CircularProgressIndicator(Modifier.align(Alignment.Center), color = MaterialTheme.colors.primary)
-        }
-    }
-}
-
-/** One picked workout: the text half and the trainer's image half over the card art, the choose button under them. */
-@Composable
-internal fun WorkoutMaticItem(workoutMatic: WorkoutMaticResponse, labels: Map<String, String>, onSelect: (Any?) -> Unit) {
-    Box(
-        Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 12.dp, vertical = 6.dp)
-            .height(200.dp)
-            .clip(RoundedCornerShape(8.dp))
-            .background(MaterialTheme.colors.surface),
-    ) {
-        Image(
-            painterResource(R.drawable.ic_workout_background_square),
-            null,
-            Modifier.fillMaxSize(),
-            contentScale = ContentScale.Crop,
-        )
-        Row(Modifier.fillMaxSize().padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = 52.dp)) {
-            Column(Modifier.weight(2f)) {
-                Text(
-                    workoutMatic.title ?: "",
-                    Modifier.fillMaxWidth(),
-                    color = MaterialTheme.colors.onBackground,
-                    fontWeight = FontWeight.SemiBold,
-                    style = MaterialTheme.typography.subtitle1,
-                    maxLines = 3,
-                    overflow = TextOverflow.Ellipsis,
-                )
-                Spacer(Modifier.height(4.dp))
-                Text(
-                    workoutMatic.trainer_name ?: "",
-                    Modifier.fillMaxWidth(),
-                    color = MaterialTheme.colors.secondary,
-                    fontWeight = FontWeight.Normal,
-                    style = MaterialTheme.typography.caption,
-                    overflow = TextOverflow.Ellipsis,
-                )
-            }
-            NetworkImage(Modifier.weight(2f).fillMaxSize(), workoutMatic.trainer_image, R.drawable.ic_trainer_stock)
-        }
-        Button(
-            onClick = { onSelect(workoutMatic.id) },
-            modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(4.dp),
-            colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
-        ) {
-            Text(labels["workoutmatic_button_choose"] ?: stringResource(R.string.workoutmatic_button_choose))
         }
     }
 }

@@ -1,6 +1,6 @@
 package slots
 
-/** Throwing stand-in: the slot ComponentContentLambda3's last kind hands the workout-matic card; nothing builds that kind. */
+/** The callback ComponentContentLambda3's last kind hands the workout-matic card as its onAction; it does nothing. */
 object ComposableSlots {
-    val content: Any get() = throw NotImplementedError("slots.ComposableSlots.content: what it draws is not known")
+    val content: (Any?) -> Unit = {}
 }

@@ -170,13 +170,12 @@ object UiHelpers {
         transition.Crossfade(modifier ?: Modifier, animationSpec ?: tween(), (contentKey ?: { it: Any? -> it }) as (Any?) -> Any?) { CallLowered(content, it) }
     }
 
-    /** A workout-matic pick in lowered form (WorkoutMaticScreen's item; a tap hands it to [onSelect]). */
+    /** A workout-matic pick in lowered form: screens.WorkoutMaticCard. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun workoutMaticItem(
         modifier: Modifier, item: WorkoutMaticResponse, onSelect: Function1<*, *>, onAction: Function1<*, *>, labels: Map<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { screens.WorkoutMaticItem(item, labels as Map<String, String>, onSelect as (Any?) -> Unit) }
+    ) = screens.WorkoutMaticCard(modifier, item, onSelect, onAction, labels, composer, changed, defaults)
 
     /** A leaderboard entry in lowered form (the community leaderboard's podium place; a tap calls [onClick]). */
     @JvmStatic

@@ -40,7 +40,8 @@ object HomeScreenComposableImpl {
     /**
      * The home screen: the view model's state drawn by [HomeScreenContent]. [route]
      * and [title] are the pending push target and its id, consumed once; the tutorial dialog shows
-     * while there are tutorial pages; a pull reloads the feed.
+     * while there are tutorial pages; a pull reloads the feed (HomeViewModel.refresh), its spinner
+     * showing the state's isRefreshing.
      */
     @Composable
     fun render(
@@ -71,7 +72,7 @@ object HomeScreenComposableImpl {
         val pendingNavTarget = remember { mutableStateOf<String?>(null) }
         LaunchedEffect(refreshTrigger.value) {
             if (refreshTrigger.value) {
-                viewModel.loadHomeData()
+                viewModel.refresh()
                 refreshTrigger.value = false
             }
         }
@@ -83,7 +84,7 @@ object HomeScreenComposableImpl {
                 HomeScreenContent(
                     permissionState, settings, context,
                     onItemSelected, onAction, onTabSelected, onRetry, onShowDetails, onShowFilter, onOpenProfile,
-                    homeState, rememberSwipeRefreshState(refreshTrigger.value), refreshTrigger,
+                    homeState, rememberSwipeRefreshState(homeState.isRefreshing), refreshTrigger,
                     pendingRoute, pendingId, showDialog, strings, pendingNavTarget, onOpenPaywall,
                 )(PaddingValues())
             }

@@ -11,6 +11,8 @@ data class HomeUiState(
     var flag_loading_col1: Boolean = false,
     var flag_loading_col2: Boolean = false,
     val isLoading: Boolean = false,
+    /** The pull to refresh's spinner (HomeStateReducer kind 0 mirrors HomeViewModel.statusSource into it). */
+    val isRefreshing: Boolean = false,
     val items: List<*>? = null,
     val tabs: List<*>? = null,
     val featured: List<*>? = null,

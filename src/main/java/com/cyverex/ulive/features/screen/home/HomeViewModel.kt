@@ -7,6 +7,7 @@ import app.data.flow.FetchFlowLambda
 import app.home.HomeEventCollector
 import app.home.HomeFlowCollector
 import app.home.HomeSecondFlowCollector
+import app.home.HomeStateReducer
 import app.home.HomeStateFlowCollector
 import app.home.ErrorFlowCollector
 import app.home.ErrorStateCollector
@@ -34,6 +35,11 @@ class HomeViewModel(private val application: ULiveApp,
     val countdown = MutableLiveData(0L)
 
     val countdownLive = countdown
+
+    /** The pull to refresh's status: true while a refresh's requests run (HomeStateReducer kind 0 reads it). */
+    val statusSource = RefreshStatusSource()
+
+    val currentState: HomeUiState get() = state as HomeUiState
 
     private var refreshJob: Job? = null
 
@@ -73,29 +79,44 @@ class HomeViewModel(private val application: ULiveApp,
 
     }
 
-    fun loadHomeData() {
+    /**
+     * A pull to refresh: the status goes up and the state shows the spinner (HomeStateReducer kind
+     * 0) until the feed's requests have answered again, then both go down.
+     */
+    fun refresh() {
+        refreshJob = viewModelScope.launch {
+            statusSource.status.value = true
+            reduceState(HomeStateReducer(this@HomeViewModel, 0))
+            loadHomeData().join()
+            statusSource.status.value = false
+            reduceState(HomeStateReducer(this@HomeViewModel, 0))
+        }
+    }
 
-        // Each call launches a new set of collectors alongside any already running.
-        viewModelScope.launch {
+    fun loadHomeData() = viewModelScope.launch {
+
+        // Each call launches a new set of collectors alongside any already running; the job it
+        // returns completes when they all have.
+        launch {
             HomeStateFlowCollector(this@HomeViewModel).run()
         }
-        viewModelScope.launch {
+        launch {
             HomeSecondFlowCollector(this@HomeViewModel)(this)
         }
-        viewModelScope.launch {
+        launch {
             ObservedFlowCollector(this@HomeViewModel).run()
         }
-        viewModelScope.launch {
+        launch {
             ErrorStateCollector(this@HomeViewModel).run()
         }
-        viewModelScope.launch {
+        launch {
             ErrorFlowCollector(this@HomeViewModel).run()
         }
 
-        viewModelScope.launch {
+        launch {
             HomeFlowCollector(this@HomeViewModel)(this)
         }
-        viewModelScope.launch {
+        launch {
             flow { FetchFlowLambda(this, store) }.collect(HomeEventCollector(this@HomeViewModel, 7))
         }
 
