@@ -1,15 +1,12 @@
 package badges
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -18,21 +15,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.community2.CommunityViewState
+import app.ui.lists.CallLowered
+import app.ui.screens.ScreenContentLambda
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.BadgeResponse
 import com.cyverex.ulive.data.model.responses.CategoriesResponse
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
 import community.compose.CommunityCallback
-import components.NetworkImage
 import dialog.BadgeDetailPopup
 
 /**
@@ -66,13 +61,9 @@ fun BadgesContent(onShare: () -> Unit, textMap: Map<String, String>, viewModel: 
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.h6,
             )
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                items((badges as List<*>).filterIsInstance<BadgeResponse>()) { item ->
-                    Column(Modifier.width(88.dp).clickable { onBadgeClick(item) }, horizontalAlignment = Alignment.CenterHorizontally) {
-                        NetworkImage(Modifier.size(72.dp).alpha(if (item.is_badge_earned == true) 1f else 0.35f), item.icon, R.drawable.ic_badge_placeholder)
-                        Text(item.name, color = MaterialTheme.colors.onBackground, textAlign = TextAlign.Center, maxLines = 2, style = MaterialTheme.typography.caption)
-                    }
-                }
+            // The category's badges in a row: app.ui.screens.ScreenContentLambda kind 13.
+            Row(Modifier.horizontalScroll(rememberScrollState())) {
+                CallLowered(ScreenContentLambda(13, (badges as List<*>).filterIsInstance<BadgeResponse>(), onBadgeClick))
             }
         }
     }

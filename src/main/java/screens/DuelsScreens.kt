@@ -9,7 +9,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import app.onboard.HomeContentLambda
+import app.ui.lists.ComposerImpl
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
@@ -21,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.duel.DuelLambda
 import app.duels.AcceptDuelCoroutine
 import app.duels.DuelsRefreshIfEnabledCoroutine
@@ -37,14 +41,14 @@ import com.cyverex.ulive.data.model.responses.DuelResponse
 import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel
 import duels.ObserveDuelState
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.launch
 
 /**
- * The community's challenges tab: the invitations to answer (duelsHistory, each with deny and
- * accept), then app.duels.GridBuilder's duels grid: the upcoming accepted duels as cards (duels; a
- * tap hands the workout id to [onWorkoutClick]), the past duels (acceptedDuels) marked completed or
- * expired and, with none (emptyDuels), the empty state whose dialog leads to [onExploreWorkouts].
- * An answer's result shows as a toast.
+ * The community's challenges tab: the invitations to answer (duelsHistory), each drawn by
+ * app.onboard.HomeContentLambda kind 1 (its deny is app.duels.GridBuilder kind 1, its accept
+ * app.screens.LazyItemContent kind 3), then app.duels.GridBuilder's duels grid: the upcoming
+ * accepted duels as cards (duels; a tap hands the workout id to [onWorkoutClick]), the past duels
+ * (acceptedDuels) marked completed or expired and, with none (emptyDuels), the empty state whose
+ * dialog leads to [onExploreWorkouts]. An answer's result shows as a toast.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -60,30 +64,39 @@ fun ScreenComposables.showDuelsScreen(
     // reloads the lists (DuelsRefreshIfEnabledCoroutine).
     LaunchedEffect(viewModel) { (DuelsResponseToastCoroutine(viewModel, activity, labels, null) as suspend CoroutineScope.() -> Unit)(this) }
     LaunchedEffect(state.isRefresh) { (DuelsRefreshIfEnabledCoroutine(state, viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
-    val answer = { duel: DuelResponse, accept: Boolean ->
-        duel.id?.let { id ->
-            viewModel.viewModelScope.launch {
-                AcceptDuelCoroutine(viewModel, ChallengeAcceptDenyRequest(id, accept, null), accept).run()
-                // The answered invitation leaves the invitations list.
+    // The answer the invitation's buttons gave, and the flag GridBuilder kind 1 raises for the
+    // answer to a duel that is no live class: the selected duel's answer is sent here, and the
+    // invitations are loaded again without it.
+    val accepted = remember { mutableStateOf(false) }
+    val answerPending = remember { mutableStateOf(false) }
+    LaunchedEffect(answerPending.value) {
+        if (answerPending.value) {
+            viewModel.selectedDuel?.id?.let { id ->
+                AcceptDuelCoroutine(viewModel, ChallengeAcceptDenyRequest(id, accepted.value, null), accepted.value).run()
                 ObserveDuelState(viewModel)
             }
+            // Lowered once the answer is through: lowering it sooner would cancel this effect.
+            answerPending.value = false
         }
-        Unit
     }
     // The grid's duel cells keep the last composed duel here.
     val selected = remember { Ref.ObjectRef<Any?>() }
-    LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         val invitations = state.duelsHistory.orEmpty().filterIsInstance<DuelResponse>()
         if (invitations.isNotEmpty()) {
-            item { SectionTitle(labels["challenge_invite"] ?: stringResource(R.string.challenge_invite)) }
-            items(invitations) { duel ->
-                showDuelRequest(Modifier, duel, labels, { answer(duel, false) }, { answer(duel, true) })
+            SectionTitle(labels["challenge_invite"] ?: stringResource(R.string.challenge_invite))
+            LazyColumn(Modifier.weight(1f, fill = false), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                items(invitations.size) { i ->
+                    HomeContentLambda(invitations, labels, viewModel, accepted, answerPending, 1).invoke(this, i, ComposerImpl.of(currentComposer), 0)
+                }
             }
         }
-        item { SectionTitle(labels["community_challenge_text"] ?: stringResource(R.string.community_challenge_text)) }
-        // A duel card hands on its workout id, the empty state's dialog null.
-        GridBuilder(0, 0, state, selected, { id: Any? -> if (id == null) onExploreWorkouts() else onWorkoutClick(id) }, labels).invoke(this)
-        item { Spacer(Modifier.height(16.dp)) }
+        LazyVerticalGrid(GridCells.Fixed(1), Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            item { SectionTitle(labels["community_challenge_text"] ?: stringResource(R.string.community_challenge_text)) }
+            // A duel card hands on its workout id, the empty state's dialog null.
+            GridBuilder(0, 0, state, selected, { id: Any? -> if (id == null) onExploreWorkouts() else onWorkoutClick(id) }, labels).invoke(this)
+            item { Spacer(Modifier.height(16.dp)) }
+        }
     }
 }
 

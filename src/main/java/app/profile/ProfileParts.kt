@@ -1,20 +1,17 @@
 package app.profile
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -27,7 +24,6 @@ import com.cyverex.ulive.data.model.responses.BadgeResponse
 import com.cyverex.ulive.data.model.responses.CategoriesResponse
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.profile.ProfileViewModel
-import components.NetworkImage
 import profile.state.ProfileViewState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -69,28 +65,20 @@ fun WorkoutItem(workout: Any?, labels: Map<String, String>, uiState: ProfileView
 
 /**
  * A sport category's badges (a pair of the category and its badges): the category's name, then
- * each badge's icon (faded while not earned), name and description; a tap selects the badge
- * (ProfileBadgeUpdate) and opens its popup.
+ * its badges in a row (app.ui.screens.ScreenContentLambda kind 13: each icon, faded while not
+ * earned, over its name); a tap selects the badge (ProfileBadgeUpdate) and opens its popup.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun BadgeItem(badge: Any?, viewModel: ProfileViewModel, badgePopupVisible: MutableState<Boolean>) {
     val (category, badges) = badge as Pair<CategoriesResponse, List<*>>
     Text(category.value, Modifier.padding(top = 12.dp, bottom = 4.dp), color = MaterialTheme.colors.onBackground, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.h6)
-    badges.filterIsInstance<BadgeResponse>().forEach { item ->
-        Row(
-            Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable {
-                viewModel.viewModelScope.launch(block = ProfileBadgeUpdate(viewModel, item, null) as suspend CoroutineScope.() -> Unit)
-                badgePopupVisible.value = true
-            },
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            NetworkImage(Modifier.size(56.dp).alpha(if (item.is_badge_earned == true) 1f else 0.35f), item.icon, R.drawable.ic_badge_placeholder)
-            Column(Modifier.padding(start = 12.dp)) {
-                Text(item.name, color = MaterialTheme.colors.onBackground, fontWeight = FontWeight.Bold)
-                item.description?.let { Text(it, color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.caption) }
-            }
-        }
+    val onBadgeClick = { item: Any? ->
+        viewModel.viewModelScope.launch(block = ProfileBadgeUpdate(viewModel, item as BadgeResponse, null) as suspend CoroutineScope.() -> Unit)
+        badgePopupVisible.value = true
+    }
+    Row(Modifier.horizontalScroll(rememberScrollState())) {
+        CallLowered(ScreenContentLambda(13, badges.filterIsInstance<BadgeResponse>(), onBadgeClick))
     }
 }
 

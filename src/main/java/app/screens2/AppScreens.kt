@@ -10,11 +10,16 @@ object AppScreens {
 }
 
 /**
- * Throwing stand-ins: the duel request card and the profile workouts row that app.onboard.HomeContentLambda's
- * kinds 1 and else draw; no file holds them and nothing builds those kinds.
+ * The duel request card that app.onboard.HomeContentLambda kind 1 draws: screens.ScreenComposables.showDuelRequest
+ * (a null [modifier] is the default one). The profile workouts row of its other kinds is a throwing stand-in:
+ * no file holds it and nothing builds those kinds.
  */
 object AppScreensKt {
-    @JvmStatic fun showDuelRequest(vararg args: Any?): Unit = throw NotImplementedError("app.screens2.AppScreensKt.showDuelRequest: what it draws is not known")
+    @JvmStatic
+    fun showDuelRequest(
+        modifier: androidx.compose.ui.Modifier?, response: com.cyverex.ulive.data.model.responses.DuelResponse?, labels: Map<*, *>,
+        onDeny: Function1<*, *>, onAccept: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = screens.ScreenComposables.showDuelRequest(modifier ?: androidx.compose.ui.Modifier, response, labels, onDeny, onAccept, composer, changed, defaults)
     @JvmStatic fun ProfileWorkoutsSection(vararg args: Any?): Unit = throw NotImplementedError("app.screens2.AppScreensKt.ProfileWorkoutsSection: what it draws is not known")
 }
 

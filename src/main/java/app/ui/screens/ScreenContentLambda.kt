@@ -1332,7 +1332,7 @@ class ScreenContentLambda(
                     }
                 }
                 val badges = first as List<BadgeResponse>
-                val onBadgeClick = second as ze.k_2<*, *>
+                val onBadgeClick = second as Function1<*, *>
                 // `badge` and badges[index] are the same element. The icon, earned flag and name
                 // all come from one entry.
                 badges.forEachIndexed { index, badge ->

@@ -46,7 +46,7 @@ public class CommunityTest {
         assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Leaderboard", "Ayşe Yılmaz", "Can Öztürk")));
         device.click("Badges");
         device.settle(1500);
-        device.click("İlk Ter"); // earned by his HIIT workout: only an earned badge is shared
+        device.click("İLK TER"); // earned by his HIIT workout: only an earned badge is shared (the row writes names in capitals)
         device.settle(1000);
         device.click("Share");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

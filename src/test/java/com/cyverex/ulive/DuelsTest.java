@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.support.Device;
 import java.util.Arrays;
 import org.junit.Before;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class DuelsTest {
     private final Device device = new Device();
+    private String token;
 
     @Before
     public void startTheServer() throws Exception {
@@ -27,7 +29,7 @@ public class DuelsTest {
     }
 
     private void openTheChallenges(String email, String password) throws Exception {
-        device.logIn(email, password);
+        token = ((MainActivity) device.logIn(email, password)).dataManager.getToken();
         device.click("Community");
         device.settle(2000);
         device.click("Challenges");
@@ -48,6 +50,11 @@ public class DuelsTest {
         // Both answered, the upcoming duel (the accepted one) and the past ones fit on the screen.
         assertFalse(device.texts().toString(), device.texts().contains("Decline") || device.texts().contains("Sabah Yogası"));
         assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Live HIIT Burn", "Past challenges", "Dans Kardiyo")));
+        // The server has both answers: no open invitation is left, the accepted duel is upcoming.
+        String open = Device.call("GET", "api/v1/community-challenges", token, null);
+        assertFalse(open, open.contains("\"status\""));
+        String upcoming = Device.call("GET", "api/v1/community-challenges?is_accepted=1&is_history=0", token, null);
+        assertTrue(upcoming, upcoming.contains("Live HIIT Burn"));
     }
 
     @Test
