@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.duel.DuelLambda
 import app.duels.AcceptDuelCoroutine
+import app.duels.ChallengeAcceptedEvent
 import app.duels.DuelsRefreshIfEnabledCoroutine
 import app.duels.DuelsResponseToastCoroutine
 import app.duels.GridBuilder
@@ -64,16 +65,16 @@ fun ScreenComposables.showDuelsScreen(
     // reloads the lists (DuelsRefreshIfEnabledCoroutine).
     LaunchedEffect(viewModel) { (DuelsResponseToastCoroutine(viewModel, activity, labels, null) as suspend CoroutineScope.() -> Unit)(this) }
     LaunchedEffect(state.isRefresh) { (DuelsRefreshIfEnabledCoroutine(state, viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
+    // Each answer the server took loads the invitations again, without the answered one.
+    LaunchedEffect(viewModel) { viewModel.eventFlow.collect { if (it is ChallengeAcceptedEvent) ObserveDuelState(viewModel) } }
     // The answer the invitation's buttons gave, and the flag GridBuilder kind 1 raises for the
-    // answer to a duel that is no live class: the selected duel's answer is sent here, and the
-    // invitations are loaded again without it.
+    // answer to a duel that is no live class: the selected duel's answer is sent here.
     val accepted = remember { mutableStateOf(false) }
     val answerPending = remember { mutableStateOf(false) }
     LaunchedEffect(answerPending.value) {
         if (answerPending.value) {
             viewModel.selectedDuel?.id?.let { id ->
                 AcceptDuelCoroutine(viewModel, ChallengeAcceptDenyRequest(id, accepted.value, null), accepted.value).run()
-                ObserveDuelState(viewModel)
             }
             // Lowered once the answer is through: lowering it sooner would cancel this effect.
             answerPending.value = false

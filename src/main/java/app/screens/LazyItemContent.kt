@@ -6,14 +6,12 @@ import app.duels.AcceptDuelCoroutine
 import com.cyverex.ulive.data.model.requests.ChallengeAcceptDenyRequest
 import com.cyverex.ulive.data.model.responses.DuelResponse
 import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel
-import duels.ObserveDuelState
 import kotlinx.coroutines.launch
 
 /**
  * The duel invitation's accept callback in app.onboard.HomeContentLambda kind 1 ([kind] 3): the
  * invitation at [index] becomes the selected duel, [accepted] keeps the answer it is handed, and
- * the answer goes to the server at once; the invitations are then loaded again, without the
- * answered one.
+ * the answer goes to the server at once.
  */
 class LazyItemContent(
     private val viewModel: DuelsViewModel,
@@ -26,10 +24,7 @@ class LazyItemContent(
         viewModel.selectedDuel = items[index] as DuelResponse
         accepted.value = value as Boolean
         viewModel.selectedDuel?.id?.let { id ->
-            viewModel.viewModelScope.launch {
-                AcceptDuelCoroutine(viewModel, ChallengeAcceptDenyRequest(id, value, null), value).run()
-                ObserveDuelState(viewModel)
-            }
+            viewModel.viewModelScope.launch { AcceptDuelCoroutine(viewModel, ChallengeAcceptDenyRequest(id, value, null), value).run() }
         }
     }
 }
