@@ -21,6 +21,7 @@ import app.ui.lists.runComposable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import app.ui.lists.CallLowered
+import app.ui.lists.runRestartable
 
 /**
  * Composables under a made-up name, in lowered form (bit n of the defaults marks parameter n
@@ -71,5 +72,7 @@ object WidgetComposables {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun containerWithState(onClick: Function0<*>, modifier: Modifier, state: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
-        runComposable(composer) { Box(modifier.clickable(onClick = onClick as () -> Unit)) { CallLowered(content) } }
+        runRestartable(composer, 1840211538, app.ui.ComposeContentLambda(onClick, modifier, state, content, changed, defaults, 1)) {
+            Box(modifier.clickable(onClick = onClick as () -> Unit)) { CallLowered(content) }
+        }
 }

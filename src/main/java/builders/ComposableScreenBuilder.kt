@@ -37,9 +37,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
-import app.ui.lists.runComposable
 import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
 import com.cyverex.ulive.data.model.responses.ProgramDetailResponse
+import app.ui.ComposeContentLambda
+import app.ui.ComposeScreenLambda
+import app.ui.lists.runRestartable
 
 object ComposableScreenBuilder {
     /**
@@ -89,7 +91,9 @@ object ComposableScreenBuilder {
     fun libraryScreen(
         viewModel: LibraryViewModel, onWorkoutClick: Function1<*, *>, labels: Map<*, *>, navController: NavHostController,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { libraryScreen(viewModel, onWorkoutClick as (Any?) -> Unit, labels, navController) }
+    ) = runRestartable(composer, -1114814848, ComposeContentLambda(viewModel, onWorkoutClick, labels, navController, changed, defaults, 16)) {
+        libraryScreen(viewModel, onWorkoutClick as (Any?) -> Unit, labels, navController)
+    }
 
     /** [communitySearchItem] in lowered form (app.ui.ComposeScreenLambda kind 3 restarts it). */
     @JvmStatic
@@ -97,13 +101,15 @@ object ComposableScreenBuilder {
     fun communitySearchItem(
         modifier: Modifier, user: CommunitySearchResponse, onFollowClick: Function1<*, *>, onClick: Function0<*>, extras: Map<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { communitySearchItem(modifier, user, onFollowClick as (Any?) -> Unit, onClick as () -> Unit, extras as Map<String, String>) }
+    ) = runRestartable(composer, -13231865, ComposeScreenLambda(modifier, user, onFollowClick, onClick, extras, changed, defaults, 3)) {
+        communitySearchItem(modifier, user, onFollowClick as (Any?) -> Unit, onClick as () -> Unit, extras as Map<String, String>)
+    }
 
     /** A title over a subtitle, tappable ([onClick]), in lowered form. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun titleWithSubtitle(modifier: Modifier, onClick: Function0<*>, title: String, subtitle: String, composer: Composer, changed: Int, defaults: Int) =
-        runComposable(composer) {
+        runRestartable(composer, 1493188185, ComposeContentLambda(modifier, onClick, title, subtitle, changed, defaults, 7)) {
             Column(modifier.clickable(onClick = onClick as () -> Unit)) {
                 Text(title, style = MaterialTheme.typography.subtitle1)
                 Text(subtitle, style = MaterialTheme.typography.caption)
@@ -114,7 +120,7 @@ object ComposableScreenBuilder {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun programDetailItem(modifier: Modifier, detail: ProgramDetailResponse, onClick: Function0<*>, labels: Map<*, *>, composer: Composer, changed: Int, defaults: Int) =
-        runComposable(composer) {
+        runRestartable(composer, 110102074, ComposeContentLambda(modifier, detail, onClick, labels, changed, defaults, 10)) {
             Text(detail.title ?: "", modifier.fillMaxWidth().clickable(onClick = onClick as () -> Unit), style = MaterialTheme.typography.subtitle1)
         }
 
@@ -123,9 +129,8 @@ object ComposableScreenBuilder {
      * nothing in the first commit shows what it draws, and it draws nothing.
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun contentWithCallbacks(
         first: Function1<*, *>, modifier: Modifier, second: Function1<*, *>, third: Function1<*, *>, fourth: Function1<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = Unit
+    ) = runRestartable(composer, -1520438389, ComposeScreenLambda(first, modifier, second, third, fourth, changed, defaults, 2)) {}
 }

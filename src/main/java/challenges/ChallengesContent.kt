@@ -1,10 +1,10 @@
 package challenges
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel
 import screens.ScreenComposables
-import screens.showDuelsScreen
 
 /**
  * The community's challenges tab, over the duels view model: [onChallengeClick] leads from the
@@ -12,5 +12,5 @@ import screens.showDuelsScreen
  */
 @Composable
 fun ChallengesContent(textMap: Map<String, String>, onChallengeClick: () -> Unit, onChallengeSelect: (Int) -> Unit, viewModel: DuelsViewModel = hiltViewModel()) {
-    ScreenComposables.showDuelsScreen(viewModel, textMap, onChallengeClick) { onChallengeSelect((it as Number).toInt()) }
+    ScreenComposables.showDuelsScreen(viewModel, textMap, onChallengeClick, { it: Any? -> onChallengeSelect((it as Number).toInt()) }, currentComposer, 0, 0)
 }

@@ -21,9 +21,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.lists.runComposable
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.ProgramsResponse
+import app.ui.ComposeScreenLambda
+import app.ui.lists.runRestartable
 
 /** A program in the programs grid: the cover image and, over a fade at the bottom, the title and the day count. */
 @Composable
@@ -58,11 +59,11 @@ fun ProgramCard(
     }
 }
 
-/** Lowered form (p_2 kind 5): bit 0 of [defaults] leaves out the modifier. */
+/** Lowered form (p_2 kind 5; its restart is app.ui.ComposeScreenLambda kind 7): bit 0 of [defaults] leaves out the modifier. */
 @Suppress("UNCHECKED_CAST")
 fun ProgramCard(
     modifier: Modifier?, program: ProgramsResponse, onClick: () -> Unit, onAction: (ProgramsResponse) -> Unit,
     labels: Map<*, *>, composer: Composer, changed: Int, defaults: Int,
-) = runComposable(composer) {
+) = runRestartable(composer, -655112374, ComposeScreenLambda(modifier ?: Modifier, program, onClick, onAction, labels, changed, defaults, 7)) {
     ProgramCard(if (defaults and 1 != 0) null else modifier, program, onClick, onAction, labels as Map<String, String>)
 }

@@ -4,9 +4,10 @@ import android.app.Activity
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.storage.SessionPreferences
-import app.ui.lists.runComposable
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.player.PlayersViewModel
+import app.ui.ComposeContentLambda
+import app.ui.lists.runRestartable
 
 /** The player's composables in lowered form, as app.ui's restart lambdas call them. */
 object PlayerComposables {
@@ -22,5 +23,7 @@ object PlayerComposables {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun workoutItem(modifier: Modifier, workout: WorkoutsResponse, onClick: Function0<*>, labels: Map<*, *>, composer: Composer, changed: Int, defaults: Int) =
-        runComposable(composer) { app.home.WorkoutListItem(workout, onClick as () -> Unit, {}, labels as Map<String, String>) }
+        runRestartable(composer, 1202098662, ComposeContentLambda(modifier, workout, onClick, labels, changed, defaults, 11)) {
+            app.home.WorkoutListItem(workout, onClick as () -> Unit, {}, labels as Map<String, String>)
+        }
 }

@@ -43,7 +43,6 @@ import app.data.flow.sendChat
 import app.nav.ScreenContent
 import app.storage.SessionPreferences
 import app.ui.lists.CallLowered
-import app.ui.lists.runComposable
 import com.cyverex.ulive.data.model.requests.ChatRequestModel
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.component.ContextCallback
@@ -61,7 +60,6 @@ import app.ui.ComposeScreenLambda
 import app.ui.lists.runRestartable
 import android.content.res.Configuration
 import com.cyverex.ulive.features.component.PlayerScreenContent
-import app.ui.lists.ComposerImpl
 
 /**
  * The workout player: app/nav/ScreenContent variant 2 in a scaffold draws the close popup (the
@@ -84,11 +82,8 @@ object PlayerScreen {
         composer: Composer,
         changed: Int,
         defaults: Int,
-    ) {
-        val impl = ComposerImpl.of(composer)
-        impl.startRestartGroup(-1583036316)
-        runComposable(impl) { Content(viewModel, onClose, labels, activity, store) }
-        impl.endRestartGroup()?.block = ComposeScreenLambda(viewModel, onClose, labels, activity, store, changed, defaults, 10)
+    ) = runRestartable(composer, -1583036316, ComposeScreenLambda(viewModel, onClose, labels, activity, store, changed, defaults, 10)) {
+        Content(viewModel, onClose, labels, activity, store)
     }
 
     /**

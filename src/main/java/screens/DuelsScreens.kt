@@ -38,6 +38,7 @@ import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel
 import duels.ObserveDuelState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
 
 /**
  * The community's challenges tab: the invitations to answer (duelsHistory, each with deny and
@@ -77,7 +78,7 @@ fun ScreenComposables.showDuelsScreen(
         if (invitations.isNotEmpty()) {
             item { SectionTitle(labels["challenge_invite"] ?: stringResource(R.string.challenge_invite)) }
             items(invitations) { duel ->
-                showDuelRequest(Modifier, duel, labels, { answer(duel, false) }, { answer(duel, true) })
+                ScreenComposables.showDuelRequest(Modifier, duel, labels, { _: Any? -> answer(duel, false) }, { _: Any? -> answer(duel, true) }, currentComposer, 0, 0)
             }
         }
         item { SectionTitle(labels["community_challenge_text"] ?: stringResource(R.string.community_challenge_text)) }

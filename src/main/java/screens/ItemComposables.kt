@@ -50,12 +50,14 @@ import profile.state.ProfileFollowListViewState
 import profile.state.ProfileWorkoutsViewState
 import topbar.AppTopBar
 import androidx.compose.runtime.Composer
-import app.ui.lists.runComposable
 import app.storage.SessionPreferences
 import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
 import com.cyverex.ulive.data.model.responses.ProgramsResponse
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel
+import app.ui.ComposeContentLambda
+import app.ui.ComposeScreenLambda
+import app.ui.lists.runRestartable
 
 object ItemComposables {
     /**
@@ -170,9 +172,11 @@ object ItemComposables {
     fun followListItem(
         modifier: Modifier, item: FollowListResponse, onClick: Function1<*, *>, onOpen: Function1<*, *>, labels: Map<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { followListItem(modifier, item, onClick as (Any?) -> Unit, onOpen as (Any?) -> Unit, labels as Map<String, String>) }
+    ) = runRestartable(composer, 104901561, ComposeScreenLambda(modifier, item, onClick, onOpen, labels, changed, defaults, 5)) {
+        followListItem(modifier, item, onClick as (Any?) -> Unit, onOpen as (Any?) -> Unit, labels as Map<String, String>)
+    }
 
-    /** A program as a card (components.ProgramCard) in lowered form (app.ui.ComposeScreenLambda kind 7 restarts it). */
+    /** A program as a card in lowered form: components.ProgramCard's, whose restart is app.ui.ComposeScreenLambda kind 7. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun programsItem(
@@ -186,7 +190,9 @@ object ItemComposables {
     fun profileUpdateScreen(
         viewModel: ProfileUpdateViewModel, onBack: Function0<*>, onEditPrefers: Function1<*, *>, labels: Map<*, *>, session: SessionPreferences,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { profileUpdateScreen(viewModel, onBack as () -> Unit, onEditPrefers as (Any?) -> Unit, labels as Map<String, String>) }
+    ) = runRestartable(composer, -1673198729, ComposeScreenLambda(viewModel, onBack, onEditPrefers, labels, session, changed, defaults, 11)) {
+        profileUpdateScreen(viewModel, onBack as () -> Unit, onEditPrefers as (Any?) -> Unit, labels as Map<String, String>)
+    }
 
     /** A user found with one of their workouts (the home feed's WorkoutListItem) in lowered form (app.ui.ComposeContentLambda kind 6 restarts it). */
     @JvmStatic
@@ -194,5 +200,7 @@ object ItemComposables {
     fun communityWorkoutsItem(
         modifier: Modifier, user: CommunitySearchResponse, labels: Map<*, *>, workout: WorkoutsResponse,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { app.home.WorkoutListItem(workout, {}, {}, labels as Map<String, String>) }
+    ) = runRestartable(composer, -926272464, ComposeContentLambda(modifier, user, labels, workout, changed, defaults, 6)) {
+        app.home.WorkoutListItem(workout, {}, {}, labels as Map<String, String>)
+    }
 }

@@ -51,7 +51,6 @@ import com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel
 import kotlinx.coroutines.launch
 import onboard.OnBoardHandler
 import shared.SharedComposables
-import app.ui.lists.runComposable
 import analytics.AnalyticsLogger
 import app.storage.SessionPreferences
 import com.cyverex.ulive.data.model.responses.DuelResponse
@@ -61,6 +60,8 @@ import com.cyverex.ulive.features.screen.paywall.PayWallActivity
 import com.cyverex.ulive.features.screen.paywall.PayWallViewModel
 import com.cyverex.ulive.features.screen.subscription.SubscriptionSettingsViewModel
 import ui.screens.ScreenContentLambda
+import app.ui.ComposeContentLambda
+import app.ui.ComposeScreenLambda
 
 object ScreenComposables {
     /**
@@ -91,7 +92,7 @@ object ScreenComposables {
             },
         ) { padding ->
             androidx.compose.foundation.layout.Box(Modifier.padding(padding)) {
-                LiveWorkoutsContent(viewModel, onWorkoutClick, navController, labels)
+                LiveWorkoutsContent(viewModel, onWorkoutClick, navController, labels, currentComposer, 0, 0)
             }
         }
     }
@@ -197,7 +198,9 @@ object ScreenComposables {
     fun LiveWorkoutsScreen(
         viewModel: LiveWorkoutsViewModel, onWorkoutClick: Function1<*, *>, navController: NavHostController, labels: Map<*, *>, onBack: Function0<*>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { LiveWorkoutsScreen(viewModel, onWorkoutClick as (Any?) -> Unit, navController, labels, onBack as () -> Unit) }
+    ) = runRestartable(composer, 1537287287, ComposeScreenLambda(viewModel, onWorkoutClick, navController, labels, onBack, changed, defaults, 12)) {
+        LiveWorkoutsScreen(viewModel, onWorkoutClick as (Any?) -> Unit, navController, labels, onBack as () -> Unit)
+    }
 
     /** [LiveWorkoutsContent] in lowered form (app.ui.ComposeContentLambda kind 17 restarts it). */
     @JvmStatic
@@ -205,7 +208,9 @@ object ScreenComposables {
     fun LiveWorkoutsContent(
         viewModel: LiveWorkoutsViewModel, onWorkoutClick: Function1<*, *>, navController: NavHostController, labels: Map<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { LiveWorkoutsContent(viewModel, onWorkoutClick as (Any?) -> Unit, navController, labels) }
+    ) = runRestartable(composer, -808057851, ComposeContentLambda(viewModel, onWorkoutClick, navController, labels, changed, defaults, 17)) {
+        LiveWorkoutsContent(viewModel, onWorkoutClick as (Any?) -> Unit, navController, labels)
+    }
 
     /** showDuelRequest in lowered form (app.ui.ComposeScreenLambda kind 4 restarts it). */
     @JvmStatic
@@ -213,7 +218,9 @@ object ScreenComposables {
     fun showDuelRequest(
         modifier: Modifier, response: DuelResponse?, labels: Map<*, *>, onDeny: Function1<*, *>, onAccept: Function1<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { showDuelRequest(modifier, response, labels as Map<String, String>, onDeny as (Any?) -> Unit, onAccept as (Any?) -> Unit) }
+    ) = runRestartable(composer, 806643141, ComposeScreenLambda(response, modifier, labels, onDeny, onAccept, changed, defaults, 4)) {
+        showDuelRequest(modifier, response, labels as Map<String, String>, onDeny as (Any?) -> Unit, onAccept as (Any?) -> Unit)
+    }
 
     /** showDuelsScreen in lowered form (app.ui.ComposeContentLambda kind 12 restarts it). */
     @JvmStatic
@@ -221,14 +228,18 @@ object ScreenComposables {
     fun showDuelsScreen(
         viewModel: DuelsViewModel, labels: Map<*, *>, onExploreWorkouts: Function0<*>, onWorkoutClick: Function1<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { showDuelsScreen(viewModel, labels as Map<String, String>, onExploreWorkouts as () -> Unit, onWorkoutClick as (Any?) -> Unit) }
+    ) = runRestartable(composer, 1481581187, ComposeContentLambda(viewModel, labels, onExploreWorkouts, onWorkoutClick, changed, defaults, 12)) {
+        showDuelsScreen(viewModel, labels as Map<String, String>, onExploreWorkouts as () -> Unit, onWorkoutClick as (Any?) -> Unit)
+    }
 
     /** The subscription settings (content.SubscriptionSettingsScreen) in lowered form (app.ui.ComposeContentLambda kind 13 restarts it). */
     @JvmStatic
     fun SubscriptionSettingsScreen(
         viewModel: SubscriptionSettingsViewModel, onBack: Function0<*>, activity: Activity, labels: Map<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { content.SubscriptionSettingsScreen(viewModel, onBack, activity, labels) }
+    ) = runRestartable(composer, -1311819281, ComposeContentLambda(viewModel, onBack, activity, labels, changed, defaults, 13)) {
+        content.SubscriptionSettingsScreen(viewModel, onBack, activity, labels)
+    }
 
     /** The paywall (app.screens2.showPayWallScreen) in lowered form (app.ui.ComposeScreenLambda kind 9 restarts it). */
     @JvmStatic
@@ -236,7 +247,9 @@ object ScreenComposables {
     fun showPayWallScreen(
         viewModel: PayWallViewModel, activity: PayWallActivity, labels: Map<*, *>, analytics: AnalyticsLogger, session: SessionPreferences,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { app.screens2.showPayWallScreen(viewModel, activity, labels as Map<String, String>, analytics, session) }
+    ) = runRestartable(composer, -1852237767, ComposeScreenLambda(viewModel, activity, labels, analytics, session, changed, defaults, 9)) {
+        app.screens2.showPayWallScreen(viewModel, activity, labels as Map<String, String>, analytics, session)
+    }
 
     /** A trainer as a card (the home feed's TrainerItem) in lowered form (app.ui.ComposeScreenLambda kind 8 restarts it). */
     @JvmStatic
@@ -244,7 +257,9 @@ object ScreenComposables {
     fun TrainerCard(
         modifier: Modifier, trainer: TrainersResponse, onClick: Function0<*>, onAction: Function1<*, *>, labels: Map<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { app.home.TrainerItem(modifier, trainer, onClick as () -> Unit, onAction as (TrainersResponse) -> Unit, labels as Map<String, String>) }
+    ) = runRestartable(composer, 236257879, ComposeScreenLambda(modifier, trainer, onClick, onAction, labels, changed, defaults, 8)) {
+        app.home.TrainerItem(modifier, trainer, onClick as () -> Unit, onAction as (TrainersResponse) -> Unit, labels as Map<String, String>)
+    }
 
     /** [LiveCalendarScreen] in lowered form; its restart block is ui/screens/ScreenContentLambda kind 23. */
     @JvmStatic

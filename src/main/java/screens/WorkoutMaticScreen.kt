@@ -44,6 +44,7 @@ import app.ui.compose.WorkoutStartSetup
 import app.workout.OrientationListener
 import components.NetworkImage
 import workoutstate.WorkoutViewState
+import androidx.compose.runtime.currentComposer
 
 /**
  * Workout-matic: the workouts picked for the user, each a card with its title, trainer and
@@ -95,7 +96,7 @@ fun WorkoutMaticScreen(
                 }
             }
             val workouts = (state.workouts ?: emptyList<Any?>()).filterIsInstance<WorkoutMaticResponse>()
-            items(workouts.size) { index -> WorkoutMaticItem(workouts[index], labels, onSelect) }
+            items(workouts.size) { index -> app.analytics.UiHelpers.workoutMaticItem(Modifier, workouts[index], onSelect, { _: Any? -> }, labels, currentComposer, 0, 0) }
         }
         if (state.isLoading) {
             CircularProgressIndicator(Modifier.align(Alignment.Center), color = MaterialTheme.colors.primary)

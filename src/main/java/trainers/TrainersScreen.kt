@@ -23,6 +23,8 @@ import app.storage.SessionPreferences
 import app.trainers.TrainersViewState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.trainers.TrainersViewModel
+import androidx.compose.runtime.currentComposer
+import screens.ScreenComposables
 
 object TrainersScreen {
     /** The trainers title and the grid of trainer cards the view model's state holds. */
@@ -43,12 +45,15 @@ object TrainersScreen {
             if (trainers != null) {
                 LazyVerticalGrid(GridCells.Adaptive(172.dp), Modifier.fillMaxSize()) {
                     items(trainers.size) { index ->
-                        TrainerItem(
+                        ScreenComposables.TrainerCard(
                             Modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 8.dp),
                             trainers[index],
                             { onTrainerClick(trainers[index].id!!) },
                             TrainersResponseHandler,
                             labels,
+                            currentComposer,
+                            0,
+                            0,
                         )
                     }
                 }

@@ -51,8 +51,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import topbar.AppTopBar
 import androidx.compose.runtime.Composer
-import app.ui.lists.runComposable
 import com.cyverex.ulive.data.model.requests.LeadBoardResponseModel
+import app.ui.ComposeContentLambda
+import app.ui.lists.runRestartable
 
 object WorkoutComposables {
     /**
@@ -185,7 +186,9 @@ object WorkoutComposables {
     fun freeWorkoutsScreen(
         viewModel: FreeWorkoutsViewModel, onWorkoutClick: Function1<*, *>, navController: NavHostController, labels: Map<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { freeWorkoutsScreen(viewModel, onWorkoutClick as (Any?) -> Unit, navController, labels) }
+    ) = runRestartable(composer, 72586604, ComposeContentLambda(viewModel, onWorkoutClick, navController, labels, changed, defaults, 15)) {
+        freeWorkoutsScreen(viewModel, onWorkoutClick as (Any?) -> Unit, navController, labels)
+    }
 
     /** [trainerWorkoutsScreen] in lowered form (app.ui.ComposeContentLambda kind 14 restarts it). */
     @JvmStatic
@@ -193,11 +196,15 @@ object WorkoutComposables {
     fun trainerWorkoutsScreen(
         viewModel: TrainerWorkoutsViewModel, onBack: Function0<*>, onWorkoutClick: Function1<*, *>, labels: Map<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { trainerWorkoutsScreen(viewModel, onBack as () -> Unit, onWorkoutClick as (Any?) -> Unit, labels) }
+    ) = runRestartable(composer, 482883256, ComposeContentLambda(viewModel, onBack, onWorkoutClick, labels, changed, defaults, 14)) {
+        trainerWorkoutsScreen(viewModel, onBack as () -> Unit, onWorkoutClick as (Any?) -> Unit, labels)
+    }
 
     /** A leaderboard row in lowered form (the community leaderboard's LeaderboardRow; a tap hands the entry to [onClick]). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun leaderboardRow(modifier: Modifier, item: LeadBoardResponseModel, onClick: Function1<*, *>, labels: Map<*, *>, composer: Composer, changed: Int, defaults: Int) =
-        runComposable(composer) { leaderboard.LeaderboardRow(item, labels as Map<String, String>, false) { (onClick as (Any?) -> Any?)(item) } }
+        runRestartable(composer, -1936295129, ComposeContentLambda(modifier, item, onClick, labels, changed, defaults, 9)) {
+            leaderboard.LeaderboardRow(item, labels as Map<String, String>, false) { (onClick as (Any?) -> Any?)(item) }
+        }
 }

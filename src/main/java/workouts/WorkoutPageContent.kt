@@ -11,6 +11,7 @@ import com.cyverex.ulive.features.screen.workouts.free.FreeWorkoutsViewModel
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 import com.cyverex.ulive.features.screen.workouts.live.LiveWorkoutsViewModel
 import screens.ScreenComposables
+import androidx.compose.runtime.currentComposer
 
 /**
  * One page of the workouts pager (a lowered pager page): 0 the library, 1 the live classes, any
@@ -29,8 +30,8 @@ class WorkoutPageContent(private val labels: Map<*, *>, private val navControlle
 private fun Page(labels: Map<String, String>, navController: NavHostController, page: Int) {
     val onWorkoutClick = DeepLinkRoute(navController, 9)
     when (page) {
-        0 -> ComposableScreenBuilder.libraryScreen(hiltViewModel<LibraryViewModel>(), onWorkoutClick, labels, navController)
-        1 -> ScreenComposables.LiveWorkoutsContent(hiltViewModel<LiveWorkoutsViewModel>(), onWorkoutClick, navController, labels)
-        else -> WorkoutComposables.freeWorkoutsScreen(hiltViewModel<FreeWorkoutsViewModel>(), onWorkoutClick, navController, labels)
+        0 -> ComposableScreenBuilder.libraryScreen(hiltViewModel<LibraryViewModel>(), onWorkoutClick, labels, navController, currentComposer, 0, 0)
+        1 -> ScreenComposables.LiveWorkoutsContent(hiltViewModel<LiveWorkoutsViewModel>(), onWorkoutClick, navController, labels, currentComposer, 0, 0)
+        else -> WorkoutComposables.freeWorkoutsScreen(hiltViewModel<FreeWorkoutsViewModel>(), onWorkoutClick, navController, labels, currentComposer, 0, 0)
     }
 }

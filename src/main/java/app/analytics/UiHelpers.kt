@@ -31,6 +31,9 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
 import com.cyverex.ulive.data.model.requests.LeadBoardResponseModel
 import com.cyverex.ulive.data.model.responses.WorkoutMaticResponse
+import app.ui.ComposeContentLambda
+import app.ui.ComposeScreenLambda
+import app.ui.lists.runRestartable
 
 /**
  * Helpers the data-layer flows use: each turns an app/remote call wrapper into the flow of
@@ -145,29 +148,34 @@ object UiHelpers {
             CallLowered(ScreenContent(navController, "home", 0, dataManager, firebaseProvider, activity, app, title, subtitle), padding)
         }
     }
-    /** Crossfade(targetState, modifier, animationSpec, label, content) in lowered form ([content] a lowered slot). */
+    /** Crossfade(targetState, modifier, animationSpec, label, content) in lowered form ([content] a lowered slot; app.ui.ComposeScreenLambda kind 0 restarts it). */
     @JvmStatic
     fun crossfadeContent(
         targetState: Any?, modifier: Modifier?, animationSpec: FiniteAnimationSpec<Float>?, label: String?, content: Any,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
-        Crossfade(targetState, modifier ?: Modifier, animationSpec ?: tween(), label ?: "Crossfade") { CallLowered(content, it) }
+    ) = runRestartable(composer, 679005231, ComposeScreenLambda(targetState, modifier ?: Modifier, animationSpec ?: tween<Float>(), label ?: "Crossfade", content, changed, defaults, 0)) {
+        Crossfade(targetState, modifier ?: Modifier, animationSpec ?: tween<Float>(), label ?: "Crossfade") { CallLowered(content, it) }
     }
 
-    /** Crossfade(targetState, modifier, animationSpec, content) in lowered form, as the label-less form called it. */
+    /** Crossfade(targetState, modifier, animationSpec, content) in lowered form, as the label-less form called it (app.ui.ComposeContentLambda kind 0 restarts it). */
     @JvmStatic
     fun fadeContent(targetState: Any?, modifier: Modifier?, animationSpec: FiniteAnimationSpec<Float>?, content: Any, composer: Composer, changed: Int, defaults: Int) =
-        crossfadeContent(targetState, modifier, animationSpec, null, content, composer, changed, defaults)
+        runRestartable(composer, -1338768149, ComposeContentLambda(targetState, modifier ?: Modifier, animationSpec ?: tween<Float>(), content, changed, defaults, 0)) {
+            Crossfade(targetState, modifier ?: Modifier, animationSpec ?: tween(), "Crossfade") { CallLowered(content, it) }
+        }
 
-    /** Transition.Crossfade(modifier, animationSpec, contentKey, content) in lowered form. */
+    /** Transition.Crossfade(modifier, animationSpec, contentKey, content) in lowered form (app.ui.ComposeScreenLambda kind 1 restarts it). */
     @OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun transitionContent(
         transition: Transition<Any?>, modifier: Modifier?, animationSpec: FiniteAnimationSpec<Float>?, contentKey: Function1<*, *>?, content: Any,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
-        transition.Crossfade(modifier ?: Modifier, animationSpec ?: tween(), (contentKey ?: { it: Any? -> it }) as (Any?) -> Any?) { CallLowered(content, it) }
+    ) {
+        val key = contentKey ?: { it: Any? -> it }
+        runRestartable(composer, 1549442375, ComposeScreenLambda(transition, modifier ?: Modifier, animationSpec ?: tween<Float>(), key, content, changed, defaults, 1)) {
+            transition.Crossfade(modifier ?: Modifier, animationSpec ?: tween<Float>(), key as (Any?) -> Any?) { CallLowered(content, it) }
+        }
     }
 
     /** A workout-matic pick in lowered form (WorkoutMaticScreen's item; a tap hands it to [onSelect]). */
@@ -176,18 +184,22 @@ object UiHelpers {
     fun workoutMaticItem(
         modifier: Modifier, item: WorkoutMaticResponse, onSelect: Function1<*, *>, onAction: Function1<*, *>, labels: Map<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { screens.WorkoutMaticItem(item, labels as Map<String, String>, onSelect as (Any?) -> Unit) }
+    ) = runRestartable(composer, 454155475, ComposeScreenLambda(modifier, item, onSelect, onAction, labels, changed, defaults, 6)) {
+        screens.WorkoutMaticItem(item, labels as Map<String, String>, onSelect as (Any?) -> Unit)
+    }
 
     /** A leaderboard entry in lowered form (the community leaderboard's podium place; a tap calls [onClick]). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun leaderboardItem(modifier: Modifier, item: LeadBoardResponseModel, onClick: Function0<*>, labels: Map<*, *>, composer: Composer, changed: Int, defaults: Int) =
-        runComposable(composer) { leaderboard.PodiumItem(item, 104, onClick as () -> Unit) }
+        runRestartable(composer, -1860048207, ComposeContentLambda(modifier, item, onClick, labels, changed, defaults, 8)) {
+            leaderboard.PodiumItem(item, 104, onClick as () -> Unit)
+        }
 
     /** A title over a subtitle between a leading and a trailing slot (lowered slots), in lowered form. */
     @JvmStatic
     fun labeledContent(title: String, subtitle: String, leading: Any, trailing: Any, composer: Composer, changed: Int, defaults: Int) =
-        runComposable(composer) {
+        runRestartable(composer, -157935536, ComposeContentLambda(title, subtitle, leading, trailing, changed, defaults, 18)) {
             androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                 CallLowered(leading)
                 androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {

@@ -5,20 +5,21 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.cyverex.ulive.data.model.requests.LeadBoardResponseModel
-import leaderboard.LeaderboardRow
 import leaderboard.PodiumItem
+import workouts.WorkoutComposables
 
 /**
- * A leaderboard row of the grid (leaderboard.LeaderboardRow, as LeaderboardContent draws it); a
- * click hands the row's model to [onClick]. [modifier] is passed by the grid and not used.
+ * A leaderboard row of the grid (WorkoutComposables.leaderboardRow, whose restart is app.ui.ComposeContentLambda
+ * kind 9); a click hands the row's model to [onClick]. [modifier] is passed by the grid and not used.
  */
 @Composable
 fun LeaderboardItem(modifier: Modifier, leadBoardResponseModel: LeadBoardResponseModel, onClick: (Any?) -> Unit, options: Map<String, String>) {
-    LeaderboardRow(leadBoardResponseModel, options, false) { onClick(leadBoardResponseModel) }
+    WorkoutComposables.leaderboardRow(modifier, leadBoardResponseModel, onClick, options, currentComposer, 0, 0)
 }
 
 /**

@@ -54,11 +54,11 @@ fun DuelStyle(store: SessionPreferences, navController: NavHostController, index
     when (index) {
         0 -> ProgramsScreenContent(1, DeepLinkRoute(nav, 2), labels, o_2(nav, 1), DeepLinkRoute(nav, 3), o_2(nav, 2), store).Content()
         1 -> TrainerDetailScreen(hiltViewModel(), o_2(nav, 6), DeepLinkRoute(nav, 4), DeepLinkRoute(nav, 5), labels)
-        2 -> WorkoutComposables.trainerWorkoutsScreen(hiltViewModel(), o_2(nav, 7), DeepLinkRoute(nav, 6), labels)
+        2 -> WorkoutComposables.trainerWorkoutsScreen(hiltViewModel(), o_2(nav, 7), DeepLinkRoute(nav, 6), labels, currentComposer, 0, 0)
         3 -> CommunityScreen(hiltViewModel(), nav, labels, currentComposer, 0, 0)
         4 -> CouponCodeScreen(hiltViewModel(), { nav.popBackStack() }, labels)
         5 -> ScreenComposables.CalendarTabsScreen(labels, DeepLinkRoute(nav, 1), o_2(nav, 0))
-        6 -> ItemComposables.profileUpdateScreen(hiltViewModel(), o_2(nav, 3), DeepLinkRoute(nav, 19), labels)
+        6 -> ItemComposables.profileUpdateScreen(hiltViewModel(), o_2(nav, 3), DeepLinkRoute(nav, 19), labels, store, currentComposer, 0, 0)
         // The workouts tab: ScreenContentLambda's else branch (the title, the library/live/free tab bar and its pager).
         7 -> CallLowered(ScreenContentLambda(labels, rememberPagerState(3), rememberCoroutineScope(), nav, 10), PaddingValues())
         8 -> ItemComposables.userPrefersScreen(
@@ -69,7 +69,7 @@ fun DuelStyle(store: SessionPreferences, navController: NavHostController, index
         11 -> ItemComposables.profileWorkoutsScreen(hiltViewModel(), DeepLinkRoute(nav, 9), o_2(nav, 9), labels)
         12 -> ChangePasswordScreen(hiltViewModel(), { nav.popBackStack("change_password", true) }, labels)
         13 -> ComposableScreenBuilder.CommunityContent(hiltViewModel(), nav, labels, currentComposer, 0, 0)
-        14 -> ScreenComposables.LiveWorkoutsScreen(hiltViewModel(), DeepLinkRoute(nav, 11), nav, labels, o_2(nav, 16))
+        14 -> ScreenComposables.LiveWorkoutsScreen(hiltViewModel(), DeepLinkRoute(nav, 11), nav, labels, o_2(nav, 16), currentComposer, 0, 0)
         15 -> ProgramsScreenContent(0, DeepLinkRoute(nav, 28), labels, o_2(nav, 13), DeepLinkRoute(nav, 24), o_2(nav, 5), store).Content()
         16 -> WorkoutMaticScreen(hiltViewModel(), DeepLinkRoute(nav, 20), o_2(nav, 22), labels, LocalContext.current)
     }
