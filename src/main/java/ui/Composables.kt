@@ -48,7 +48,7 @@ import app.workouts.WorkoutPagingState
 import app.workouts.library.LibraryFilterState
 import colorvalues.ColorValue
 import com.cyverex.ulive.R
-import com.cyverex.ulive.features.component.TranslationItemContent
+import ui.screens.ScreenContentLambda
 import com.cyverex.ulive.data.model.responses.Translation
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
@@ -185,7 +185,7 @@ object Composables {
 
     /**
      * The library's content-language sheet (ComposableContentLambda case 9): the languages of
-     * [options] as the account's language list draws them (TranslationItemContent 0, ticked when
+     * [options] in the account's language list (ui/screens/ScreenContentLambda kind 15, ticked when
      * [selected] holds the key); a row hands its key to [onSelect], the button runs [onApply].
      * [onOpen] and [onSheetSelect] are not known.
      */
@@ -197,9 +197,7 @@ object Composables {
     ) = runComposable(composer) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(strings["workouts_filter_content_lang"] as String? ?: stringResource(R.string.workouts_filter_content_lang), style = MaterialTheme.typography.h6)
-            LazyColumn {
-                items(options.size) { TranslationItemContent(0, options, selected, onSelect as (String) -> Unit).renderTranslationItem(this, it) }
-            }
+            CallLowered(ScreenContentLambda(options, selected, onSelect, 0, 15))
             Button({ (onApply as () -> Any?)() }, Modifier.fillMaxWidth()) {
                 Text(strings["workouts_filter_apply"] as String? ?: stringResource(R.string.workouts_filter_apply))
             }

@@ -2,6 +2,7 @@ package app.myaccount
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -35,7 +36,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.Translation
-import com.cyverex.ulive.features.component.TranslationItemContent
+import app.ui.lists.CallLowered
+import ui.screens.ScreenContentLambda
 
 /** The account screen's type scale (Material 3 names) and its text colour from the app theme. */
 object AppTheme {
@@ -117,8 +119,8 @@ fun LanguageDialog(
 }
 
 /**
- * The content languages: a flag row with a check box per language (TranslationItemContent 0);
- * a row toggles its key through [onLanguageClick], apply runs [onApply].
+ * The content languages: their list is ui/screens/ScreenContentLambda kind 15 (a flag row with a
+ * check box per language); a row toggles its key through [onLanguageClick], apply runs [onApply].
  */
 @Composable
 fun ContentLanguageDialog(
@@ -126,10 +128,6 @@ fun ContentLanguageDialog(
     onDismiss: () -> Unit, onLanguageClick: (String) -> Unit, onApply: () -> Unit,
 ) {
     ChoiceDialog(onDismiss, Modifier, headingText, cancelText, applyText, onApply) {
-        LazyColumn(Modifier.heightIn(max = 360.dp)) {
-            items(languages.size) { index ->
-                TranslationItemContent(0, languages, onLanguageList.map { it as String }, onLanguageClick).renderTranslationItem(this, index)
-            }
-        }
+        Box(Modifier.heightIn(max = 360.dp)) { CallLowered(ScreenContentLambda(languages, onLanguageList, onLanguageClick, 0, 15)) }
     }
 }
