@@ -56,7 +56,7 @@ public class MyAccountTest {
         device.tap(30, 28); // the avatar in the main top bar
         assertTrue(device.awaitTexts("Mehmet Demir", "Edit profile").toString(), device.texts().containsAll(Arrays.asList("Mehmet Demir", "Edit profile")));
         device.click("Badges"); // the profile's tab bar (ButtonBar): favourites give way to the badges
-        assertTrue(device.awaitTexts("İlk Yoga").toString(), device.texts().contains("İlk Yoga") && !device.texts().contains("Sabah Yogası"));
+        assertTrue(device.awaitTexts("İLK YOGA").toString(), device.texts().contains("İLK YOGA") && !device.texts().contains("Sabah Yogası"));
         device.tap(379, 32); // the own profile's top action
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().containsAll(
