@@ -45,6 +45,23 @@ public class LibraryTest {
         assertFalse(texts.toString(), texts.contains("Dans Kardiyo"));
     }
 
+    /** The content-language row shows the picked languages (first the account's, Türkçe); "Choose" is the other pickers' label. */
+    @Test
+    public void theContentLanguageSheetPicksTheLanguages() throws Exception {
+        device.clickDescription("filter");
+        device.awaitTexts("Türkçe");
+        device.click("Türkçe");
+        device.awaitTexts("English");
+        device.click("English");
+        device.awaitTexts("Türkçe, English");
+        device.click("Türkçe, English");
+        device.awaitTexts("Español");
+        device.click("Türkçe");
+        List<String> texts = device.awaitTexts("English");
+        assertTrue(texts.toString(), texts.contains("English"));
+        assertFalse(texts.toString(), texts.contains("Türkçe, English") || texts.contains("Español"));
+    }
+
     @Test
     public void theEndOfTheListLoadsTheNextPage() throws Exception {
         for (int i = 0; i < 40 && !device.texts().contains("Estiramiento Final"); i++) {
