@@ -77,7 +77,7 @@ import shapes.RoundedShape
 import shapes.ShapeFactory
 import sharedcallbacks.ContentLambdas
 import sharedcallbacks.SelectionCallback
-import sheetcallbacks.SheetSelectionCallback
+import app.workoutdetail.WorkoutDetailStateUpdater
 import sheetcallbacks.ViewModelCallback
 import textalign.TextAlignValue
 import ui.Composables
@@ -210,7 +210,7 @@ class ComposableContentLambda(
                         options,
                         selected,
                         LibraryAction(model, 1),
-                        SheetSelectionCallback(model, state, sheetType, 5),
+                        WorkoutDetailStateUpdater(model, state, sheetType, 5),
                         SelectionCallback(model, state, sheetType, 21),
                         androidx.lifecycle.SwitchingLambda(model, 16),
                         impl,
