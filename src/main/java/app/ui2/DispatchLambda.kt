@@ -8,8 +8,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 
 import androidx.lifecycle.viewModelScope
 
-import calendarscroll.LiveProgramScrollTask
-import calendarscroll.ProgramScrollTask
+import calendar.ui.ScrollToIndexSuspendLambda
 import calendarstate.CalendarState
 import calendarstate.LiveCalendarState
 
@@ -125,7 +124,7 @@ class DispatchLambda(
                     val program = filtered?.get(0)
                     val programs: List<CalendarProgramsResponse?>? = state.programs as List<CalendarProgramsResponse?>?
                     val index = programs?.indexOf(program)
-                    (third as CoroutineScope).launch(block = LiveProgramScrollTask(fourth as x.n0_2, index, null))
+                    (third as CoroutineScope).launch { ScrollToIndexSuspendLambda(fourth as x.n0_2, index)(this) }
                 }
             }
             else -> {
@@ -141,7 +140,7 @@ class DispatchLambda(
                     val program = filtered?.get(0)
                     val programs: List<CalendarProgramsResponse?>? = state.programs as List<CalendarProgramsResponse?>?
                     val index = programs?.indexOf(program)
-                    (third as CoroutineScope).launch(block = ProgramScrollTask(fourth as x.n0_2, index, null))
+                    (third as CoroutineScope).launch { ScrollToIndexSuspendLambda(fourth as x.n0_2, index)(this) }
                 }
             }
         }
