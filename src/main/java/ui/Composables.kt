@@ -186,8 +186,9 @@ object Composables {
     /**
      * The library's content-language sheet (ComposableContentLambda case 9): the languages of
      * [options] in the account's language list (ui/screens/ScreenContentLambda kind 15, ticked when
-     * [selected] holds the key); a row hands its key to [onSelect], the button runs [onApply].
-     * [onOpen] and [onSheetSelect] are not known.
+     * [selected] holds the key); a row hands its key to [onSelect] and then to [onSheetSelect]
+     * (WorkoutDetailStateUpdater kind 5: the picks become the languages the list request sends),
+     * the button runs [onApply]. [onOpen] is not known.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -197,7 +198,8 @@ object Composables {
     ) = runComposable(composer) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(strings["workouts_filter_content_lang"] as String? ?: stringResource(R.string.workouts_filter_content_lang), style = MaterialTheme.typography.h6)
-            CallLowered(ScreenContentLambda(options, selected, onSelect, 0, 15))
+            val onPick = { key: Any? -> (onSelect as (Any?) -> Any?)(key); (onSheetSelect as (Any?) -> Any?)(key); Unit }
+            CallLowered(ScreenContentLambda(options, selected, onPick, 0, 15))
             Button({ (onApply as () -> Any?)() }, Modifier.fillMaxWidth()) {
                 Text(strings["workouts_filter_apply"] as String? ?: stringResource(R.string.workouts_filter_apply))
             }

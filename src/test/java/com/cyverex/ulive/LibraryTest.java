@@ -45,7 +45,7 @@ public class LibraryTest {
         assertFalse(texts.toString(), texts.contains("Dans Kardiyo"));
     }
 
-    /** The content-language row shows the picked languages (first the account's, Türkçe); "Choose" is the other pickers' label. */
+    /** The content-language row shows the picked languages (first the account's, Türkçe); "Choose" is the other pickers' label; Apply asks the server for them. */
     @Test
     public void theContentLanguageSheetPicksTheLanguages() throws Exception {
         device.clickDescription("filter");
@@ -60,6 +60,13 @@ public class LibraryTest {
         List<String> texts = device.awaitTexts("English");
         assertTrue(texts.toString(), texts.contains("English"));
         assertFalse(texts.toString(), texts.contains("Türkçe, English") || texts.contains("Español"));
+        device.click("Apply");
+        device.settle(2000);
+        texts = device.awaitTexts("Yin Yoga for Hips");
+        assertFalse(texts.toString(), texts.contains("Dans Kardiyo"));
+        String calls = call("GET", "_stub/calls", null, null);
+        String last = calls.substring(calls.lastIndexOf("GET /api/v1/workouts?page="));
+        assertTrue(last, last.matches("(?s)[^\"]*languages_filter=en[&\"].*"));
     }
 
     @Test
