@@ -12,13 +12,16 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.runtime.currentComposer
+import com.cyverex.ulive.features.component.ChatGridContent
+import com.cyverex.ulive.features.component.ChatListItems
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
-import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -181,20 +184,17 @@ fun PlayerScreen(
     }
 }
 
-/** The live class's chat: its messages, newest last, and a field that sends one. */
+/** The live class's chat: who is in, its messages, newest last, and a field that sends one. */
 @Composable
 private fun LiveChat(viewModel: PlayersViewModel, state: PlayersState, workout: WorkoutsResponse, modifier: Modifier) {
     val message = remember { mutableStateOf("") }
+    val users: List<Any> = state.users ?: emptyList()
+    val messages: List<Any> = state.chatList ?: emptyList()
     Column(modifier.background(MaterialTheme.colors.background)) {
-        LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(8.dp)) {
-            items(state.chatList ?: emptyList()) {
-                Text(
-                    "${it.user?.firstname ?: ""}: ${it.message ?: ""}",
-                    color = MaterialTheme.colors.onBackground,
-                    style = MaterialTheme.typography.body2,
-                )
-            }
+        LazyVerticalGrid(GridCells.Fixed(2), Modifier.heightIn(max = 128.dp).fillMaxWidth()) {
+            items(users.size) { ChatListItems(0, users).invoke(this, it, currentComposer, 0) }
         }
+        LazyVerticalGrid(GridCells.Fixed(1), Modifier.weight(1f).fillMaxWidth().padding(8.dp), content = ChatGridContent(1, messages, messages))
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextField(message.value, { message.value = it }, Modifier.weight(1f))
             IconButton(onClick = com.cyverex.ulive.features.component.SendChatMessageAction(workout, message, { request: ChatRequestModel ->

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Realtime Database (not served by the registry): one in-memory tree of values per database URL; listeners hear of every change at, under or above their path.
+// Stand-in for Firebase Realtime Database (not served by the registry): one in-memory tree of values per database URL; listeners hear of every change at, under or above their path. A named database's data is the backend's, which the stand-in server serves (rtdb/<host>/<path>.json under the app's base URL): the paths listened to are fetched from it twice a second.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class FirebaseDatabase {
     private static final Map<String, FirebaseDatabase> instances = new HashMap<>();
@@ -24,8 +25,13 @@ public class FirebaseDatabase {
     private final List<Object[]> listeners = new ArrayList<>();
     private long lastPushTime;
     private int pushCount;
+    /** Where the backend serves this database's data, or null for the default database (kept on the device alone). */
+    private final String remote;
+    private final List<List<String>> followed = new ArrayList<>();
+    private Thread poller;
 
-    private FirebaseDatabase() {
+    private FirebaseDatabase(String url) {
+        remote = url.isEmpty() ? null : http.RetrofitBuilderKt.apiBaseUrl() + "rtdb/" + java.net.URI.create(url).getHost() + "/";
     }
 
     public static FirebaseDatabase getInstance() {
@@ -35,7 +41,7 @@ public class FirebaseDatabase {
     public static synchronized FirebaseDatabase getInstance(String url) {
         FirebaseDatabase database = instances.get(url);
         if (database == null) {
-            database = new FirebaseDatabase();
+            database = new FirebaseDatabase(url);
             instances.put(url, database);
         }
         return database;
@@ -99,9 +105,42 @@ public class FirebaseDatabase {
     void listen(List<String> path, ValueEventListener listener) {
         synchronized (this) {
             listeners.add(new Object[]{path, listener});
+            if (remote != null && !followed.contains(path)) followed.add(path);
+            if (remote != null && poller == null) {
+                poller = new Thread(this::poll, "realtime-database");
+                poller.setDaemon(true);
+                poller.start();
+            }
         }
         // Like the real client, a new listener hears the current data once.
         dispatch(path, listener);
+    }
+
+    /** Brings the paths listened to up to the backend's data, and tells their listeners of each change. */
+    private void poll() {
+        while (true) {
+            List<List<String>> paths;
+            synchronized (this) {
+                paths = new ArrayList<>(followed);
+            }
+            for (List<String> path : paths) {
+                try {
+                    java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(remote + String.join("/", path) + ".json").openConnection();
+                    Object value;
+                    try (java.io.InputStream in = c.getInputStream()) {
+                        value = plain(com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)));
+                    }
+                    if (!Objects.equals(value, read(path))) write(path, value);
+                } catch (java.io.IOException e) {
+                    // the server is not answering: the data stays as it was until it does
+                }
+            }
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
     }
 
     synchronized void forget(List<String> path, ValueEventListener listener) {

@@ -125,6 +125,18 @@ public final class Device {
         return current;
     }
 
+    /** The app goes to the background (the home button): the screen on top pauses and stops. */
+    public void background() {
+        stack.get(stack.size() - 1).pause().stop();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The app comes back (its icon): the screen on top starts and resumes again. */
+    public void foreground() {
+        stack.get(stack.size() - 1).start().resume();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** From the launcher to the main screen as a user: welcome, "Sign in", the account's e-mail and password, "Log in". */
     public Activity logIn(String email, String password) throws Exception {
         launch();

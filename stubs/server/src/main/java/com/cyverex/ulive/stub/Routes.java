@@ -140,6 +140,7 @@ final class Routes {
         add("POST", "chats/enter", USER, r -> chat(r, "enter"));
         add("POST", "chats/exit", USER, r -> chat(r, "exit"));
         add("POST", "chats/messages", USER, r -> chat(r, "message"));
+        server.add("GET", "rtdb/{database}/{node}/{key}", PUBLIC, this::realtime);
         // payments
         add("GET", "offerings", USER, this::offerings);
         add("POST", "payment/complete", USER, this::completePayment);
@@ -992,6 +993,39 @@ final class Routes {
             default -> st.say(c, r.user, need(r.s("message")));
         }
         return done(r, action + " chat " + w.id + ": " + c.users.size() + " users, " + c.messages.size() + " messages");
+    }
+
+    /**
+     * The live chat as the backend keeps it in the app's realtime database, in that database's REST
+     * form (GET rtdb/<database>/<path>.json, the bare value or null): chats/<workout id> (the last
+     * message, its writer, the time and how many are in), messages/<workout id> and users/<workout id>.
+     */
+    private Object realtime(Req r) {
+        String key = r.vars.get("key").replaceFirst("\\.json$", "");
+        Chat c = key.matches("\\d+") ? st.chats.get(Integer.parseInt(key)) : null;
+        if (c == null) return new StubServer.Bare(null);
+        Map<String, Object> out = obj();
+        switch (r.vars.get("node")) {
+            case "chats" -> {
+                if (c.messages.isEmpty()) return new StubServer.Bare(obj("user_count", c.users.size()));
+                Store.Message m = c.messages.get(c.messages.size() - 1);
+                return new StubServer.Bare(obj("last_message", m.body, "last_message_user", chatUser(st.user(m.user_id)),
+                        "timestamp", m.at * 1000, "user_count", c.users.size()));
+            }
+            case "messages" -> {
+                for (Store.Message m : c.messages) out.put(String.format("m%010d", m.id), obj("message", m.body,
+                        "user", chatUser(st.user(m.user_id)), "timestamp", m.at * 1000, "user_id", m.user_id));
+            }
+            case "users" -> {
+                for (int id : c.users) out.put(String.valueOf(id), chatUser(st.user(id)));
+            }
+            default -> { return new StubServer.Bare(null); }
+        }
+        return new StubServer.Bare(out.isEmpty() ? null : out);
+    }
+
+    private static Map<String, Object> chatUser(User u) {
+        return u == null ? null : obj("avatar", u.avatar, "firstname", u.firstname, "lastname", u.lastname, "status", 1);
     }
 
     // ---- payments
