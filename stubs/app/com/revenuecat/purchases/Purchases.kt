@@ -1,5 +1,5 @@
 // Stand-in for RevenueCat's Purchases (billing can't be had here): no offerings, no purchase, every customer unpaid
-// (only a test may set [Purchases.entitlements]).
+// (only a test may set [Purchases.entitlements] and the store's [Purchases.offerings]).
 package com.revenuecat.purchases
 
 import android.app.Activity
@@ -28,6 +28,10 @@ class Purchases private constructor(val appUserID: String) {
         @JvmStatic
         var entitlements = EntitlementInfos(emptyMap())
 
+        /** The store's offerings: none. Only code among the tests sets some, and sets them back. */
+        @JvmStatic
+        var offerings: Offerings? = null
+
         /** The configured instance; where nothing configured one, an anonymous customer's. */
         @JvmStatic
         val sharedInstance: Purchases
@@ -39,9 +43,9 @@ class Purchases private constructor(val appUserID: String) {
     }
 }
 
-/** No offerings can be had: [onError] hears that billing is not available. */
+/** The store's offerings where a test set some; else [onError] hears that billing is not available. */
 fun Purchases.getOfferingsWith(onError: (PurchasesError) -> Unit = {}, onSuccess: (Offerings) -> Unit) =
-    onError(notAvailable)
+    Purchases.offerings?.let(onSuccess) ?: onError(notAvailable)
 
 /** Nothing can be bought: [onError] hears that billing is not available (not a cancellation). */
 fun Purchases.purchasePackageWith(

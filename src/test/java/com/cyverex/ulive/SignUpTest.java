@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.provider.Settings;
 import com.cyverex.ulive.features.screen.auth.register.OnBoardingActivity;
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Sign up with e-mail from the welcome screen: the form, the code sent to the address, verify, main. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +75,21 @@ public class SignUpTest {
         assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
         assertTrue(device.texts().containsAll(Arrays.asList("Workouts", "Programs", "Trainers", "Community")));
         assertNotNull(((MainActivity) device.current).dataManager.getToken());
+    }
+
+    @Test
+    public void googleSignInThroughItsStandInSignsNobodyIn() throws Exception {
+        device.launch();
+        device.await(WelcomeActivity.class);
+        device.click("Continue with Google");
+        ShadowActivity.IntentForResult google = shadowOf(device.current).getNextStartedActivityForResult();
+        device.settle(500);
+        // The stand-in's sign-in screen ends cancelled at once, as a sign-in with no account does.
+        shadowOf(device.current).receiveResult(google.intent, Activity.RESULT_CANCELED, null);
+        device.settle(1000);
+        assertEquals(WelcomeActivity.class, device.current.getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("Continue with Google"));
+        assertNull(((WelcomeActivity) device.current).dataManager.getToken());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for RevenueCat's StoreProduct (billing can't be had here); nothing is ever offered for sale.
+// Stand-in for RevenueCat's StoreProduct (billing can't be had here); nothing is offered for sale but what a test sets.
 package com.revenuecat.purchases.models
 
 interface StoreProduct {
