@@ -41,6 +41,7 @@ public final class Device {
     public static StubServer server;
     public Activity current;
     private final List<ActivityController<?>> stack = new ArrayList<>();
+    private static Application lastApplication;
 
     /** Starts the stand-in server once and points the app's base URL at it. */
     public static synchronized void startServer() throws IOException {
@@ -93,11 +94,27 @@ public final class Device {
     }
 
     private Activity start(Intent intent) throws Exception {
+        resumeComposeDispatcher();
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         stack.add(controller);
         current = controller.get();
         return current;
+    }
+
+    /**
+     * Robolectric empties the main looper between tests, but Compose's main dispatcher is one for
+     * the whole run: a dispatch the last test left pending in the looper is lost, and the dispatcher
+     * waits for it ever after (no effect or state collection runs again). The first launch of each
+     * test runs what it holds.
+     */
+    private static void resumeComposeDispatcher() throws Exception {
+        if (RuntimeEnvironment.getApplication() == lastApplication) return;
+        lastApplication = RuntimeEnvironment.getApplication();
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        java.lang.reflect.Field callback = dispatcher.getClass().getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        ((android.view.Choreographer.FrameCallback) callback.get(dispatcher)).doFrame(android.os.SystemClock.uptimeMillis() * 1_000_000L);
     }
 
     /** Lets the app run for a while, following the activities it starts and finishes. */
