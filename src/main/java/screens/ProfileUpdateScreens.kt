@@ -68,7 +68,8 @@ import app.ui2.DispatchLambda as AvatarDispatch
  * The "profile_update" destination: under the back bar, the form's scaffold content
  * (ProfileScreenContent: its dialog, and the list whose one item, ProfileListContent, is the
  * form, ProfileUpdateContent). The form's values start from the stored user; its events (the
- * server's messages in the snackbar, the avatar's toast) come through ProfileLoadJob; the birth
+ * server's messages in the snackbar, the avatar's toast, the saved profile's dialog:
+ * FeedbackDialogContent's success card, whose OK goes back) come through ProfileLoadJob; the birth
  * date is picked in a date dialog (BirthDateListener); a picked picture is uploaded at once
  * (ui2.DispatchLambda kind 15); the edit icons hand their number as text ("0" goals, "1" body type,
  * "2" region, "3" equipment) to [onEditPrefers].
@@ -87,8 +88,8 @@ fun ItemComposables.profileUpdateScreen(
     val context = LocalContext.current
     val scaffoldState = rememberScaffoldState()
     val snackbar = remember(scaffoldState) { b4_2(scaffoldState) }
-    val loading = remember { mutableStateOf(false) }
-    LaunchedEffect(viewModel) { launch(block = ProfileLoadJob(viewModel, snackbar, context, labels, loading, null) as suspend CoroutineScope.() -> Unit) }
+    val dialogVisible = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { launch(block = ProfileLoadJob(viewModel, snackbar, context, labels, dialogVisible, null) as suspend CoroutineScope.() -> Unit) }
     val photoUri = remember { mutableStateOf<Uri?>(null) }
     val photoBitmap = remember { mutableStateOf<Bitmap?>(null) }
     val photoDialog = remember { mutableStateOf(false) }
@@ -123,7 +124,6 @@ fun ItemComposables.profileUpdateScreen(
     val keyboard = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
     val fields = state.registerFields
-    val dialogVisible = remember { mutableStateOf(false) }
     Scaffold(scaffoldState = scaffoldState, backgroundColor = MaterialTheme.colors.background, topBar = { BackBar(labels["profile_update"] ?: stringResource(R.string.profile_update), onBack) }) { padding ->
         CallLowered(
             ProfileScreenContent(

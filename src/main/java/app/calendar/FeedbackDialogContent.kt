@@ -12,11 +12,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.components.BackButton
-import app.palette.AccentColor
 import app.theme.dialogBackgroundColor
 import app.ui.AppButton
 import app.ui.AppText
 import com.cyverex.ulive.R
+import theme.AccentColor
 
 /**
  * Renders one dialog piece chosen by rootIndex. The payload may override labels by key, such as

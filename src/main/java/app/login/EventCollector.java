@@ -36,7 +36,7 @@ import app.onboard.OnBoardEvent;
 import app.onboard.RegistrationError;
 import profile.AvatarUpdatedEvent;
 import app.profile2.ProfileEvent;
-import profile.ProfileLoadingEvent;
+import app.profile2.ProfileDoneEvent;
 import app.profile2.UserMessageEvent;
 import app.storage.SessionPreferences;
 import app.welcome.WelcomeEvent;
@@ -169,7 +169,7 @@ public final class EventCollector implements FlowCollector {
                     if (snackbar == se.b_2.c()) {
                         result = snackbar;
                     }
-                } else if (event6 instanceof ProfileLoadingEvent) {
+                } else if (event6 instanceof ProfileDoneEvent) {
                     ((MutableState) target).setValue(Boolean.TRUE);
                 } else if (event6 instanceof AvatarUpdatedEvent) {
                     Context context3 = (Context) owner;

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.flow
 internal suspend fun ProfileViewModel.fetchProfile(userId: Int) {
     // The cast throws ClassCastException if repository is not a CommunityRepository.
     val cr = this.repository as CommunityRepository
-    flow(PageFetchCollector(cr, userId)).collect(ProfileStateCollector(this, userId, 0))
+    flow { PageFetchCollector(cr, userId)(this) }.collect(ProfileStateCollector(this, userId, 0))
 }

@@ -2,6 +2,7 @@ package app.profile
 
 import app.data.flow.IndexedFetchCollector
 import com.cyverex.ulive.features.screen.profile.ProfileViewModel
+import kotlinx.coroutines.flow.flow
 
 class ProfileVisibilityCollector(
     private val viewModel: ProfileViewModel,
@@ -10,7 +11,7 @@ class ProfileVisibilityCollector(
     suspend fun run() {
         val uid = userId
         // The same uid feeds both the fetch and the state collector, under kind 2.
-        app.data.flow.IndexedFetchCollector(uid)
+        flow { app.data.flow.IndexedFetchCollector(viewModel.repository, uid)(this) }
             .collect(ProfileStateCollector(viewModel, uid, 2))
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Bridges the view model's event stream to an EventCollector for the message host, locale map and
- * loading flag.
+ * flag that shows the saved profile's dialog.
  */
 class ProfileFlowCollector(
     val viewModel: ProfileUpdateViewModel,

@@ -19,3 +19,6 @@ object AppColors {
     val onPrimary = theme.ButtonContentColor
     val disabled = theme.ButtonDisabledColor
 }
+
+/** A dialog's background: the theme's surface. */
+fun f0.h0_2.dialogBackgroundColor(): Color = colors.surface

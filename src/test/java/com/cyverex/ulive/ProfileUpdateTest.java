@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Editing one's own profile: a required field left empty, the birth date, a new avatar from a picked picture, a preference. */
+/** Editing one's own profile: a required field left empty, the saved profile's dialog, the birth date, a new avatar from a picked picture, a preference. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -59,6 +59,11 @@ public class ProfileUpdateTest {
         device.click("Update");
         device.settle(2000);
         assertTrue(user(), user().contains("\"firstname\":\"Mehmet Ali\""));
+        assertTrue(device.texts().toString(), device.texts().contains("Your profile was updated."));
+        device.click("OK");
+        device.settle(2000);
+        device.click("Edit profile");
+        device.settle(2500);
 
         device.click("1988-09-30");
         DatePickerDialog picker = null;
