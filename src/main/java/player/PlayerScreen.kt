@@ -6,26 +6,14 @@ import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.runtime.currentComposer
-import com.cyverex.ulive.features.component.ChatGridContent
-import com.cyverex.ulive.features.component.ChatListItems
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
-import androidx.compose.material.TextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Send
 import androidx.compose.material.icons.filled.VolumeOff
 import androidx.compose.material.icons.filled.VolumeUp
 import androidx.compose.runtime.Composable
@@ -35,18 +23,18 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.animation.AnimatedVisibility
+import com.google.accompanist.pager.rememberPagerState
+import com.cyverex.ulive.features.component.ChatTabsAnimation
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewModelScope
-import app.data.flow.sendChat
 import app.nav.ScreenContent
 import app.storage.SessionPreferences
 import app.ui.lists.CallLowered
-import com.cyverex.ulive.data.model.requests.ChatRequestModel
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.component.ContextCallback
 import com.cyverex.ulive.features.component.VideoPlayerLifecycleEffect
@@ -54,10 +42,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.cyverex.ulive.features.screen.player.PlayersViewModel
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import playerstate.PlayersState
 import app.ui.ComposeScreenLambda
 import app.ui.lists.runRestartable
@@ -118,7 +103,7 @@ object PlayerScreen {
  * The player in lowered form (x8.a_2.n, which ScreenContent variant 2 runs, hands it the view and
  * the player it remembers): the video in landscape in [uiState] playing through [sessionHandler],
  * with the player's controls, a mute switch and a close button, both of which, like back, run
- * [onBack]; a live class shows its chat beside the video. Its restart block is
+ * [onBack]; a live class shows its chat beside the video (ChatTabsAnimation). Its restart block is
  * com.cyverex.ulive.features.component.PlayerScreenContent. [configuration], [navigator],
  * [isLoading], [onSelect] and [onItemClick] are handed on and read by nothing here.
  */
@@ -179,28 +164,10 @@ fun PlayerScreen(
             }
         }
         if (workout.is_live == true) {
-            LiveChat(model, state, workout, Modifier.weight(0.4f).fillMaxHeight())
-        }
-    }
-}
-
-/** The live class's chat: who is in, its messages, newest last, and a field that sends one. */
-@Composable
-private fun LiveChat(viewModel: PlayersViewModel, state: PlayersState, workout: WorkoutsResponse, modifier: Modifier) {
-    val message = remember { mutableStateOf("") }
-    val users: List<Any> = state.users ?: emptyList()
-    val messages: List<Any> = state.chatList ?: emptyList()
-    Column(modifier.background(MaterialTheme.colors.background)) {
-        LazyVerticalGrid(GridCells.Fixed(2), Modifier.heightIn(max = 128.dp).fillMaxWidth()) {
-            items(users.size) { ChatListItems(0, users).invoke(this, it, currentComposer, 0) }
-        }
-        LazyVerticalGrid(GridCells.Fixed(1), Modifier.weight(1f).fillMaxWidth().padding(8.dp), content = ChatGridContent(1, messages, messages))
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextField(message.value, { message.value = it }, Modifier.weight(1f))
-            IconButton(onClick = com.cyverex.ulive.features.component.SendChatMessageAction(workout, message, { request: ChatRequestModel ->
-                viewModel.viewModelScope.launch { flow<Any?> { sendChat(viewModel.repository, request) }.collect() }
-            }, 0)) {
-                Icon(Icons.Filled.Send, "send", tint = MaterialTheme.colors.primary)
+            // The chat's tabs (who is in, the conversation) in a panel 320 dp wide.
+            AnimatedVisibility(true) {
+                ChatTabsAnimation(this, remember { mutableStateOf(320) }, rememberPagerState(2), workout, navigator, activity,
+                    remember { mutableStateOf(false) }, state, navigator.translationsMap, rememberCoroutineScope(), {}, 0)
             }
         }
     }

@@ -26,7 +26,7 @@ class PurchaseProductHandler(
         // Set first, because the later SKU checks read it back through productRef.
         productRef.element = product
         viewModel.selectedProduct = product
-        val packageRef: Ref.ObjectRef<Any?> = Ref.ObjectRef<Any?>()
+        val packageRef: Ref.ObjectRef<com.revenuecat.purchases.Package?> = Ref.ObjectRef<com.revenuecat.purchases.Package?>()
         // The package is picked by the period marker in the product's SKU.
         if (TextSearch.containsPart(product.sku, "1m")) {
             packageRef.element = (offeringRef.element as Offering?)?.monthly
@@ -48,7 +48,7 @@ class PurchaseProductHandler(
             activity,
             packageToPurchase,
             ErrorFlagIgnorer,
-            PurchaseSuccessHandler(packageRef, response, viewModel, 2)
+            PurchaseCompletionHandler(packageRef, response, viewModel, 2)
         )
     }
 }

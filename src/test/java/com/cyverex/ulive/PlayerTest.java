@@ -62,9 +62,12 @@ public class PlayerTest {
     @Config(qualifiers = "w891dp-h411dp-land-xhdpi") // the player's landscape, where the chat has room beside the video
     public void aLiveClassChatShowsWhoIsInAndTakesAMessage() throws Exception {
         start("ayse@example.com", "premium123", "LIVE", "Canlı Akşam Yogası");
-        // Elif and Can were in the class already; Ayşe entered it with the player.
-        assertTrue(device.texts().toString(), device.awaitTexts("Elif Kaya", "Can Öztürk", "Ayşe Yılmaz", "Herkese iyi dersler!", "Hi from London!")
-            .containsAll(java.util.Arrays.asList("Elif Kaya", "Can Öztürk", "Ayşe Yılmaz", "Herkese iyi dersler!", "Hi from London!")));
+        // Elif and Can were in the class already; Ayşe entered it with the player (the chat's first tab).
+        assertTrue(device.texts().toString(), device.awaitTexts("Leaderboard", "Elif Kaya", "Can Öztürk", "Ayşe Yılmaz")
+            .containsAll(java.util.Arrays.asList("Leaderboard", "Elif Kaya", "Can Öztürk", "Ayşe Yılmaz")));
+        device.click("Conversation");
+        assertTrue(device.texts().toString(), device.awaitTexts("Herkese iyi dersler!", "Hi from London!")
+            .containsAll(java.util.Arrays.asList("Herkese iyi dersler!", "Hi from London!")));
         device.type(0, "Merhaba, ben de geldim");
         device.clickDescription("send");
         assertTrue(device.texts().toString(), device.awaitTexts("Merhaba, ben de geldim").contains("Merhaba, ben de geldim"));

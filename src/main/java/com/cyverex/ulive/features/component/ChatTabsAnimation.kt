@@ -26,7 +26,9 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import paywall.PayWallState
+import f6.PayWallState
+import app.ui.lists.ComposerImpl
+import androidx.compose.runtime.currentComposer
 import app.storage.SessionPreferences
 import theme.TabBackground
 
@@ -82,21 +84,31 @@ fun ChatTabsAnimation(
                         // opens page 0 and index 1 opens page 1.
                         val optionsList = arrayOf(chartSlashConv, convesationSlashConvesation)
                         // animateScrollToPage suspends, so it runs in the caller's scope;
-                        // cancelling that scope stops the scroll.
-                        ButtonBar(
+                        // cancelling that scope stops the scroll. ButtonBar in its compiled form:
+                        // selected, its text, unselected, its text; defaults 0x28a0 leave
+                        // initialIndex, the border colour and stroke and the padding to ButtonBar.
+                        ButtonBar.ButtonBar(
                             Modifier,
                             3,
-                            selectedColor = MaterialTheme.colors.primary,
-                            selectedTextColor = MaterialTheme.colors.surface,
-                            unselectedColor = MaterialTheme.colors.secondary,
-                            unselectedTextColor = MaterialTheme.colors.surface,
-                            options = optionsList,
-                            shape = RoundedCornerShape(14),
-                            borderWidth = 2.dp,
-                            buttonHeight = 42.dp,
-                            onOptionSelected = { index ->
+                            MaterialTheme.colors.primary.value.toLong(),
+                            MaterialTheme.colors.surface.value.toLong(),
+                            MaterialTheme.colors.secondary.value.toLong(),
+                            0,
+                            MaterialTheme.colors.surface.value.toLong(),
+                            0L,
+                            optionsList,
+                            RoundedCornerShape(14),
+                            2f,
+                            null,
+                            42f,
+                            0f,
+                            { index: Int ->
                                 coroutineScope.launch { pagerState.animateScrollToPage(index) }
-                            }
+                            },
+                            ComposerImpl.of(currentComposer),
+                            0,
+                            0,
+                            0x28a0,
                         )
                     }
                     // Pages change only through the tab bar
@@ -136,20 +148,28 @@ fun ChatTabsAnimation(
                         val convesationSlashConvesation =
                             mUrl["chat_conversation_text"] ?: stringResource(id = R.string.chat_conversation_text)
                         val optionsList = arrayOf(chartSlashConv, convesationSlashConvesation)
-                        ButtonBar(
+                        ButtonBar.ButtonBar(
                             Modifier,
                             3,
-                            selectedColor = MaterialTheme.colors.primary,
-                            selectedTextColor = MaterialTheme.colors.surface,
-                            unselectedColor = MaterialTheme.colors.secondary,
-                            unselectedTextColor = MaterialTheme.colors.surface,
-                            options = optionsList,
-                            shape = RoundedCornerShape(14),
-                            borderWidth = 2.dp,
-                            buttonHeight = 42.dp,
-                            onOptionSelected = { index ->
+                            MaterialTheme.colors.primary.value.toLong(),
+                            MaterialTheme.colors.surface.value.toLong(),
+                            MaterialTheme.colors.secondary.value.toLong(),
+                            0,
+                            MaterialTheme.colors.surface.value.toLong(),
+                            0L,
+                            optionsList,
+                            RoundedCornerShape(14),
+                            2f,
+                            null,
+                            42f,
+                            0f,
+                            { index: Int ->
                                 coroutineScope.launch { pagerState.animateScrollToPage(index) }
-                            }
+                            },
+                            ComposerImpl.of(currentComposer),
+                            0,
+                            0,
+                            0x28a0,
                         )
                     }
                     // Pages change only through the tab bar

@@ -3,8 +3,8 @@ package com.cyverex.ulive.features.component
 import androidx.compose.foundation.lazy.LazyListScope
 
 class LazyRowItemsContent(
-    val items: ArrayList<EmojiItem>,
-    val state: j0.j1_2,
+    val items: ArrayList<String>,
+    val state: j0.j1_2<String>,
     val mode: Int
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
@@ -22,7 +22,7 @@ class LazyRowItemsContent(
                 // The count comes from the list size here, and each index looks up the same
                 // captured list.
                 scope.items(localItems.size) { index ->
-                    EmojiItems.renderEmojiItem(localItems[index], localState, 0)
+                    EmojiItems(0, index, localItems, localState)
                 }
             }
 
@@ -30,7 +30,7 @@ class LazyRowItemsContent(
                 val localItems = items
                 val localState = state
                 scope.items(localItems.size) { index ->
-                    EmojiItems.renderEmojiItem(localItems[index], localState, 1)
+                    EmojiItems(1, index, localItems, localState)
                 }
             }
         }
