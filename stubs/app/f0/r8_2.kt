@@ -23,7 +23,7 @@ interface r8_2 {
     val l: TextStyle get() = typography.caption
     val m: TextStyle get() = typography.overline
 
-    /** The styles as made-up lowered code names them: title (h6), subtitle (subtitle1), body (body1), label and caption (caption). */
+    /** The styles as made-up lowered code names them: title (h6), subtitle (subtitle1), body (body1), label and caption (caption), button style (button). */
     val titleStyle: TextStyle get() = f
     val subtitleStyle: TextStyle get() = g
     val bodyStyle: TextStyle get() = i
@@ -32,4 +32,5 @@ interface r8_2 {
     val subtitle: TextStyle get() = g
     val body: TextStyle get() = i
     val caption: TextStyle get() = l
+    val buttonStyle: TextStyle get() = k
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.onboard2.AuthButtonContent
 import app.ui.passwordreset2.PasswordResetScreenContent
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
@@ -82,7 +83,7 @@ fun PasswordResetForm(
                 ResetField(params["email_gsm"] ?: stringResource(R.string.email_gsm), emailState.value, null, KeyboardType.Email, hideKeyboard) {
                     emailState.value = it.trim()
                 }
-                ResetButton(params["password_reset_send"] ?: stringResource(R.string.password_reset_send), emailState.value.isNotBlank() && !isLoading.value) {
+                ResetButton(AuthButtonContent(2, params, emailState.let { it as MutableState<Any?> }), emailState.value.isNotBlank() && !isLoading.value) {
                     keyboardController?.hide()
                     passwordResetViewModel.requestCode(emailState.value)
                 }
@@ -97,7 +98,7 @@ fun PasswordResetForm(
                 ResetField(params["reg_verification"] ?: stringResource(R.string.reg_verification), codeState.value, null, KeyboardType.NumberPassword, hideKeyboard) { typed ->
                     codeState.value = typed.filter { it.isDigit() }
                 }
-                ResetButton(params["reg_verificate"] ?: stringResource(R.string.reg_verificate), codeState.value.length >= 4 && !isLoading.value) {
+                ResetButton(AuthButtonContent(0, params, codeState.let { it as MutableState<Any?> }), codeState.value.length >= 4 && !isLoading.value) {
                     keyboardController?.hide()
                     passwordResetViewModel.verifyCode(codeState.value)
                 }
@@ -142,7 +143,7 @@ private fun ResetField(
 }
 
 @Composable
-private fun ResetButton(text: String, enabled: Boolean, onClick: () -> Unit) {
+private fun ResetButton(label: AuthButtonContent, enabled: Boolean, onClick: () -> Unit) {
     Button(
         onClick = onClick,
         enabled = enabled,
@@ -150,6 +151,6 @@ private fun ResetButton(text: String, enabled: Boolean, onClick: () -> Unit) {
         shape = RoundedCornerShape(45),
         colors = ButtonDefaults.buttonColors(backgroundColor = ButtonBackgroundColor, contentColor = ButtonContentColor)
     ) {
-        Text(text)
+        label.renderButton(this)
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -44,6 +45,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import app.onboard2.AuthButtonContent
 import app.onboard2.WorkoutStatus
 import app.onboarding.OnBoardingViewState
 import com.cyverex.ulive.R
@@ -140,7 +142,8 @@ private fun RegisterFormPage(
         Spacer(Modifier.height(16.dp))
         val filled = actions.firstName.value.isNotBlank() && actions.lastName.value.isNotBlank() &&
             !form.email.isNullOrBlank() && !form.password.isNullOrBlank()
-        RegisterButton(params["reg_register"] ?: stringResource(R.string.reg_register), filled && !state.isLoading, actions.register)
+        val enabled = filled && !state.isLoading
+        RegisterButton(AuthButtonContent(1, params, mutableStateOf<Any?>(enabled)), enabled, actions.register)
         ErrorText(state.error)
     }
 }
@@ -194,7 +197,7 @@ private fun VerificationPage(
         }
         Spacer(Modifier.height(24.dp))
         RegisterButton(
-            params["reg_verificate"] ?: stringResource(R.string.reg_verificate),
+            AuthButtonContent(0, params, events.code.let { it as MutableState<Any?> }),
             events.code.value.length >= 4 && !state.isLoading
         ) { actions.verify(events.code.value) }
         ErrorText(state.error)
@@ -230,7 +233,7 @@ private fun fieldColors() = TextFieldDefaults.outlinedTextFieldColors(
 )
 
 @Composable
-private fun RegisterButton(text: String, enabled: Boolean, onClick: () -> Unit) {
+private fun RegisterButton(label: AuthButtonContent, enabled: Boolean, onClick: () -> Unit) {
     Button(
         onClick = onClick,
         enabled = enabled,
@@ -238,7 +241,7 @@ private fun RegisterButton(text: String, enabled: Boolean, onClick: () -> Unit) 
         shape = RoundedCornerShape(45),
         colors = ButtonDefaults.buttonColors(backgroundColor = ButtonBackgroundColor, contentColor = ButtonContentColor)
     ) {
-        Text(text)
+        label.renderButton(this)
     }
 }
 

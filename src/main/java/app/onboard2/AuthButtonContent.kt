@@ -17,16 +17,16 @@ import androidx.compose.ui.unit.sp
 
 import app.onboard3.SemanticsBlockNine
 
-import app.screens2.StyledText
+import com.cyverex.ulive.features.component.AppText as StyledText
 
-import app.shared.isValidInput
+import app.analytics.UiHelpers
 
 import com.cyverex.ulive.R
 
-import ui.compose.TextBlock
+import com.cyverex.ulive.features.component.AppText as TextBlock
 import ui.compose.TypographyLocal
 
-import ui.graphics.AppColors
+import app.theme.AppColors
 
 import ui.modifiers.ModifierTags
 
@@ -54,7 +54,7 @@ class AuthButtonContent(
                 val str = texts["reg_verificate"] ?: stringResource(id = R.string.reg_verificate)
                 // The enabled colour shows only when the input is exactly four characters; empty,
                 // shorter or longer input gets the alternate disabled colour.
-                TextBlock.Text(
+                TextBlock(
                     text = str,
                     modifier = Modifier.padding(horizontal = 40.dp, vertical = 8.dp),
                     color = if ((inputState.value as String).length == 4) AppColors.enabledText else AppColors.disabledTextAlt,
@@ -64,7 +64,7 @@ class AuthButtonContent(
             1 -> {
                 val str = texts["reg_register"] ?: stringResource(id = R.string.reg_register)
                 // Only this variant sets semantics and a test tag.
-                TextBlock.Text(
+                TextBlock(
                     text = str,
                     modifier = Modifier.padding(horizontal = 40.dp, vertical = 8.dp)
                         .semantics(mergeDescendants = false, properties = SemanticsBlockNine)
@@ -77,15 +77,14 @@ class AuthButtonContent(
             // on isValidInput.
             2 -> {
                 val str = texts["password_reset_send"] ?: stringResource(id = R.string.password_reset_send)
-                TextBlock.Text(
+                TextBlock(
                     text = str,
                     modifier = Modifier.padding(horizontal = 40.dp, vertical = 6.dp),
-                    color = if ((inputState.value as String).isValidInput()) AppColors.enabledText else AppColors.disabledText,
+                    color = if (UiHelpers.isInputValid(inputState.value as String)) AppColors.enabledText else AppColors.disabledText,
                     fontSize = 20.sp,
                     style = TypographyLocal.current.buttonStyle
                 )
             }
-            // Renders through StyledText rather than TextBlock.Text, unlike every other branch.
             3 -> {
                 val str = texts["login"] ?: stringResource(id = R.string.login)
                 StyledText(
@@ -100,7 +99,7 @@ class AuthButtonContent(
                 // Any variant outside 0..3 renders exactly as variant 0, including the
                 // four-character check.
                 val str = texts["reg_verificate"] ?: stringResource(id = R.string.reg_verificate)
-                TextBlock.Text(
+                TextBlock(
                     text = str,
                     modifier = Modifier.padding(horizontal = 40.dp, vertical = 8.dp),
                     color = if ((inputState.value as String).length == 4) AppColors.enabledText else AppColors.disabledTextAlt,

@@ -18,6 +18,11 @@ object AppColors {
     val primary = theme.ButtonBackgroundColor
     val onPrimary = theme.ButtonContentColor
     val disabled = theme.ButtonDisabledColor
+
+    /** A sign-up or reset button's label once its input is complete, and before (two shades). */
+    val enabledText = theme.ButtonContentColor
+    val disabledText = theme.MutedTextColor
+    val disabledTextAlt = theme.SecondaryTextColor
 }
 
 /** A dialog's background: the theme's surface. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.provider.Settings;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import com.cyverex.ulive.features.screen.auth.register.OnBoardingActivity;
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
 import com.cyverex.ulive.features.screen.home.MainActivity;
@@ -60,6 +61,9 @@ public class SignUpTest {
         device.type(1, "Yilmaz");
         device.type(2, email);
         device.type(3, "deniz2024");
+        // The button's label is the sign-up's own (AuthButtonContent 1), tagged register_9.
+        assertTrue(device.nodes().stream().anyMatch(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
+            && "register_9".equals(n.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))));
         device.click("Sign up");
         device.settle(2000);
     }
