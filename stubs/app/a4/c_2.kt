@@ -7,7 +7,8 @@ import app.ui.lists.ComposerImpl
 /**
  * R8 outlines: [t] closes a layout, ending three groups/nodes in turn (end(a); end(b); end(c)); [n]
  * builds the remembered click lambda of [kind] over a flag and remembers it (3 and 12 clear the
- * flag, the dismiss; 5, 13 and 14 set it: the avatar and the preview open the photo options).
+ * flag, the dismiss; 5, 13 and 14 set it: the avatar and the preview open the photo options; 17 turns the
+ * challenge sheet's page state back to 0, the search).
  */
 object c_2 {
     @JvmStatic
@@ -25,6 +26,7 @@ object c_2 {
         val lambda: () -> Unit = when (kind) {
             3, 12 -> { { flag.value = false } }
             5, 13, 14 -> { { flag.value = true } }
+            17 -> { { (state as MutableState<Int>).value = 0 } }
             else -> throw NotImplementedError("a4.c_2.n kind $kind")
         }
         composer.updateRememberedValue(lambda)

@@ -12,13 +12,14 @@ object i0_2 {
 
     /**
      * A remembered callback of a lambda [kind] over [onAction], stored in the composer's slot:
-     * ComponentContentLambda3's day (15) and calendar pages' selection (18, 19) hand their argument
-     * to [onAction].
+     * ComponentContentLambda3's day (15), calendar pages' selection (18, 19), WorkoutDetailLambda's
+     * positioned callback (9) and search field's keyboard search (29) hand their argument to [onAction].
      */
     @JvmStatic
-    fun z(onAction: (Any?) -> Unit, kind: Int, composer: androidx.compose.runtime.Composer): (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    fun z(onAction: Function1<*, *>?, kind: Int, composer: androidx.compose.runtime.Composer): (Any?) -> Unit {
         val lambda: (Any?) -> Unit = when (kind) {
-            15, 18, 19 -> { value -> onAction(value) }
+            9, 15, 18, 19, 29 -> { value -> (onAction as (Any?) -> Any?)(value) }
             else -> throw NotImplementedError("e1.i0_2.z kind $kind")
         }
         composer.updateRememberedValue(lambda)

@@ -72,8 +72,8 @@ object e_2 {
     /** An R8-merged click lambda over [callback] (kinds 14 and 15 run it), created and remembered. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun d(callback: Function0<*>, kind: Int, composer: Composer): () -> Unit {
-        val click: () -> Unit = { callback() }
+    fun d(callback: Function0<*>?, kind: Int, composer: Composer): () -> Unit {
+        val click: () -> Unit = { callback?.invoke() }
         composer.updateRememberedValue(click)
         return click
     }

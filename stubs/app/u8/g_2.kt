@@ -16,6 +16,12 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.cyverex.ulive.R
 import app.ui.lists.loweredColor
 import app.ui.lists.loweredOverflow
 import app.ui.lists.loweredUnit
@@ -28,7 +34,9 @@ import welcome.WelcomeButton
  * R8-merged composables under a minified name: [B] is the app's AppText, [j] LazyVerticalGrid, [p]
  * the welcome page's WelcomeButton and [b] ui-viewinterop's AndroidView(factory, modifier, update),
  * in lowered form; [I] reads a remembered range. [z], the app's button of the workout filter sheet
- * (the same as widgets.WidgetComposables.TextButton), is in no file.
+ * (the same as widgets.WidgetComposables.TextButton), is in no file; nor are [t], the challenge
+ * sheet's send page, [s], a pair of buttons, and [y], written from their callers
+ * (features.component.WorkoutDetailLambda kinds 3, 0 and 2).
  */
 object g_2 {
     /** Logs the "login" analytics event (the log-in and the social sign-in success paths share it). */
@@ -55,11 +63,11 @@ object g_2 {
 
     @JvmStatic
     fun B(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: TextAlign?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: TextAlign?,
         style: TextStyle?, lineHeight: Long, overflow: Int, maxLines: Int, composer: Composer, changed: Int, defaults: Int,
     ) = runComposable(composer) {
         AppText(
-            text = text,
+            text = text.orEmpty(),
             modifier = if (defaults.omits(1) || modifier == null) Modifier else modifier,
             color = loweredColor(if (defaults.omits(2)) 0L else color),
             fontSize = loweredUnit(if (defaults.omits(3)) 0L else fontSize),
@@ -117,11 +125,54 @@ object g_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun z(
-        modifier: Modifier, text: String, icon: Any?, fontSize: Long, onClick: Any?, colors: androidx.compose.material.ButtonColors,
+        modifier: Modifier, text: String?, icon: Any?, fontSize: Long, onClick: Any?, colors: androidx.compose.material.ButtonColors,
         textColor: a1.t_2, flag: Boolean, extra: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = app.ui.lists.runComposable(composer) {
         androidx.compose.material.Button({ (onClick as Function0<Any?>?)?.invoke() }, modifier, colors = colors) {
-            androidx.compose.material.Text(text, color = textColor.color)
+            androidx.compose.material.Text(text.orEmpty(), color = textColor.color)
         }
     }
+
+    /**
+     * The challenge sheet's send page (WorkoutDetailLambda kind 3, page 1): the picked [user]'s name,
+     * the challenge button that hands them to [onSend] (StateReducerLambda 16: the challenge on this
+     * workout) and the cancel button, [onBack] to the search.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun t(
+        modifier: Modifier, user: com.cyverex.ulive.data.model.responses.CommunitySearchResponse?, onSend: Function1<*, *>, onBack: Function0<*>?,
+        labels: Map<*, *>?, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        Column(modifier.fillMaxWidth().padding(16.dp)) {
+            androidx.compose.material.Text(user?.fullname ?: user?.nickname ?: "", style = androidx.compose.material.MaterialTheme.typography.h6)
+            androidx.compose.material.Button({ (onSend as (Any?) -> Any?)(user) }, Modifier.fillMaxWidth().padding(top = 12.dp)) {
+                androidx.compose.material.Text(labels?.get("challenge_button_title") as String? ?: stringResource(R.string.challenge_button_title))
+            }
+            androidx.compose.material.TextButton({ onBack?.invoke() }) {
+                androidx.compose.material.Text(labels?.get("dialog_button_cancel") as String? ?: stringResource(R.string.dialog_button_cancel))
+            }
+        }
+    }
+
+    /** Two buttons, [first] over [second], each with its click ([flag], left to its default by the one caller, is not known). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun s(
+        first: String?, second: String?, flag: Boolean, onFirst: Function0<*>?, onSecond: Function0<*>?, composer: Composer, changed: Int,
+        defaults: Int,
+    ) = runComposable(composer) {
+        Column(Modifier.fillMaxWidth()) {
+            androidx.compose.material.Button({ onFirst?.invoke() }, Modifier.fillMaxWidth()) { androidx.compose.material.Text(first ?: "") }
+            androidx.compose.material.TextButton({ onSecond?.invoke() }, Modifier.fillMaxWidth()) { androidx.compose.material.Text(second ?: "") }
+        }
+    }
+
+    /** The next-workout block that WorkoutDetailLambda kind 2 restarts: its body is in no file, and nothing constructs kind 2. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun y(
+        onClick: Function0<*>?, modifier: Modifier?, relatedWorkoutList: List<*>?, navController: Function1<*, *>?, strNextWorkout: String?,
+        workoutId: String?, strLanguageCode: String?, isShowNext: String?, composer: Composer, changed: Int,
+    ): Unit = throw NotImplementedError("u8.g_2.y")
 }

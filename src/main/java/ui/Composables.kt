@@ -16,23 +16,19 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.viewModelScope
-import app.profile.StateReducerLambda
 import app.workoutdetail.WorkoutDetailActions
 import app.workoutdetail.WorkoutDetailIdleState
 import app.workoutdetail.WorkoutDetailPaginationContinuation
-import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
-import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.cyverex.ulive.features.component.WorkoutDetailLambda
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -102,15 +98,14 @@ object Composables {
     )
 
     /**
-     * The workout detail's bottom sheet (ComposableContentLambda case 8): the challenge. Page 0
-     * searches the users to challenge (the text goes through WorkoutDetailActions 0, the page of
-     * users comes by WorkoutDetailPaginationContinuation's load), a user's invite picks them
-     * (StateReducerLambda 17: the view model's community, page 1); page 1 sends the challenge on
-     * this workout (StateReducerLambda 16) and closes the sheet, or goes back. Written from its
-     * caller and the first commit's sheet (features/component/WorkoutDetailLambda kind 3, out);
-     * [onAction] (ViewModelCallback kind 0) is not known.
+     * The workout detail's bottom sheet (ComposableContentLambda case 8): the challenge, drawn by the
+     * first commit's sheet search (features/component/WorkoutDetailLambda kind 3) over the sheet's page
+     * (0 the search, 1 the picked user's send page), the search's list state and the focus. A search
+     * text goes through WorkoutDetailActions 0 and the page of users comes by
+     * WorkoutDetailPaginationContinuation's load; the view model keeps the pick (StateReducerLambda 17)
+     * and the send page sends the challenge on this workout (StateReducerLambda 16). [sheetState] and
+     * [onAction] (ViewModelCallback kind 0, not known) are not used.
      */
-    @OptIn(ExperimentalMaterialApi::class)
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun workoutDetailSheet(
@@ -118,51 +113,15 @@ object Composables {
         workout: WorkoutsResponse, onAction: Function0<*>, composer: Composer, changed: Int,
     ) = runComposable(composer) {
         val page = rememberSaveable { mutableStateOf(0) }
-        val scope = rememberCoroutineScope()
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            if (page.value == 0) {
-                OutlinedTextField(
-                    state.text ?: "",
-                    {
-                        WorkoutDetailActions(viewModel, 0).invoke(it)
-                        q8.d_2.V(viewModel.viewModelScope, null, 0, WorkoutDetailPaginationContinuation(WorkoutDetailIdleState.INSTANCE, viewModel, null), 3)
-                    },
-                    Modifier.fillMaxWidth(),
-                    placeholder = { Text(strings["invite_challenge_search_text"] as String? ?: stringResource(R.string.invite_challenge_search_text)) },
-                    singleLine = true,
-                )
-                val users = state.items.filterIsInstance<CommunitySearchResponse>()
-                if (users.isEmpty() && !state.isLoading && !state.text.isNullOrEmpty()) {
-                    Text(strings["search_user_not_found"] as String? ?: stringResource(R.string.search_user_not_found), Modifier.padding(16.dp))
-                }
-                LazyColumn(Modifier.heightIn(max = 400.dp)) {
-                    items(users.size) {
-                        val user = users[it]
-                        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Text(user.fullname ?: user.nickname ?: "", Modifier.weight(1f))
-                            TextButton({ StateReducerLambda(17, viewModel, page).invoke(user) }) {
-                                Text(strings["challenge_invite"] as String? ?: stringResource(R.string.challenge_invite))
-                            }
-                        }
-                    }
-                }
-            } else {
-                Text(viewModel.community?.fullname ?: "", style = MaterialTheme.typography.h6)
-                Button(
-                    {
-                        StateReducerLambda(16, viewModel, workout).invoke(null)
-                        page.value = 0
-                        scope.launch { sheetState.hide() }
-                    },
-                    Modifier.fillMaxWidth().padding(top = 12.dp),
-                ) {
-                    Text(strings["challenge_button_title"] as String? ?: stringResource(R.string.challenge_button_title))
-                }
-                TextButton({ page.value = 0 }) {
-                    Text(strings["dialog_button_cancel"] as String? ?: stringResource(R.string.dialog_button_cancel))
-                }
+        val focus = LocalFocusManager.current
+        val focusManager = remember(focus) { object : y0.d_2, FocusManager by focus {} }
+        val onSearch = remember(viewModel) {
+            { text: String ->
+                WorkoutDetailActions(viewModel, 0).invoke(text)
+                q8.d_2.V(viewModel.viewModelScope, null, 0, WorkoutDetailPaginationContinuation(WorkoutDetailIdleState.INSTANCE, viewModel, null), 3)
             }
         }
+        CallLowered(WorkoutDetailLambda(viewModel, page, strings, state, workout, focusManager, onSearch, 0, rememberLazyGridState()))
     }
 
     /**

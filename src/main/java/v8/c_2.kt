@@ -2,6 +2,7 @@ package v8
 
 import android.content.Context
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Icon
@@ -45,9 +46,22 @@ import common.rememberShareController
  * R8-merged composables under a minified name: [B] is [MainBottomBar] in lowered form, [y]
  * material's OutlinedTextField, [d] Coil's AsyncImage; [g] remembers a ScreenshotController of a
  * lowered content lambda (common.rememberShareController); [G], the workout filter sheet's coach
- * picker, is in no file.
+ * picker, is in no file; nor is [r], the challenge sheet's last page (WorkoutDetailLambda kind 3 once its state's
+ * isNextPage is set), written from that caller: the picked user and the workout.
  */
 object c_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r(
+        modifier: Modifier, user: com.cyverex.ulive.data.model.responses.CommunitySearchResponse?, labels: Map<*, *>?,
+        workout: com.cyverex.ulive.data.model.responses.WorkoutsResponse?, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        androidx.compose.foundation.layout.Column(modifier.padding(16.dp)) {
+            Text(user?.fullname ?: user?.nickname ?: "", style = androidx.compose.material.MaterialTheme.typography.h6)
+            Text(workout?.title ?: "")
+        }
+    }
+
     @JvmStatic
     fun B(navController: NavController, composer: Composer, changed: Int) = runComposable(composer) { MainBottomBar(navController) }
 

@@ -22,9 +22,17 @@ import com.cyverex.ulive.R
  * R8-merged project composables under a minified name: [p] is [BadgeItem] in lowered form. Its
  * third and fourth parameters (a flag and a colour) are omitted by every caller, so what they do
  * is not known; they are not used. [G] is the workout filter sheet's drop-down picker (sort, body
- * region, content language): [FilterPicker].
+ * region, content language): [FilterPicker]. [k], the selection of WorkoutDetailLambda kind 1, is
+ * in no file, and nothing constructs kind 1.
  */
 object e_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(
+        modifier: Modifier, slot1: Int, toggled: Boolean, count: Int, slot4: Int, slot5: Int, onChange: Function2<*, *, *>?,
+        composer: Composer, changed: Int, defaults: Int,
+    ): Unit = throw NotImplementedError("v8.e_2.k")
+
     /** The value of a remembered Boolean state (the lowered getter of a delegated state). */
     @JvmStatic
     fun H(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value

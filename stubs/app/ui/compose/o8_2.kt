@@ -26,13 +26,13 @@ import app.ui.lists.runComposable
 object o8_2 {
     @JvmStatic
     fun c(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = runComposable(composer) {
         Text(
-            text = text,
+            text = text.orEmpty(),
             modifier = if (defaults.omits(1) || modifier == null) Modifier else modifier,
             color = loweredColor(if (defaults.omits(2)) 0L else color),
             fontSize = loweredUnit(if (defaults.omits(3)) 0L else fontSize),

@@ -57,8 +57,8 @@ object a_2 {
 
     /** clickable(enabled, onClick) with bit 0 of [defaults] marking enabled as omitted. */
     @JvmStatic
-    fun m(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, defaults: Int): Modifier =
-        modifier.clickable(enabled = defaults.omits(0) || enabled) { onClick() }
+    fun m(modifier: Modifier, enabled: Boolean, onClick: Function0<*>?, defaults: Int): Modifier =
+        modifier.clickable(enabled = defaults.omits(0) || enabled) { onClick?.invoke() }
 
     /** verticalScroll(state). */
     @JvmStatic fun s(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)

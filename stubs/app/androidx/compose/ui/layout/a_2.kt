@@ -34,8 +34,9 @@ object a_2 {
         app.ui.lists.LoweredSlots.function3(materializerOf(modifier))
 
     @JvmStatic
-    fun p(modifier: Modifier, onSizeChanged: (j2.i_2) -> Unit): Modifier =
-        modifier.onSizeChanged { onSizeChanged(j2.i_2(t8.e_2.m(it.width, it.height))) }
+    @Suppress("UNCHECKED_CAST")
+    fun p(modifier: Modifier, onSizeChanged: Function1<*, *>?): Modifier =
+        modifier.onSizeChanged { (onSizeChanged as ((j2.i_2) -> Any?)?)?.invoke(j2.i_2(t8.e_2.m(it.width, it.height))) }
 
     /** Modifier.layoutId(id). */
     @JvmStatic

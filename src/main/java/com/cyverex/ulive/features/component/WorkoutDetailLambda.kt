@@ -4,7 +4,9 @@ import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
-import com.cyverex.ulive.utils.ScrollUtils
+import com.cyverex.ulive.utils.FormatUtils
+import app.profile.StateReducerLambda
+import app.workouts.WorkoutPagingState
 import ui.compose.o8_2
 import ui.compose.r8_2
 import ui.compose.s8_2
@@ -64,9 +66,9 @@ class WorkoutDetailLambda : Lambda<Unit>, Function2<j0.j_2, Int, Unit> {
 
     constructor(
         viewModel: WorkoutDetailViewModel?,
-        reqState: j0.j1_2?,
+        reqState: j0.j1_2<*>?,
         listValue: Map<*, *>?,
-        userPlanState: q6.a_2?,
+        userPlanState: WorkoutPagingState?,
         workout: WorkoutsResponse?,
         focusManager: y0.d_2?,
         onSearch: Function1<*, *>?,
@@ -111,9 +113,9 @@ class WorkoutDetailLambda : Lambda<Unit>, Function2<j0.j_2, Int, Unit> {
     constructor(
         title: String?,
         changed: Int,
-        toggleState: j0.j1_2?,
-        confirmEnabledState: j0.j1_2?,
-        countState: j0.j1_2?,
+        toggleState: j0.j1_2<*>?,
+        confirmEnabledState: j0.j1_2<*>?,
+        countState: j0.j1_2<*>?,
         buttonText: String?,
         onConfirm: Function1<*, *>?,
         onDisabledClick: Function0<*>?,
@@ -293,9 +295,9 @@ class WorkoutDetailLambda : Lambda<Unit>, Function2<j0.j_2, Int, Unit> {
                 val topArrangement = v.j_2.a
                 val spacedArrangement = v.h_2(padding)
                 val title = primary as String?
-                val toggleState: j0.o3_2 = quaternary as j0.j1_2
-                val confirmEnabledState: j0.o3_2 = quinary as j0.j1_2
-                val countState = extra as j0.j1_2
+                val toggleState: j0.o3_2<*> = quaternary as j0.j1_2<Any?>
+                val confirmEnabledState: j0.o3_2<*> = quinary as j0.j1_2<Any?>
+                val countState = extra as j0.j1_2<Any?>
                 val buttonText = secondary as String?
                 val onDisabledClick = senary as Function0<*>?
                 val hintText = tertiary as String?
@@ -344,10 +346,10 @@ class WorkoutDetailLambda : Lambda<Unit>, Function2<j0.j_2, Int, Unit> {
                 u8.g_2.B(title, titleModifier, titleColor, 0L, 0L, centerAlign, titleStyle, 0L, 0, 0, composerImpl,
                     (shiftedChanged and 0xe) or 0x30, 920)
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.h(baseModifier, smallSpace), composerImpl, 6)
-                val toggled = toggleState.getValue() as Boolean
+                val toggled = toggleState.value as Boolean
                 // Read as Number, so any numeric value held by countState is accepted and
                 // truncated by toInt. For example, 3.9 gives 3.
-                val count = (countState.getValue() as Number).toInt()
+                val count = (countState.value as Number).toInt()
                 composerImpl.k0(1618982084)
                 // The selection callback is rebuilt when any of the three states differs from the
                 // last pass or the slot still holds ki.c_2.I. Otherwise the stored one is reused,
@@ -364,12 +366,11 @@ class WorkoutDetailLambda : Lambda<Unit>, Function2<j0.j_2, Int, Unit> {
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.h(baseModifier, tinySpace), composerImpl, 6)
                 // Read again here rather than cached. Each branch opens with its own k0 key, and
                 // both end at the v(false) after the if.
-                if (confirmEnabledState.getValue() as Boolean) {
+                if (confirmEnabledState.value as Boolean) {
                     // Enabled: confirm button
                     composerImpl.k0(1820020105)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.f(baseModifier,
                         1.0f), padding, 0.0f, 2), 46f)
-                    val buttonDefaults = f0.b0_2.a
                     val accentColor = j8.a_2.a
                     val buttonColors = f0.b0_2.a(accentColor, 0L, 0L, composerImpl, 6, 14)
                     composerImpl.k0(511388516)
@@ -447,8 +448,8 @@ class WorkoutDetailLambda : Lambda<Unit>, Function2<j0.j_2, Int, Unit> {
                     }
                 }
                 // Page 0: user search, page 1: search results
-                val pageState = secondary as j0.j1_2
-                val page = (pageState.getValue() as Number).toInt()
+                val pageState = secondary as j0.j1_2<Any?>
+                val page = (pageState.value as Number).toInt()
                 if (page != 0) {
                     val composerImpl: j0.x_2
                     if (page != 1) {
@@ -459,10 +460,10 @@ class WorkoutDetailLambda : Lambda<Unit>, Function2<j0.j_2, Int, Unit> {
                         composerImpl.k0(-1178903505)
                         // On page 1 primary must be non-null. On page 0 it may be null.
                         val viewModel = primary as WorkoutDetailViewModel
-                        val searchResponse: CommunitySearchResponse? = viewModel.communitySearchResponse
+                        val searchResponse: CommunitySearchResponse? = viewModel.community
                         // Built anew on every pass, unlike onBack, which is reused until pageState
                         // changes.
-                        val onItemClick = s7.z_2(16, viewModel, quinary as WorkoutsResponse?)
+                        val onItemClick = StateReducerLambda(16, viewModel, quinary as WorkoutsResponse?)
                         composerImpl.k0(1157296644)
                         val pageChanged = composerImpl.f(pageState)
                         val rememberedBack = composerImpl.L()
@@ -486,11 +487,11 @@ class WorkoutDetailLambda : Lambda<Unit>, Function2<j0.j_2, Int, Unit> {
                         composerImpl.y0(queryStateSlot)
                     }
                     composerImpl.v(false)
-                    val queryState = queryStateSlot as j0.j1_2
+                    val queryState = queryStateSlot as j0.j1_2<Any?>
                     @Suppress("UNCHECKED_CAST")
                     val labels = tertiary as Map<String, String>
                     val focusManager = senary as y0.d_2?
-                    val searchState = quaternary as q6.a_2
+                    val searchState = quaternary as WorkoutPagingState
                     val gridState = extra as x.n0_2?
                     val viewModel = primary as WorkoutDetailViewModel?
                     composerImpl.k0(-483455358)
@@ -519,7 +520,7 @@ class WorkoutDetailLambda : Lambda<Unit>, Function2<j0.j_2, Int, Unit> {
                     p2.e_2.t(composerImpl, content, composerImpl, zero, 2058660585)
                     val padding = 16f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, padding)
-                    val query = queryState.getValue() as String?
+                    val query = queryState.value as String?
                     val customHint = labels["invite_challenge_search_text"]
                     composerImpl.k0(79919706)
                     // A missing key or null value falls back to the bundled string resource, so
@@ -550,18 +551,18 @@ class WorkoutDetailLambda : Lambda<Unit>, Function2<j0.j_2, Int, Unit> {
                     composerImpl.v(false)
                     fa.b_2.g(paddedModifier, query, hint, hintColor, focusManager, searchAction, onValueChange as Function1<*, *>?, composerImpl, 32774)
                     composerImpl.k0(79920345)
-                    // The grid appears only when searchState.d has entries.
-                    if (!searchState.d.isEmpty()) {
+                    // The grid appears only when searchState.items has entries.
+                    if (!searchState.items.isEmpty()) {
                         val listModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.input.nestedscroll.a_2.a(baseModifier,
-                            ScrollUtils.rememberScrollConnection(g7.e_2(focusManager, 1), composerImpl), null)), 8f)
+                            FormatUtils.rememberTimeSource(g7.e_2(focusManager, 1), composerImpl), null)), 8f)
                         u8.g_2.j(x.b_2(400f), listModifier, gridState, null, false, null, null, null, false,
                             r.a_2(searchState, viewModel, labels, pageState, 17), composerImpl, 0, 504)
                     }
                     composerImpl.v(false)
                     composerImpl.k0(-1178899774)
-                    // The not-found text needs both an empty d and a false a. With d empty and a
-                    // true, nothing shows below the field.
-                    if (searchState.d.isEmpty() && !searchState.a) {
+                    // The not-found text needs both empty items and a false isLoading. With items empty
+                    // and isLoading true, nothing shows below the field.
+                    if (searchState.items.isEmpty() && !searchState.isLoading) {
                         val emptyModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(baseModifier,
                             1.0f), padding)
                         val textColor = (composerImpl.l(colorScheme) as f0.h0_2).c()
@@ -577,12 +578,12 @@ class WorkoutDetailLambda : Lambda<Unit>, Function2<j0.j_2, Int, Unit> {
                     composerImpl.v(false)
                 }
                 // Checked after whichever page branch ran, on every pass. Writing 2 to pageState
-                // means later passes take neither page 0 nor page 1, so while h stays true only
+                // means later passes take neither page 0 nor page 1, so while isNextPage stays true only
                 // the empty k0 group and this block render. Here primary and quaternary must be
                 // non-null, or the casts throw.
-                if ((quaternary as q6.a_2).h) {
-                    pageState.setValue(2)
-                    v8.c_2.r(baseModifier, (primary as WorkoutDetailViewModel).communitySearchResponse, tertiary as Map<*, *>?,
+                if ((quaternary as WorkoutPagingState).isNextPage) {
+                    pageState.value = 2
+                    v8.c_2.r(baseModifier, (primary as WorkoutDetailViewModel).community, tertiary as Map<*, *>?,
                         quinary as WorkoutsResponse?, composer, 4678, 0)
                 }
                 return
