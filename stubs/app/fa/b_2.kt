@@ -8,14 +8,10 @@ import app.ui.lists.omits
 import app.ui.lists.runComposable
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.ui.text.input.ImeAction
 
 /**
  * R8-merged helpers under a minified name: [a] RectangleShape; [r]/[n] read a Boolean state (delegate getValue);
- * [g], the app's search field, is in no file: written from its caller (WorkoutDetailLambda kind 3).
+ * [g] is the app's search field.
  */
 object b_2 {
     @JvmField val a: Shape = RectangleShape
@@ -50,28 +46,16 @@ object b_2 {
         flag: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) = u(modifier, url, placeholder, contentDescription, contentScale, flag, composer, changed, defaults)
 
-    /**
-     * The app's search field: [query] with [hint] in [hintColor] (packed) as its placeholder; a change
-     * goes to [onValueChange], the keyboard's search action hands the query to [onSearch] and clears
-     * the focus.
-     */
+    /** The app's search field, components.InputField (the community search's too), in lowered form. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun g(
-        modifier: Modifier, query: String?, hint: String, hintColor: Long, focusManager: y0.d_2?, onSearch: Function1<*, *>?,
+        modifier: Modifier, query: String?, hint: String, color: Long, focusManager: y0.d_2?, onSearch: Function1<*, *>?,
         onValueChange: Function1<*, *>?, composer: Composer, changed: Int,
     ) = runComposable(composer) {
-        androidx.compose.material.OutlinedTextField(
-            query ?: "",
-            { (onValueChange as ((String) -> Any?)?)?.invoke(it) },
-            modifier.fillMaxWidth(),
-            placeholder = { androidx.compose.material.Text(hint, color = app.ui.lists.loweredColor(hintColor)) },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = {
-                (onSearch as ((Any?) -> Any?)?)?.invoke(query)
-                focusManager?.let { y0.d_2.a(it) }
-            }),
+        components.InputField(
+            modifier, query ?: "", hint, app.ui.lists.loweredColor(color), focusManager!!, onSearch as (String) -> Unit,
+            onValueChange as (String) -> Unit,
         )
     }
 }
