@@ -231,6 +231,24 @@ public class WorkoutDetailTest {
     }
 
     @Test
+    public void cancelOnTheSendPageGoesBackToTheSearchAndSendsNothing() throws Exception {
+        openDansKardiyo("mehmet@example.com", "free1234");
+        device.click("Challenge");
+        device.settle(500);
+        clickLast("Challenge");
+        device.settle(1500);
+        device.type(0, "Elif");
+        device.settle(2000);
+        clickLast("Invite to a challenge");
+        device.settle(500);
+        assertFalse(device.texts().toString(), device.texts().contains("Invite to a challenge"));
+        clickLast("Cancel"); // the send page's: back to the search
+        device.settle(500);
+        assertTrue(device.texts().toString(), device.texts().contains("Invite to a challenge"));
+        assertFalse(call("GET", "api/v1/community-challenges", tokenOf("elif@example.com", "elif1234"), null).contains("Dans Kardiyo"));
+    }
+
+    @Test
     public void aCompletedWorkoutAsksForARatingThatReachesTheServer() throws Exception {
         device.logIn("mehmet@example.com", "free1234");
         device.click("Workouts");
