@@ -42,9 +42,10 @@ object ComposableScreenBuilder {
      * The "community_search" destination, in the compiled form CommunityComposable (kind 0)
      * restarts: the back action ([navController]), the search field and the users found
      * (ProfileContentLambda mode 0), the search's failures in the snackbar. While the list's end
-     * shows for a search of three characters or more, ResetIdleStateJob sends IDLE, on which
-     * CommunityLoadMoreAction loads the page (the first after each new search text). No parameter
-     * is left to a default ([default]).
+     * shows for a search of three characters or more, the page steps on (the first for a new
+     * search text, else the next: CommunityViewModel.loadTrending) and ResetIdleStateJob sends
+     * IDLE, on which CommunityLoadMoreAction loads that page while the total is not reached. No
+     * parameter is left to a default ([default]).
      */
     @JvmStatic
     fun CommunityContent(model: CommunityViewModel, navController: NavHostController, extras: Map<String, String>, composer: Composer, changed: Int, default: Int) {
@@ -71,6 +72,7 @@ object ComposableScreenBuilder {
         val last = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
         LaunchedEffect(state.searchText, state.userList.size, last) {
             if (state.searchText.length > 2 && last >= state.userList.size - 1) {
+                model.loadTrending(if (state.userList.isEmpty()) 1 else state.searchPage + 1)
                 (ResetIdleStateJob(model, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }

@@ -1,18 +1,19 @@
 package app.community
 
 import app.community2.CommunityViewState
+import app.community2.copy
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
 
 class CommunityPageStateUpdater(val viewModel: CommunityViewModel, val page: Int, val kind: Int) : Function1<CommunityViewState, CommunityViewState> {
 
     /**
-     * The incoming state is ignored. Kind 0 sets the posts last page, and any other kind sets the
-     * comments last page.
+     * The incoming state is ignored. Kind 0 sets the user search's page, and any other kind sets
+     * the selected tab.
      */
     fun reduceState(state: CommunityViewState): CommunityViewState {
         return when (kind) {
-            0 -> viewModel.currentState.copy(postslast_page = page)
-            else -> viewModel.currentState.copy(commentslast_page = page)
+            0 -> (viewModel.state as CommunityViewState).copy(searchPage = page)
+            else -> (viewModel.state as CommunityViewState).copy(workoutSelectedTab = page)
         }
     }
 

@@ -4,8 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.community.CollectCommunityUpdates
 import app.community.CommunityActionHandler
+import app.community.CommunityIndexAction
 import app.community.CommunityListAction
 import app.community.CommunityStringAction
+import app.community.CommunityToggleAction
 import community.LoadCommunities
 import app.community.LoadCommunityFlow
 import app.community.LoadLeaderboardCoroutine
@@ -15,7 +17,6 @@ import app.data.flow.ApiHolder as ApiRepository
 import app.profile.state.BaseViewModel
 import app.profile.state.ViewState
 import app.community2.CommunityViewState
-import app.community2.copy
 import com.cyverex.ulive.data.model.responses.BadgeResponse
 import com.cyverex.ulive.data.model.responses.CategoriesResponse
 import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
@@ -116,8 +117,22 @@ class CommunityViewModel(val store: ApiRepository) : BaseViewModel() {
 
     }
 
-    /** Shows the community tab at [index] (the state's selected tab). */
-    fun onTabSelected(index: Int) = setState { (it as CommunityViewState).copy(workoutSelectedTab = index) }
+    /** Shows the community tab at [index] (CommunityToggleAction sets the state's selected tab). */
+    fun onTabSelected(index: Int) {
+
+        q8.d_2.V(viewModelScope, null, 0, CommunityToggleAction(this@CommunityViewModel, index, null), 3)
+
+    }
+
+    /**
+     * Sets the user search's page (CommunityIndexAction), the one its next load fetches; the
+     * search asks for the next page as its list nears the end.
+     */
+    fun loadTrending(page: Int) {
+
+        q8.d_2.V(viewModelScope, null, 0, CommunityIndexAction(this@CommunityViewModel, page, null), 3)
+
+    }
 
 
 }
