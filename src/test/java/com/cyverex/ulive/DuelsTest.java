@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The community's challenges: two invitations, one accepted and one declined; the upcoming and the past duels; an upcoming duel's workout. */
+/** The community's challenges: two invitations, one accepted and one declined; the upcoming and the past duels; an upcoming duel's button to its workout. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -60,8 +60,8 @@ public class DuelsTest {
     @Test
     public void anUpcomingDuelOpensItsWorkout() throws Exception {
         openTheChallenges("ayse@example.com", "premium123");
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Core Pilates", "Past challenges", "Dans Kardiyo")));
-        device.click("Core Pilates");
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Core Pilates", "Go to workout", "Past challenges")));
+        device.click("Go to workout");
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Core Pilates", "Start workout")));
         assertFalse(device.texts().toString(), device.texts().contains("Past challenges"));

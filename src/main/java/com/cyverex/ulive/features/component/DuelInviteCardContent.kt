@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.DuelResponse
 import com.cyverex.ulive.utils.FormatUtils
+import components.NetworkImage as ImageFrame
 import java.util.concurrent.TimeUnit
 
 /**
@@ -146,7 +147,7 @@ fun DuelInviteCardContent(
                         shape = RoundedCornerShape(8.dp),
                         elevation = 1.dp
                     ){
-                        ChallengeButton(modifier = modifier, strings = strings, index = index)
+                        ChallengeButton(index, modifier, strings as Map<String, String>, 0)
                     }
                     // Remaining time until the challenge starts
                     val challengeAtMillis = duel?.challenge_at?.let { challengeAtString ->
