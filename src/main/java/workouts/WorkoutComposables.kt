@@ -1,11 +1,9 @@
 package workouts
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -21,12 +19,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.foundation.layout.Arrangement
@@ -45,7 +40,8 @@ import app.trainers.TrainerWorkoutsViewState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.dto.WorkoutDto
 import com.cyverex.ulive.features.screen.trainers.trainer_workouts.TrainerWorkoutsViewModel
-import components.NetworkImage
+import app.ui.compose.WorkoutCardContent
+import com.cyverex.ulive.utils.FormatUtils
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -133,8 +129,8 @@ object WorkoutComposables {
     }
 
     /**
-     * A paged workout: its image with the difficulty in the corner, and over a fade at the bottom
-     * the title, the duration in minutes and the trainer.
+     * A paged workout: the first commit's card (app.ui.compose.WorkoutCardContent kind 2), live (its badge and "now")
+     * while a live class is on, as the workout detail's start button judges it (FormatUtils.isRecent).
      */
     @Composable
     fun workoutItem(workout: WorkoutDto, texts: Map<String, String>, onClick: () -> Unit) {
@@ -146,37 +142,8 @@ object WorkoutComposables {
                 .clip(RoundedCornerShape(8.dp))
                 .clickable(onClick = onClick),
         ) {
-            NetworkImage(Modifier.fillMaxSize(), workout.image_list, R.drawable.ic_trainer_stock)
-            Text(
-                workout.difficulty.toString(),
-                Modifier.align(Alignment.TopEnd).padding(10.dp),
-                color = MaterialTheme.colors.onBackground,
-                style = MaterialTheme.typography.caption,
-            )
-            Column(
-                Modifier
-                    .align(Alignment.BottomCenter)
-                    .fillMaxWidth()
-                    .background(Brush.verticalGradient(listOf(Color.Transparent, MaterialTheme.colors.background))),
-            ) {
-                Text(
-                    workout.title ?: "",
-                    Modifier.padding(start = 12.dp),
-                    color = MaterialTheme.colors.onBackground,
-                    fontWeight = FontWeight.Bold,
-                    style = MaterialTheme.typography.subtitle2,
-                )
-                Row(Modifier.fillMaxWidth().padding(start = 12.dp, top = 8.dp, bottom = 8.dp)) {
-                    Text(
-                        "${workout.duration} ${texts["workout_filter_example_minute"] ?: stringResource(R.string.workout_filter_example_minute)}",
-                        Modifier.padding(end = 20.dp),
-                        color = MaterialTheme.colors.primary,
-                        fontWeight = FontWeight.Bold,
-                        style = MaterialTheme.typography.caption,
-                    )
-                    Text(workout.trainer_name ?: "", color = MaterialTheme.colors.secondary, style = MaterialTheme.typography.caption)
-                }
-            }
+            val isLive = workout.is_live == true && workout.starts_at != null && FormatUtils.isRecent(workout.starts_at)
+            WorkoutCardContent(isLive, workout, texts, 2).Content()
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /** The form's main button: [text] on [colors], outlined in [borderColor]; disabled unless [enabled]. */
@@ -25,8 +26,11 @@ fun PrimaryButton(
     }
 }
 
-/** A text in the given colour, alignment and style. */
+/** A text in the given colour, alignment and style, cut to [maxLines] with [overflow]. */
 @Composable
-fun StyledText(text: String, modifier: Modifier = Modifier, color: Color, textAlign: TextAlign, style: TextStyle) {
-    Text(text, modifier, color = color, textAlign = textAlign, style = style)
+fun StyledText(
+    text: String, modifier: Modifier = Modifier, color: Color, textAlign: TextAlign = TextAlign.Unspecified, style: TextStyle,
+    maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip,
+) {
+    Text(text, modifier, color = color, textAlign = textAlign, style = style, maxLines = maxLines, overflow = overflow)
 }

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ui.theme.DurationColor
 import app.ui.theme.TrainerNameColor
+import app.widgets.StyledText
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.dto.WorkoutDto
 import com.cyverex.ulive.utils.FormatUtils

@@ -24,6 +24,8 @@ public class FreeAndLiveWorkoutsTest {
         device.settle(2000);
         device.click("LIVE");
         assertTrue(device.awaitTexts("Canlı Akşam Yogası", "Live HIIT Burn").toString(), device.texts().contains("Live HIIT Burn"));
+        // The class that began ten minutes ago shows "now" on its card; the one in 90 minutes its start instead.
+        assertTrue(device.texts().toString(), device.texts().stream().filter("Now"::equals).count() == 1);
         device.click("FREE");
         assertTrue(device.awaitTexts("Reformer-Free Pilates", "Başlangıç HIIT").toString(), device.texts().contains("Başlangıç HIIT"));
     }

@@ -52,7 +52,6 @@ import theme.IconTintColor
 import theme.PrimaryTextColor
 import theme.SecondaryTextColor
 import theme.SelectedBackgroundColor
-import ui.CardShape
 import ui.NetworkImage
 import java.util.concurrent.TimeUnit
 
