@@ -30,6 +30,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.ui.lists.CallLowered
+import app.ui.screens.ScreenContentLambda
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.ProgramsResponse
 import com.cyverex.ulive.data.model.responses.TrainersResponse
@@ -128,8 +130,9 @@ fun WorkoutItem(
 }
 
 /**
- * A workout as a list card: the square background art and the play badge behind a row of the
- * text (title, duration in minutes, trainer) and the workout image, half the width each.
+ * A workout as a list card: the first commit's lowered card (app.ui.screens.ScreenContentLambda kind 20: the square
+ * background art and the play badge behind a row of the title, duration and trainer and the workout image); a tap runs
+ * [onClick].
  */
 @Composable
 fun WorkoutListItem(
@@ -138,38 +141,8 @@ fun WorkoutListItem(
     onAction: (WorkoutsResponse) -> Unit,
     translationsMap: Map<String, String>,
 ) {
-    Box(
-        Modifier
-            .padding(horizontal = 6.dp)
-            .size(300.dp, 150.dp)
-            .clip(CardShape)
-            .background(MaterialTheme.colors.surface)
-            .clickable(onClick = onClick),
-    ) {
-        Image(painterResource(R.drawable.ic_workout_background_square), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-        PlayBadge(Modifier.align(Alignment.BottomStart), R.drawable.ic_play_backgorund_list_item)
-        Row(Modifier.fillMaxSize().padding(start = 12.dp, top = 12.dp)) {
-            Column(Modifier.weight(2f)) {
-                Text(
-                    item.title ?: "",
-                    Modifier.padding(end = 26.dp),
-                    color = MaterialTheme.colors.onBackground,
-                    style = MaterialTheme.typography.subtitle1,
-                    maxLines = 2,
-                    overflow = TextOverflow.Ellipsis,
-                )
-                Spacer(Modifier.height(4.dp))
-                Text(
-                    "${item.duration} ${translationsMap.text("workout_filter_example_minute", R.string.workout_filter_example_minute)}",
-                    color = MaterialTheme.colors.primary,
-                    fontWeight = FontWeight.SemiBold,
-                    style = MaterialTheme.typography.caption,
-                )
-                Spacer(Modifier.height(4.dp))
-                Text(item.trainer_name ?: "", color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.caption)
-            }
-            NetworkImage(Modifier.weight(2f).fillMaxHeight(), item.image_list, R.drawable.ic_trainer_stock)
-        }
+    Box(Modifier.padding(horizontal = 6.dp).size(300.dp, 150.dp).clip(CardShape).clickable(onClick = onClick)) {
+        CallLowered(ScreenContentLambda(20, item, translationsMap))
     }
 }
 
