@@ -34,11 +34,10 @@ object j_2 {
         androidx.compose.ui.graphics.Brush.verticalGradient(colors.map { it!!.color })
 
     /**
-     * Stand-ins for unreached kinds: the free label's background ([t]) and the difficulty's text
-     * colour ([u]) of androidx.navigation.compose.WorkoutContentLambda's workout cards (kinds 1, 4),
-     * which nothing builds; no file tells which colours they are.
+     * Color.Companion values of androidx.navigation.compose.WorkoutContentLambda's workout cards (kinds 1, 4): the
+     * free label's background ([t]) and the difficulty's text colour ([u]) on the dark difficulty badge.
      */
-    @JvmStatic fun t(): androidx.compose.ui.graphics.Color = throw NotImplementedError("n1.j_2.t: not reachable from the app")
+    @JvmStatic fun t(): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Black
 
-    @JvmStatic fun u(): androidx.compose.ui.graphics.Color = throw NotImplementedError("n1.j_2.u: not reachable from the app")
+    @JvmStatic fun u(): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.White
 }

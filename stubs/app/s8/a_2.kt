@@ -3,11 +3,11 @@ package s8
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Stand-in for unreached kinds: the font weights androidx.navigation.compose.WorkoutContentLambda's
- * workout and package cards (kinds 1, 2, 4) read; nothing builds those kinds and no file tells which weights they are.
+ * FontWeight.Companion getters under their minified names, read by androidx.navigation.compose.WorkoutContentLambda's
+ * cards: in the letters' order three named weights in a row (C the cards' texts, D the date, F the free label).
  */
 object a_2 {
-    @JvmStatic fun C(): FontWeight = throw NotImplementedError("s8.a_2.C: not reachable from the app")
-    @JvmStatic fun D(): FontWeight = throw NotImplementedError("s8.a_2.D: not reachable from the app")
-    @JvmStatic fun F(): FontWeight = throw NotImplementedError("s8.a_2.F: not reachable from the app")
+    @JvmStatic fun C(): FontWeight = FontWeight.Medium
+    @JvmStatic fun D(): FontWeight = FontWeight.SemiBold
+    @JvmStatic fun F(): FontWeight = FontWeight.Bold
 }

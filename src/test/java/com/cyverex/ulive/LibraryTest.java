@@ -2,6 +2,7 @@ package com.cyverex.ulive;
 
 import static com.cyverex.ulive.support.Device.call;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import com.cyverex.ulive.support.Device;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +78,15 @@ public class LibraryTest {
             device.settle(300);
         }
         assertTrue(device.texts().toString(), device.texts().contains("Estiramiento Final"));
+    }
+
+    /** The library's card (WorkoutContentLambda kind 4): title, minutes, trainer, difficulty; the FREE label on a free workout only. */
+    @Test
+    public void theCardMarksOnlyFreeWorkoutsFree() throws Exception {
+        List<String> texts = device.awaitTexts("Reformer-Free Pilates");
+        int i = texts.indexOf("Reformer-Free Pilates");
+        assertEquals(Arrays.asList("FREE", "Reformer-Free Pilates", "", "25 min", "Emma Clarke", "Başlangıç"), texts.subList(i - 1, i + 5));
+        assertFalse(texts.toString(), texts.get(texts.indexOf("Dans Kardiyo") - 1).equals("FREE"));
     }
 
     @Test
