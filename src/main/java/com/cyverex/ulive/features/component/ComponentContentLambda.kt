@@ -1,40 +1,18 @@
 package com.cyverex.ulive.features.component
 
-import android.app.Activity
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.stringResource
+import app.ui.compose.stringResource
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
-import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
-import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
-import com.cyverex.ulive.features.screen.profile.ProfileViewModel
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
-import com.google.accompanist.pager.PagerState
-import app.community.CommunityToggleAction
-import communityitems.CommunityEvents
 import app.community2.CommunityViewState
 import kotlin.jvm.internal.Lambda
-import app.lambda.StateUpdateLambda
-import resetpageone.PasswordResetFirstPage
-import resetpagethree.PasswordResetPager
-import resetpagetwo.PasswordResetSecondPage
 import usercard.CommunityUserRow
-import workoutcard.WorkoutCard
 import app.profile.StateReducerLambda
 import app.workoutdetail.IgnoreIntLambda
 import app.workouts.WorkoutPagingState
@@ -84,62 +62,9 @@ class ComponentContentLambda(
                     composer.skipToGroupEnd()
                     return unit
                 }
-                val modifier = Modifier.fillMaxSize(1f)
-                val horizontalAlignment = Alignment.Start
-                val activity = captured1 as Activity
-                val model = captured2 as PasswordResetViewModel
-                val pagerState = captured3 as PagerState
-                val map = captured4 as Map<*, *>
-                // Column layout emitted through explicit composer calls
-                composer.startReplaceableGroup(-483455358)
-                val measurePolicy = columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer)
-                composer.startReplaceableGroup(-1323940314)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
-                val factory = ComposeUiNode.Constructor
-                val skippableUpdate = modifierMaterializerOf(modifier)
-                if (composer.applier !is Applier<*>) {
-                    invalidApplier()
-                }
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                // The key hash is written to the node only on first insertion or when it differs
-                // from the remembered one.
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    composer.updateRememberedValue(compositeKeyHash)
-                    composer.apply(compositeKeyHash, setCompositeKeyHash)
-                }
-                skippableUpdate(SkippableUpdater(composer), composer, 0)
-                composer.startReplaceableGroup(2058660585)
-                when (page) {
-                    0 -> {
-                        composer.startReplaceableGroup(-1333770230)
-                        PasswordResetFirstPage(activity, model, pagerState, map, composer, 4168)
-                    }
-                    1 -> {
-                        composer.startReplaceableGroup(-1333769769)
-                        PasswordResetSecondPage(pagerState, model, map, composer, 576)
-                    }
-                    2 -> {
-                        composer.startReplaceableGroup(-1333769376)
-                        PasswordResetPager(pagerState, model, map, composer, 576)
-                    }
-                    else -> composer.startReplaceableGroup(-1333768986)
-                }
-                // Groups close in reverse order of opening: page group, 2058660585, then the node,
-                // then -1323940314 and -483455358. Reordering these unbalances the composer.
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
-                composer.endNode()
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                // The reset's pager pages (PasswordResetFirstPage, PasswordResetSecondPage and
+                // PasswordResetPager, in a full-size column) are in no file; nothing builds this kind.
+                throw NotImplementedError("ComponentContentLambda kind 2: the password-reset pages are in no file")
             }
             3 -> renderItem(p1 as LazyItemScope, p2 as Int, p3 as Composer, p4 as Int)
             else -> {
@@ -170,7 +95,7 @@ class ComponentContentLambda(
                 CommunityUserRow(
                     Modifier, response, s2,
                     StateReducerLambda(17, captured3 as WorkoutDetailViewModel, captured1 as MutableState<*>),
-                    IgnoreIntLambda.INSTANCE, map, composer, 286790, 0
+                    IgnoreIntLambda, map, composer, 286790, 0
                 )
             }
         }
@@ -191,11 +116,11 @@ class ComponentContentLambda(
                 }
                 val response = (captured1 as List<*>)[index] as CommunitySearchResponse
                 val state = captured4 as State<CommunityViewState>
-                val pageSize = state.value.page * 10
+                val pageSize = state.value.searchPage * 10
                 // Request the next page when the list nears its end
                 if (index + 2 >= pageSize && !state.value.isLoading) {
                     val model = captured2 as CommunityViewModel
-                    val nextPage = state.value.page + 1
+                    val nextPage = state.value.searchPage + 1
                     model.loadTrending(nextPage)
                 }
                 val label: String
@@ -208,7 +133,9 @@ class ComponentContentLambda(
                     label = (captured3 as Map<*, *>)["profile_screen_follow"] as String? ?: stringResource(R.string.profile_screen_follow, composer)
                 }
                 composer.endReplaceableGroup()
-                CommunityUserRow(Modifier, response, label, CommunityToggleAction(captured2 as CommunityViewModel, 14), CommunityEvents.INSTANCE, captured3 as Map<*, *>, composer, 286790, 0)
+                // The row's (Int) handler CommunityEvents is in no file, and CommunityToggleAction is built only as the
+                // follow job (a suspend lambda); nothing builds this kind.
+                throw NotImplementedError("ComponentContentLambda kind 1: CommunityEvents is in no file")
             }
             else -> {
                 var dirty = flags
@@ -218,13 +145,9 @@ class ComponentContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                val response = (captured1 as List<*>)[index] as WorkoutsResponse
-                WorkoutCard(
-                    null, response,
-                    CommunityActionHandler(8, response, captured3 as Function1<*, *>),
-                    StateUpdateLambda(28, captured4 as ProfileViewModel, response),
-                    captured2 as Map<*, *>, composer, 32832, 1
-                )
+                // The card (workoutcard.WorkoutCard) and its click handler (CommunityActionHandler kind 8) are in no
+                // file; nothing builds this kind.
+                throw NotImplementedError("ComponentContentLambda kind 3: WorkoutCard is in no file")
             }
         }
     }

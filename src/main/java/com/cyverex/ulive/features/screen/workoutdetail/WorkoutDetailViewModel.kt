@@ -11,6 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.workouts.WorkoutPagingState
 import app.workoutdetail.CountdownTimer
+import app.workoutdetail.WorkoutDetailIdleState
+import app.workoutdetail.WorkoutDetailPaginationContinuation
 import app.workoutdetail.loadProgressJob
 import app.workoutdetail.loadWorkoutByIdJob
 import app.onboard2.WorkoutStatus
@@ -78,6 +80,12 @@ class WorkoutDetailViewModel(
     override fun getState(): WorkoutPagingState = super.getState() as WorkoutPagingState
 
     fun currentState(): WorkoutPagingState = getState()
+
+    /** The challenge search's page [page] (ComponentContentLambda kind 4), by WorkoutDetailPaginationContinuation's load. */
+    fun loadNextPage(page: Int) {
+        reduceState { WorkoutPagingState.copyWith(getState(), false, false, null, null, null, null, page, false, 0xbf) }
+        q8.d_2.V(viewModelScope, null, 0, WorkoutDetailPaginationContinuation(WorkoutDetailIdleState.INSTANCE, this, null), 3)
+    }
 
     override fun createInitialState(): WorkoutPagingState {
         return WorkoutPagingState(false, false, null, ArrayList<Any?>(), "", null, 1, false)
