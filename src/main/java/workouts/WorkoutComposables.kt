@@ -3,6 +3,7 @@ package workouts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -134,18 +135,23 @@ object WorkoutComposables {
      */
     @Composable
     fun workoutItem(workout: WorkoutDto, texts: Map<String, String>, onClick: () -> Unit) {
-        Box(
-            Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 12.dp, vertical = 6.dp)
-                .height(200.dp)
-                .clip(RoundedCornerShape(8.dp))
-                .clickable(onClick = onClick),
-        ) {
+        cardBox(onClick) {
             val isLive = workout.is_live == true && workout.starts_at != null && FormatUtils.isRecent(workout.starts_at)
             WorkoutCardContent(isLive, workout, texts, 2).Content()
         }
     }
+
+    /** A list's workout card box: full width, 200 dp high, rounded, opening the workout ([onClick]). */
+    @Composable
+    fun cardBox(onClick: () -> Unit, content: @Composable BoxScope.() -> Unit) = Box(
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 12.dp, vertical = 6.dp)
+            .height(200.dp)
+            .clip(RoundedCornerShape(8.dp))
+            .clickable(onClick = onClick),
+        content = content,
+    )
 
     /** [freeWorkoutsScreen] in lowered form (app.ui.ComposeContentLambda kind 15 restarts it). */
     @JvmStatic

@@ -1,17 +1,10 @@
 package app.library.workout
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.WorkoutContentLambda
 import app.ui.lists.CallLowered
+import workouts.WorkoutComposables
 import com.cyverex.ulive.data.model.dto.WorkoutDto
 
 /**
@@ -20,14 +13,7 @@ import com.cyverex.ulive.data.model.dto.WorkoutDto
  */
 @Composable
 fun WorkoutCard(workout: WorkoutDto, onCardClick: () -> Unit, onFavoriteClick: () -> Unit, filters: Map<String, Any?>) {
-    Box(
-        Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 12.dp, vertical = 6.dp)
-            .height(200.dp)
-            .clip(RoundedCornerShape(8.dp))
-            .clickable(onClick = onCardClick),
-    ) {
+    WorkoutComposables.cardBox(onCardClick) {
         CallLowered(WorkoutContentLambda(Modifier, workout, filters, { _: Any? -> onFavoriteClick() }, 4))
     }
 }
