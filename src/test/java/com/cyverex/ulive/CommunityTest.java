@@ -11,9 +11,7 @@ import app.storage.SessionPreferences;
 import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.support.Device;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Base64;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,20 +86,10 @@ public class CommunityTest {
     /** Twelve runners sign up (a social sign-in each); the search shows ten to a page and asks for the second as its list's end shows. */
     @Test
     public void theSearchLoadsItsNextPage() throws Exception {
-        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
-        for (int i = 1; i <= 12; i++) {
-            String claims = String.format("{\"sub\":\"runner%d\",\"given_name\":\"Runner\",\"family_name\":\"%02d\"}", i, i);
-            String token = base64.encodeToString("{}".getBytes(StandardCharsets.UTF_8)) + "." + base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".x";
-            Device.call("POST", "api/v1/auth/social-register-or-login", null, "{\"social_channel\":\"google\",\"token\":\"" + token + "\"}");
-        }
+        Device.signUpTwelveRunners();
         device.clickDescription("Search the community");
         device.settle(1500);
-        device.type(0, "Runner");
-        device.settle(2000);
-        device.drag(200, 750, -500);
-        device.settle(1500);
-        device.drag(200, 750, -500);
-        assertTrue(device.texts().toString(), device.awaitTexts("Runner 12").contains("Runner 12"));
+        assertTrue(device.texts().toString(), device.searchRunnersToTheEnd());
         String calls = Device.call("GET", "_stub/calls", null, null);
         assertTrue(calls, calls.contains("search=Runner&page=2"));
         assertFalse(calls, calls.contains("search=Runner&page=3"));

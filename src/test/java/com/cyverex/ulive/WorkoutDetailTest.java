@@ -233,23 +233,13 @@ public class WorkoutDetailTest {
     /** Twelve runners sign up; the challenge sheet's search shows ten and asks for the second page as its list's end shows. */
     @Test
     public void theChallengeSearchLoadsItsNextPage() throws Exception {
-        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
-        for (int i = 1; i <= 12; i++) {
-            String claims = String.format("{\"sub\":\"runner%d\",\"given_name\":\"Runner\",\"family_name\":\"%02d\"}", i, i);
-            String token = base64.encodeToString("{}".getBytes()) + "." + base64.encodeToString(claims.getBytes()) + ".x";
-            call("POST", "api/v1/auth/social-register-or-login", null, "{\"social_channel\":\"google\",\"token\":\"" + token + "\"}");
-        }
+        com.cyverex.ulive.support.Device.signUpTwelveRunners();
         openDansKardiyo("mehmet@example.com", "free1234");
         device.click("Challenge");
         device.settle(500);
         clickLast("Challenge");
         device.settle(1500);
-        device.type(0, "Runner");
-        device.settle(2000);
-        device.drag(200, 750, -500);
-        device.settle(1500);
-        device.drag(200, 750, -500);
-        assertTrue(device.texts().toString(), device.awaitTexts("Runner 12").contains("Runner 12"));
+        assertTrue(device.texts().toString(), device.searchRunnersToTheEnd());
         assertTrue(call("GET", "_stub/calls", null, null).contains("search=Runner&page=2"));
     }
 

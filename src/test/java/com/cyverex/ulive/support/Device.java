@@ -67,6 +67,27 @@ public final class Device {
     }
 
     /** The body of the stand-in server's answer to such a request. */
+    /** Twelve runners ("Runner 01" .. "Runner 12") sign up on the server, a Google sign-in each. */
+    public static void signUpTwelveRunners() throws IOException {
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        for (int i = 1; i <= 12; i++) {
+            String claims = String.format("{\"sub\":\"runner%d\",\"given_name\":\"Runner\",\"family_name\":\"%02d\"}", i, i);
+            String token = base64.encodeToString("{}".getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "."
+                    + base64.encodeToString(claims.getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".x";
+            call("POST", "api/v1/auth/social-register-or-login", null, "{\"social_channel\":\"google\",\"token\":\"" + token + "\"}");
+        }
+    }
+
+    /** Types "Runner" in the open search and scrolls its list down twice; true when "Runner 12" shows. */
+    public boolean searchRunnersToTheEnd() throws Exception {
+        type(0, "Runner");
+        settle(2000);
+        drag(200, 750, -500);
+        settle(1500);
+        drag(200, 750, -500);
+        return awaitTexts("Runner 12").contains("Runner 12");
+    }
+
     public static String call(String method, String path, String token, String json) throws IOException {
         HttpURLConnection c = open(method, path, token, json);
         try (InputStream in = c.getInputStream()) {
