@@ -59,7 +59,8 @@ public class ProfileUpdateTest {
         device.click("Update");
         device.settle(2000);
         assertTrue(user(), user().contains("\"firstname\":\"Mehmet Ali\""));
-        assertTrue(device.texts().toString(), device.texts().contains("Your profile was updated."));
+        // The saved profile's dialog comes once the snackbar of the empty field's message has gone.
+        assertTrue(device.texts().toString(), device.awaitTexts("Your profile was updated.").contains("Your profile was updated."));
         device.click("OK");
         device.settle(2000);
         device.click("Edit profile");
