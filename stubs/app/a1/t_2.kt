@@ -15,6 +15,7 @@ class t_2(@JvmField val value: Long) {
 
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
+        @JvmField val e: Long = Color.LightGray.value.toLong()
         @JvmField val f: Long = Color.White.value.toLong()
         @JvmField val j: Long = Color.Yellow.value.toLong()
         @JvmField val k: Long = Color.Transparent.value.toLong()

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import app.ui.lists.omits
 import app.ui.lists.runComposable
 
@@ -32,4 +33,16 @@ internal object Buttons {
             content = content as @Composable RowScope.() -> Unit,
         )
     }
+}
+
+/** material's Surface for [b_2.d]; its content is a lowered `(composer, changed)` lambda. */
+internal object Surfaces {
+    @JvmStatic
+    fun surface(modifier: Modifier?, shape: Shape?, color: Long, border: BorderStroke?, elevation: Float, content: Any, composer: Composer) =
+        runComposable(composer) {
+            androidx.compose.material.Surface(
+                modifier ?: Modifier, shape ?: androidx.compose.ui.graphics.RectangleShape, app.ui.lists.loweredColor(color),
+                border = border, elevation = elevation.dp, content = { app.ui.lists.CallLowered(content) },
+            )
+        }
 }

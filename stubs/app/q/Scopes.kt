@@ -35,3 +35,12 @@ fun f0_2(enter: r0_2, exit: s0_2, zIndex: Float, defaults: Int): f0_2 = androidx
 /** EnterTransition and ExitTransition under their minified names. */
 typealias r0_2 = androidx.compose.animation.EnterTransition
 typealias s0_2 = androidx.compose.animation.ExitTransition
+
+/**
+ * An R8-merged lambda (kind 10: a composed{} modifier factory of the placeholder row,
+ * ComponentContentLambda2 kind 2, which no file reads); its body is in no file.
+ */
+class e_2(private val captured: Any?, private val kind: Int) : Function3<androidx.compose.ui.Modifier, Any?, Int, androidx.compose.ui.Modifier> {
+    override fun invoke(modifier: androidx.compose.ui.Modifier, composer: Any?, changed: Int): androidx.compose.ui.Modifier =
+        throw NotImplementedError("q.e_2 kind $kind: no file has it")
+}

@@ -557,7 +557,7 @@ class WorkoutContentLambda(
                             fourth as MutableState<*>,
                             9,
                         ),
-                        content = { CallLowered(h8.a_2.b) },
+                        content = { CallLowered(app.library.workout.LibraryStyles.subtitleStyle) },
                     )
                 }
             }

@@ -339,7 +339,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // The close button captures the coroutine scope and sheet state, the same pair the
                 // apply button uses.
                 l2_2.a(
-                    w2_2(coroutineScope, sheetState, 5), closeModifier, false, null, h8.a_2.c, composerImpl, 24576, 12
+                    w2_2(coroutineScope, sheetState, 5), closeModifier, false, null, app.library.workout.LibraryStyles.bodyStyle, composerImpl, 24576, 12
                 )
                 // Closes the header box that was opened above.
                 p2.e_2.u(composerImpl, false, true, false, false)

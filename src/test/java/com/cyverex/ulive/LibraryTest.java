@@ -37,7 +37,7 @@ public class LibraryTest {
 
     @Test
     public void theFilterSheetNarrowsTheListByDifficulty() throws Exception {
-        device.clickDescription("filter");
+        device.clickDescription("fab");
         device.awaitTexts("İleri");
         device.click("İleri");
         device.click("Apply");
@@ -50,7 +50,7 @@ public class LibraryTest {
     /** The content-language row shows the picked languages (first the account's, Türkçe); "Choose" is the other pickers' label; Apply asks the server for them. */
     @Test
     public void theContentLanguageSheetPicksTheLanguages() throws Exception {
-        device.clickDescription("filter");
+        device.clickDescription("fab");
         device.awaitTexts("Türkçe");
         device.click("Türkçe");
         device.awaitTexts("English");
@@ -69,6 +69,17 @@ public class LibraryTest {
         String calls = call("GET", "_stub/calls", null, null);
         String last = calls.substring(calls.lastIndexOf("GET /api/v1/workouts?page="));
         assertTrue(last, last.matches("(?s)[^\"]*languages_filter=en[&\"].*"));
+    }
+
+    /** The filter button (LibraryStyles' image) opens the sheet and goes while it shows; the sheet's close icon (LibraryStyles) hides it again. */
+    @Test
+    public void theCloseIconHidesTheFilterSheet() throws Exception {
+        device.clickDescription("fab");
+        device.settle(1000);
+        assertFalse(described("fab"));
+        device.clickDescription("contentDescription");
+        device.settle(1000);
+        assertTrue(described("fab"));
     }
 
     @Test
@@ -108,6 +119,14 @@ public class LibraryTest {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - 500 * d, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    private boolean described(String description) {
+        for (androidx.compose.ui.semantics.SemanticsNode n : device.nodes()) {
+            if (n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription())
+                    && n.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) return true;
+        }
+        return false;
     }
 
     /** The account's favourite workouts as the server has them (signed in afresh over the API). */

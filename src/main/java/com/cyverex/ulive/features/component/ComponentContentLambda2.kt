@@ -14,7 +14,7 @@ import ui.compose.s8_2
  * per index from 0 to 29. The when in invoke dispatches on index, and any index it does not list
  * (29, negatives, anything above 29) runs the else branch.
  */
-class ComponentContentLambda2(@JvmField val index: Int) : kotlin.jvm.internal.l_2(2), ze.n_2 {
+class ComponentContentLambda2(@JvmField val index: Int) : kotlin.jvm.internal.l_2(2), ze.n_2<Any?, Any?, Any?> {
 
     /**
      * Two-argument entry point. It casts composer to j0.j_2 and changed to Number, so any other
@@ -105,7 +105,7 @@ class ComponentContentLambda2(@JvmField val index: Int) : kotlin.jvm.internal.l_
                 val noInspectorInfo = androidx.compose.ui.platform.i0_2.G
                 // The 5.0f here goes with the same rowScope as the trailing row's 2.9f at line
                 // 182, so the two values should be changed together.
-                val infoModifier = v.v0_2.a(rowScope, u8.f_2.v(fullWidth, noInspectorInfo, q.e_2(null, 10)), 5.0f)
+                val infoModifier = v.w0_2.a(rowScope, u8.f_2.v(fullWidth, noInspectorInfo, q.e_2(null, 10)), 5.0f)
                 composerImpl.k0(693286680)
                 val infoRowPolicy = v.u0_2.a(rowArrangement, rowAlignment, composerImpl)
                 composerImpl.k0(-1323940314)
@@ -224,7 +224,7 @@ class ComponentContentLambda2(@JvmField val index: Int) : kotlin.jvm.internal.l_
                 p2.e_2.u(composerImpl, false, true, false, false)
                 p2.e_2.u(composerImpl, false, true, false, false)
                 val trailingWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f)
-                val trailingModifier = v.v0_2.a(
+                val trailingModifier = v.w0_2.a(
                     rowScope,
                     u8.f_2.v(trailingWidth, noInspectorInfo, q.e_2(null, 10)),
                     2.9f
