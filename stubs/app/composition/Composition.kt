@@ -21,3 +21,8 @@ typealias ObservedValue = State<Any?>
 
 /** androidx.compose.runtime.Applier (the applier check of an inlined Layout). */
 typealias NodeApplier = Applier<*>
+
+/** The onboarding's finish buttons (app/ui/ScreenContentLambda kind 2); nothing builds that kind, and no file has them. */
+class OnBoardContentLambda(labels: Map<String, String>, status: Any?, viewModel: Any?, state: Any?, kind: Int) {
+    init { throw NotImplementedError("composition.OnBoardContentLambda: in no file") }
+}

@@ -39,4 +39,9 @@ interface h0_2 {
     fun accentColor(): Long = a()
     fun backgroundColor(): Long = e()
     fun onBackgroundColor(): Long = j()
+
+    /** Text (onSurface), the background and the accent (primary), as other made-up lowered code names them. */
+    fun text(): Long = k()
+    fun background(): Long = e()
+    fun accent(): Long = a()
 }

@@ -9,7 +9,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import com.cyverex.ulive.features.component.ComponentContentLambda3
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -27,9 +26,6 @@ import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.workouts.live.LiveWorkoutsViewModel
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import topbar.AppTopBar
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Tab
-import androidx.compose.material.TabRow
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import app.ui.lists.CallLowered
@@ -48,7 +44,6 @@ import com.cyverex.ulive.data.model.responses.CategoriesResponse
 import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
 import com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel
-import kotlinx.coroutines.launch
 import onboard.OnBoardHandler
 import shared.SharedComposables
 import analytics.AnalyticsLogger
@@ -145,49 +140,6 @@ object ScreenComposables {
         Scaffold(scaffoldState = scaffoldState.state) { padding ->
             SharedComposables.CalendarStatus(state.isLoading, state.programs.isNullOrEmpty(), labels) {
                 CallLowered(CalendarContentLambda(viewModel, state, scope, gridState, removalConfirm, onSelect, 0, labels, 0), padding)
-            }
-        }
-    }
-
-    /**
-     * The calendar route: a bar with the back button and the title, two tabs and their pages, the
-     * live timetable and my calendar; a workout opens by its id.
-     */
-    @Composable
-    fun CalendarTabsScreen(labels: Map<*, *>, onWorkoutClick: (Any?) -> Unit, onBack: () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        val texts = labels as Map<String, String>
-        val pagerState = com.google.accompanist.pager.rememberPagerState(pageCount = 2)
-        val scope = rememberCoroutineScope()
-        val titles = listOf(
-            texts["my_program"] ?: stringResource(R.string.my_program),
-            texts["my_schedule"] ?: stringResource(R.string.my_schedule),
-        )
-        Scaffold(
-            topBar = {
-                AppTopBar(
-                    navigationIcon = {
-                        IconButton(onClick = onBack) {
-                            Image(
-                                painterResource(R.drawable.ic_arrow_left_white),
-                                "back",
-                                colorFilter = ColorFilter.tint(MaterialTheme.colors.onBackground),
-                            )
-                        }
-                    },
-                ) { Text(texts["calendar"] ?: stringResource(R.string.calendar)) }
-            },
-        ) { padding ->
-            Column(Modifier.padding(padding)) {
-                TabRow(pagerState.currentPage, backgroundColor = MaterialTheme.colors.background) {
-                    titles.forEachIndexed { index, title ->
-                        Tab(pagerState.currentPage == index, { scope.launch { pagerState.animateScrollToPage(index) } }, text = { Text(title) })
-                    }
-                }
-                // Each page is ComponentContentLambda3 kind 1 (the live timetable, then my calendar).
-                com.google.accompanist.pager.HorizontalPager(pagerState) { page ->
-                    ComponentContentLambda3(pagerState, texts, onWorkoutClick, 0, 1)(this, page, currentComposer, 0)
-                }
             }
         }
     }

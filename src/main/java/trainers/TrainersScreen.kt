@@ -60,4 +60,13 @@ object TrainersScreen {
             }
         }
     }
+
+    /** [show] in lowered form (app/ui/ScreenContentLambda's last kind calls it). */
+    @JvmStatic
+    @JvmName("showLowered")
+    @Suppress("UNCHECKED_CAST")
+    fun show(
+        viewModel: TrainersViewModel, onTrainerClick: Function1<*, *>, labels: Map<String, String>, store: SessionPreferences,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.lists.runComposable(composer) { show(viewModel, onTrainerClick as (Any?) -> Unit, labels, store) }
 }

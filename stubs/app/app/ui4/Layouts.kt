@@ -18,3 +18,6 @@ object v0_2 {
     fun a(scope: androidx.compose.foundation.layout.RowScope, modifier: androidx.compose.ui.Modifier, weight: Float): androidx.compose.ui.Modifier =
         v.w0_2.a(scope, modifier, weight)
 }
+
+/** The modifier of app/ui/ScreenContentLambda's onboarding kind (2), which nothing builds. */
+class WeightedModifier private constructor()

@@ -39,6 +39,9 @@ import com.google.accompanist.pager.rememberPagerState
 import androidx.compose.runtime.rememberCoroutineScope
 import app.screens.ScreenContentLambda
 import app.ui.lists.CallLowered
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 
 /** The content of a route of the main graph (NavHostBuilder). */
 typealias RouteContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
@@ -57,7 +60,12 @@ fun DuelStyle(store: SessionPreferences, navController: NavHostController, index
         2 -> WorkoutComposables.trainerWorkoutsScreen(hiltViewModel(), o_2(nav, 7), DeepLinkRoute(nav, 6), labels, currentComposer, 0, 0)
         3 -> CommunityScreen(hiltViewModel(), nav, labels, currentComposer, 0, 0)
         4 -> CouponCodeScreen(hiltViewModel(), { nav.popBackStack() }, labels)
-        5 -> ScreenComposables.CalendarTabsScreen(labels, DeepLinkRoute(nav, 1), o_2(nav, 0))
+        // The calendar: a bar with back over app/ui/ScreenContentLambda kind 3 (the title, the live timetable / my schedule tab bar and its pager).
+        5 -> Scaffold(topBar = { topbar.AppTopBar(navigationIcon = { IconButton(onClick = o_2(nav, 0)) { Icon(Icons.Filled.ArrowBack, contentDescription = null) } }) {} }) { padding ->
+            Box(Modifier.padding(padding)) {
+                CallLowered(app.ui.ScreenContentLambda(labels, rememberPagerState(2), rememberCoroutineScope(), DeepLinkRoute(nav, 1), 0, 3), padding)
+            }
+        }
         6 -> ItemComposables.profileUpdateScreen(hiltViewModel(), o_2(nav, 3), DeepLinkRoute(nav, 19), labels, store, currentComposer, 0, 0)
         // The workouts tab: ScreenContentLambda's else branch (the title, the library/live/free tab bar and its pager).
         7 -> CallLowered(ScreenContentLambda(labels, rememberPagerState(3), rememberCoroutineScope(), nav, 10), PaddingValues())

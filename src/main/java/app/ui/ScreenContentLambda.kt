@@ -1,6 +1,5 @@
 package app.ui
 
-import animation.ValueProvider
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.component.ComponentContentLambda3
 import com.cyverex.ulive.features.component.JobLauncherAction
@@ -251,7 +250,7 @@ class ScreenContentLambda(
                 PagerLayout.show(
                     pagerState, null, false, 0.0f, false, null, null, null,
                     ComposableLambdas.create(
-                        composerImpl, 2021190030, ComponentContentLambda3(pagerState, labels, onNavigate, changedFlags, 1)
+                        composerImpl, 2021190030, ComponentContentLambda3(pagerState, labels, onNavigate as (Any?) -> Unit, changedFlags, 1)
                     ),
                     composerImpl, 100687872, 238
                 )

@@ -46,4 +46,9 @@ object a_2 {
     @JvmStatic
     fun a(modifier: Modifier, content: Any, measurePolicy: MeasurePolicy, composer: Composer, changed: Int, defaults: Int) =
         app.ui.lists.runComposable(composer) { MultiMeasureLayout(modifier, { app.ui.lists.CallLowered(content) }, measurePolicy) }
+
+    /** LazyLayout's SubcomposeLayout over its item state (app/ui/ScreenContentLambda kind 1, LazyLayout internals that nothing builds). */
+    @JvmStatic
+    fun c(state: layout.SubcomposeState, modifier: Modifier?, measurePolicy: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int): Unit =
+        throw NotImplementedError("androidx.compose.ui.layout.a_2.c: lazy layout internals")
 }

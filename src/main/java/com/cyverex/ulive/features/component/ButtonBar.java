@@ -244,4 +244,14 @@ abstract public class ButtonBar {
                     horizontalPadding, onButtonClick, changed, changed1, defaults);
         }
     }
+
+    /** A lazy layout's item prefetch, merged here (app/ui/ScreenContentLambda kind 1, LazyLayout internals that nothing builds). */
+    public static void prefetch(Object spec, Object factory, Object state, Object composer, int changed) {
+        throw new UnsupportedOperationException("ButtonBar.prefetch: lazy layout internals");
+    }
+
+    /** The onboarding's finish bar, merged here (app/ui/ScreenContentLambda kind 2, which nothing builds; no file tells what it draws). */
+    public static void show(Object modifier, boolean visible, Object a, Object b, Object c, Object d, Object content, Object composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ButtonBar.show: in no file");
+    }
 }

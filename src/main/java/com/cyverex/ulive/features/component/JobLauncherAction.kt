@@ -41,4 +41,18 @@ class JobLauncherAction(
             }
         }
     }
+
+    companion object {
+        /** The tab bar ([ButtonBar.ButtonBar]) under the name R8 merged it to here (app/ui/ScreenContentLambda kind 3 calls it). */
+        @JvmStatic
+        fun show(
+            modifier: androidx.compose.ui.Modifier, buttonCount: Int, contentColor: Long, backgroundColor: Long, accentColor: Long,
+            initialIndex: Int, selectedColor: Long, borderColor: Long, titles: Array<String?>, shape: androidx.compose.foundation.shape.CornerBasedShape,
+            borderWidth: Float, border: androidx.compose.foundation.BorderStroke?, itemSize: Float, horizontalPadding: Float,
+            onButtonClick: Function1<*, *>, composer: j0.j_2, changed: Int, changed1: Int, defaults: Int,
+        ) = ButtonBar.ButtonBar(
+            modifier, buttonCount, contentColor, backgroundColor, accentColor, initialIndex, selectedColor, borderColor, titles, shape,
+            borderWidth, border, itemSize, horizontalPadding, onButtonClick, composer, changed, changed1, defaults,
+        )
+    }
 }

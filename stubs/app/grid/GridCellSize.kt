@@ -1,0 +1,4 @@
+package grid
+
+/** A grid's minimum cell size in dp (GridCells.Adaptive) under a made-up name. */
+class GridCellSize(val size: Float)

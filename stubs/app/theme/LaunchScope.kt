@@ -1,0 +1,4 @@
+package theme
+
+/** kotlinx.coroutines.CoroutineScope under a made-up name. */
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope
