@@ -45,7 +45,6 @@ import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
 import com.cyverex.ulive.features.screen.calendar.LiveCalendarViewModel
 import onboard.OnBoardHandler
-import shared.SharedComposables
 import analytics.AnalyticsLogger
 import app.storage.SessionPreferences
 import com.cyverex.ulive.data.model.responses.DuelResponse
@@ -138,9 +137,7 @@ object ScreenComposables {
         val gridState = rememberLazyGridState()
         val removalConfirm = remember { mutableStateOf(false) }
         Scaffold(scaffoldState = scaffoldState.state) { padding ->
-            SharedComposables.CalendarStatus(state.isLoading, state.programs.isNullOrEmpty(), labels) {
-                CallLowered(CalendarContentLambda(viewModel, state, scope, gridState, removalConfirm, onSelect, 0, labels, 0), padding)
-            }
+            CallLowered(CalendarContentLambda(viewModel, state, scope, gridState, removalConfirm, onSelect, 0, labels, 0), padding)
         }
     }
 

@@ -2,23 +2,18 @@ package shared
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.lists.runComposable
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.mutableStateOf
@@ -36,7 +31,6 @@ import calendar.ui.CalendarViewModelLoader
 import ui.compose.b4_2
 import app.ui.lists.runRestartable
 import calendar.state.CalendarViewState
-import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.calendar.CalendarViewModel
 import com.cyverex.ulive.features.screen.home.HomeViewModel
 import ui.screens.ScreenContentLambda
@@ -63,26 +57,7 @@ object SharedComposables {
         val gridState = rememberLazyGridState()
         val removalConfirm = remember { mutableStateOf(false) }
         Scaffold(scaffoldState = scaffoldState.state) { padding ->
-            CalendarStatus(state.isLoading, state.programs.isNullOrEmpty(), labels) {
-                CallLowered(CalendarContentLambda(viewModel, state, scope, gridState, removalConfirm, onSelect, 0, labels, 1), padding)
-            }
-        }
-    }
-
-    /** A calendar page's [content] with, over it, the spinner while [isLoading] or the empty text when it has no [empty] days. */
-    @Composable
-    fun CalendarStatus(isLoading: Boolean, empty: Boolean, labels: Map<String, String>, content: @Composable () -> Unit) {
-        Box(Modifier.fillMaxSize()) {
-            content()
-            if (isLoading) {
-                CircularProgressIndicator(Modifier.align(Alignment.Center), color = MaterialTheme.colors.primary)
-            } else if (empty) {
-                Text(
-                    labels["calendar_empty"] ?: stringResource(R.string.calendar_empty),
-                    Modifier.align(Alignment.Center).padding(24.dp),
-                    color = MaterialTheme.colors.onBackground,
-                )
-            }
+            CallLowered(CalendarContentLambda(viewModel, state, scope, gridState, removalConfirm, onSelect, 0, labels, 1), padding)
         }
     }
 
