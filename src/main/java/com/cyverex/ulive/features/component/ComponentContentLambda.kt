@@ -1,17 +1,36 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.cyverex.ulive.features.component
 
+import android.app.Activity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.node.ComposeUiNode
 import app.ui.compose.stringResource
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
+import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
+import com.google.accompanist.pager.PagerState
 import app.community2.CommunityViewState
 import kotlin.jvm.internal.Lambda
+import resetpageone.PasswordResetFirstPage
+import resetpagethree.PasswordResetPager
+import resetpagetwo.PasswordResetSecondPage
 import usercard.CommunityUserRow
 import app.profile.StateReducerLambda
 import app.workoutdetail.IgnoreIntLambda
@@ -62,9 +81,62 @@ class ComponentContentLambda(
                     composer.skipToGroupEnd()
                     return unit
                 }
-                // The reset's pager pages (PasswordResetFirstPage, PasswordResetSecondPage and
-                // PasswordResetPager, in a full-size column) are in no file; nothing builds this kind.
-                throw NotImplementedError("ComponentContentLambda kind 2: the password-reset pages are in no file")
+                val modifier = Modifier.fillMaxSize(1f)
+                val horizontalAlignment = Alignment.Start
+                val activity = captured1 as Activity
+                val model = captured2 as PasswordResetViewModel
+                val pagerState = captured3 as PagerState
+                val map = captured4 as Map<*, *>
+                // Column layout emitted through explicit composer calls
+                composer.startReplaceableGroup(-483455358)
+                val measurePolicy = columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer)
+                composer.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val factory = ComposeUiNode.Constructor
+                val skippableUpdate = modifierMaterializerOf(modifier)
+                if (composer.applier !is Applier<*>) {
+                    invalidApplier()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                // The key hash is written to the node only on first insertion or when it differs
+                // from the remembered one.
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    composer.updateRememberedValue(compositeKeyHash)
+                    composer.apply(compositeKeyHash, setCompositeKeyHash)
+                }
+                skippableUpdate(SkippableUpdater(composer), composer, 0)
+                composer.startReplaceableGroup(2058660585)
+                when (page) {
+                    0 -> {
+                        composer.startReplaceableGroup(-1333770230)
+                        PasswordResetFirstPage(activity, model, pagerState, map, composer, 4168)
+                    }
+                    1 -> {
+                        composer.startReplaceableGroup(-1333769769)
+                        PasswordResetSecondPage(pagerState, model, map, composer, 576)
+                    }
+                    2 -> {
+                        composer.startReplaceableGroup(-1333769376)
+                        PasswordResetPager(pagerState, model, map, composer, 576)
+                    }
+                    else -> composer.startReplaceableGroup(-1333768986)
+                }
+                // Groups close in reverse order of opening: page group, 2058660585, then the node,
+                // then -1323940314 and -483455358. Reordering these unbalances the composer.
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
             }
             3 -> renderItem(p1 as LazyItemScope, p2 as Int, p3 as Composer, p4 as Int)
             else -> {
