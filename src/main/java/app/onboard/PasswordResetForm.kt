@@ -6,8 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.ui.passwordreset.DelayedValueSetter
@@ -39,8 +38,7 @@ fun PasswordResetForm(
 ) {
     val state = passwordResetViewModel.stateFlow.collectAsState().value as ResetState
     val pagerState = rememberPagerState(3)
-    val page = remember { mutableStateOf(0) }
-    page.value = if (state.data == null) 0 else if (!state.verified) 1 else 2
+    val page = rememberUpdatedState(if (state.data == null) 0 else if (!state.verified) 1 else 2)
     LaunchedEffect(page.value) { DelayedValueSetter(pagerState, page).run() }
     val pages = ComponentContentLambda(activity, passwordResetViewModel, pagerState, params, 2)
     HorizontalPager(state = pagerState, dragEnabled = false) { index -> pages(this, index, currentComposer, 0) }

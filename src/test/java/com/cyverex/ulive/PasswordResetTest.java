@@ -65,12 +65,14 @@ public class PasswordResetTest {
     @Test
     public void aCodeAndANewPasswordLeadToMainAndTheNewPasswordLogsIn() throws Exception {
         requestCode("mehmet@example.com");
-        device.type(0, lastCode("mehmet@example.com"));
+        // The pager draws the pages beside the one shown: the address's field is 0, the code's 1.
+        device.type(1, lastCode("mehmet@example.com"));
         device.click("Verify");
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().contains("Set a new password"));
-        device.type(0, "fresh4321");
+        // Beside the new password's page, the code's: its field is 0.
         device.type(1, "fresh4321");
+        device.type(2, "fresh4321");
         device.click("Send code");
         assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
         MainActivity main = (MainActivity) device.current;
@@ -102,7 +104,7 @@ public class PasswordResetTest {
     public void aWrongCodeShowsTheServersMessageAndStaysOnTheCode() throws Exception {
         requestCode("mehmet@example.com");
         String code = lastCode("mehmet@example.com");
-        device.type(0, code.equals("111111") ? "222222" : "111111");
+        device.type(1, code.equals("111111") ? "222222" : "111111");
         device.click("Verify");
         device.settle(2000);
         assertEquals(PasswordResetActivity.class, device.current.getClass());
