@@ -76,15 +76,16 @@ object ComposableScreenBuilder {
         libraryScreen(viewModel, onWorkoutClick as (Any?) -> Unit, labels, navController)
     }
 
-    /** [communitySearchItem] in lowered form (app.ui.ComposeScreenLambda kind 3 restarts it). */
+    /**
+     * The item app.ui.ComposeScreenLambda kind 3 restarts, in no file: nothing calls it (the community search's
+     * rows are features.component.ComponentContentLambda kind 1).
+     */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNUSED_PARAMETER")
     fun communitySearchItem(
         modifier: Modifier, user: CommunitySearchResponse, onFollowClick: Function1<*, *>, onClick: Function0<*>, extras: Map<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runRestartable(composer, -13231865, ComposeScreenLambda(modifier, user, onFollowClick, onClick, extras, changed, defaults, 3)) {
-        communitySearchItem(modifier, user, onFollowClick as (Any?) -> Unit, onClick as () -> Unit, extras as Map<String, String>)
-    }
+    ): Unit = throw NotImplementedError("ComposableScreenBuilder.communitySearchItem is in no file")
 
     /** A title over a subtitle, tappable ([onClick]), in lowered form. */
     @JvmStatic

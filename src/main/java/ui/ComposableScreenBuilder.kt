@@ -41,9 +41,9 @@ object ComposableScreenBuilder {
     /**
      * The "community_search" destination, in the compiled form CommunityComposable (kind 0)
      * restarts: the back action ([navController]), the search field and the users found
-     * (ProfileContentLambda mode 0), the search's failures in the snackbar. While the list's end
-     * shows for a search of three characters or more, the page steps on (the first for a new
-     * search text, else the next: CommunityViewModel.loadTrending) and ResetIdleStateJob sends
+     * (ProfileContentLambda mode 0), the search's failures in the snackbar. For a search of three
+     * characters or more, each page set (the first for a new search text; the rows,
+     * ComponentContentLambda kind 1, step it on near the list's end) makes ResetIdleStateJob send
      * IDLE, on which CommunityLoadMoreAction loads that page while the total is not reached. No
      * parameter is left to a default ([default]).
      */
@@ -69,11 +69,10 @@ object ComposableScreenBuilder {
                 launch(block = CommunityLoadMoreAction(event as CommunityState, model, null) as suspend CoroutineScope.() -> Unit)
             }
         }
-        val last = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
-        LaunchedEffect(state.searchText, state.userList.size, last) {
-            if (state.searchText.length > 2 && last >= state.userList.size - 1) {
-                model.loadTrending(if (state.userList.isEmpty()) 1 else state.searchPage + 1)
-                (ResetIdleStateJob(model, null) as suspend CoroutineScope.() -> Unit)(this)
+        LaunchedEffect(state.searchText, state.searchPage) {
+            if (state.searchText.length > 2) {
+                if (state.userList.isEmpty() && state.searchPage != 1) model.loadTrending(1)
+                else (ResetIdleStateJob(model, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
         Scaffold(

@@ -16,13 +16,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.duels.GridBuilder
-import app.home.WorkoutListItem
 import app.ui.lists.CallLowered
 import app.ui.screens.ScreenContentLambda
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.BadgeResponse
 import com.cyverex.ulive.data.model.responses.CategoriesResponse
-import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.profile.ProfileViewModel
 import profile.state.ProfileViewState
 import androidx.lifecycle.viewModelScope
@@ -41,13 +39,6 @@ fun ProfileMenuItems(uiState: ProfileViewState, labels: Map<String, String>, onC
             },
         )
     }
-}
-
-/** A favourite workout of the profile; a tap hands its id to [onClick]. */
-@Composable
-fun FavoriteWorkoutItem(workout: Any?, labels: Map<String, String>, onClick: (String) -> Unit, viewModel: ProfileViewModel) {
-    val item = workout as WorkoutsResponse
-    WorkoutListItem(item, { item.id?.let { onClick(it.toString()) } }, {}, labels)
 }
 
 /**

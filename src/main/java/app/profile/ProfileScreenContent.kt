@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.Icon
@@ -44,6 +45,7 @@ import card.ProfileCard
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.BadgeResponse
 import com.cyverex.ulive.features.component.ButtonBar
+import com.cyverex.ulive.features.component.ComponentContentLambda
 import androidx.compose.runtime.currentComposer
 import app.ui.lists.ComposerImpl
 import com.cyverex.ulive.features.screen.profile.ProfileViewModel
@@ -304,9 +306,7 @@ class ProfileScreenContent(
                                         modifier = Modifier.fillMaxSize(),
                                         verticalArrangement = Arrangement.spacedBy(20.dp),
                                     ) {
-                                        items(favoriteWorkouts) { workout ->
-                                            FavoriteWorkoutItem(workout, labels, onFavoriteWorkoutClick, profileViewModel)
-                                        }
+                                        items(favoriteWorkouts.size, itemContent = q0.b_2.instance(1325624447, true, ComponentContentLambda(favoriteWorkouts, labels, onFavoriteWorkoutClick, profileViewModel, 3)) as @Composable LazyItemScope.(Int) -> Unit)
                                     }
                                 } else {
                                     EmptyContent(

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
@@ -55,6 +55,7 @@ import androidx.compose.runtime.currentComposer
 import app.onboard.HomeContentLambda
 import app.ui.lists.ComposerImpl
 import community.compose.CommunityCallback
+import com.cyverex.ulive.features.component.ComponentContentLambda
 import profile.state.ProfileViewState
 
 /**
@@ -130,9 +131,7 @@ class ProfileContentLambda(
                     state = listState
                 ) {
                     // Reads viewState.value, so a new user list recomposes the rows.
-                    items(viewState.value.userList) { user ->
-                        ProfileUserWidget(user, translations, communityViewModel)
-                    }
+                    items(viewState.value.userList.size, itemContent = q0.b_2.instance(-1546373815, true, ComponentContentLambda(viewState.value.userList, communityViewModel, translations, viewState, 1)) as @Composable LazyItemScope.(Int) -> Unit)
                 }
             }
 

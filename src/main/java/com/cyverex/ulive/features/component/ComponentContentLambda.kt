@@ -8,11 +8,17 @@ import androidx.compose.ui.Modifier
 import app.ui.compose.stringResource
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
+import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
+import com.cyverex.ulive.features.screen.profile.ProfileViewModel
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
+import app.community.CommunityActionHandler
+import communityitems.CommunityEvents
 import app.community2.CommunityViewState
 import kotlin.jvm.internal.Lambda
+import app.lambda.StateUpdateLambda
 import usercard.CommunityUserRow
+import workoutcard.WorkoutCard
 import app.profile.StateReducerLambda
 import app.workoutdetail.IgnoreIntLambda
 import app.workouts.WorkoutPagingState
@@ -133,9 +139,7 @@ class ComponentContentLambda(
                     label = (captured3 as Map<*, *>)["profile_screen_follow"] as String? ?: stringResource(R.string.profile_screen_follow, composer)
                 }
                 composer.endReplaceableGroup()
-                // The row's (Int) handler CommunityEvents is in no file, and CommunityToggleAction is built only as the
-                // follow job (a suspend lambda); nothing builds this kind.
-                throw NotImplementedError("ComponentContentLambda kind 1: CommunityEvents is in no file")
+                CommunityUserRow(Modifier, response, label, CommunityActionHandler(captured2 as CommunityViewModel, 14), CommunityEvents.INSTANCE, captured3 as Map<*, *>, composer, 286790, 0)
             }
             else -> {
                 var dirty = flags
@@ -145,9 +149,13 @@ class ComponentContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                // The card (workoutcard.WorkoutCard) and its click handler (CommunityActionHandler kind 8) are in no
-                // file; nothing builds this kind.
-                throw NotImplementedError("ComponentContentLambda kind 3: WorkoutCard is in no file")
+                val response = (captured1 as List<*>)[index] as WorkoutsResponse
+                WorkoutCard(
+                    null, response,
+                    { response.id?.let { (captured3 as (String) -> Unit)(it.toString()) } },
+                    StateUpdateLambda(28, captured4 as ProfileViewModel, response),
+                    captured2 as Map<*, *>, composer, 32832, 1
+                )
             }
         }
     }
