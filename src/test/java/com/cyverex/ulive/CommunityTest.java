@@ -72,6 +72,7 @@ public class CommunityTest {
         assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Elif Kaya", "@elifk", "Follow")));
         device.click("Follow");
         device.settle(1500);
+        assertTrue(device.texts().toString(), device.texts().contains("Unfollow")); // the row's label follows is_follow
         assertTrue(following(), following().contains("Elif Kaya"));
         device.clickDescription("back");
         device.settle(1500);

@@ -62,5 +62,8 @@ public class ProfileTest {
         device.click("Yes");
         device.settle(2000);
         assertTrue(device.texts().toString(), device.texts().contains("Favourites"));
+        device.click("20 Dakikada HIIT"); // a favourite opens its workout
+        device.settle(2500);
+        assertTrue(device.texts().toString(), device.texts().contains("Start workout") && !device.texts().contains("Favourites"));
     }
 }
