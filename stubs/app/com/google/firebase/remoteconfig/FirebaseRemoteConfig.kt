@@ -1,14 +1,17 @@
 // Stand-in for Firebase Remote Config (not served by any registry, and its server can't be
-// reached): a fetch brings only the API's address, production_api_url, from the one setting
-// for the server (http.apiBaseUrl); every other value is the app's default from its defaults
-// XML, or "" for a key that has none.
+// reached): a fetch brings the values the stand-in server keeps for them, its GET api/settings
+// (key and value pairs) at the one setting for the server (http.apiBaseUrl); a failed fetch
+// activates nothing. A key fetched nothing for is the app's default from its defaults XML, or "".
 package com.google.firebase.remoteconfig
 
 import android.content.res.XmlResourceParser
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonParser
 import http.apiBaseUrl
+import java.net.URL
+import java.util.concurrent.Executors
 
 class FirebaseRemoteConfig private constructor() {
 
@@ -42,16 +45,21 @@ class FirebaseRemoteConfig private constructor() {
 
     private val fetched = HashMap<String, String>()
 
-    /** The fetch brings the API's address and activates it: the task succeeds with true. */
-    fun fetchAndActivate(): Task<Boolean> {
-        fetched["production_api_url"] = apiBaseUrl()
-        return Tasks.forResult(true)
+    /** The fetch, off the main thread, activates what the server answers: the task succeeds with true. */
+    fun fetchAndActivate(): Task<Boolean> = Tasks.call(fetcher) {
+        val text = URL(apiBaseUrl() + "api/settings").readText()
+        for (e in JsonParser.parseString(text).asJsonObject.getAsJsonArray("data")) {
+            val value = e.asJsonObject.get("value")
+            if (!value.isJsonNull) fetched[e.asJsonObject.get("key").asString] = value.asString
+        }
+        true
     }
 
     fun getString(key: String): String = fetched[key] ?: defaults[key] ?: ""
 
     companion object {
         private val instance = FirebaseRemoteConfig()
+        private val fetcher = Executors.newSingleThreadExecutor { Thread(it).apply { isDaemon = true } }
 
         @JvmStatic
         fun getInstance() = instance

@@ -1,10 +1,13 @@
 package com.cyverex.ulive.older;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.cyverex.ulive.R;
 import com.cyverex.ulive.auth.login.view.LoginActivity;
 import com.cyverex.ulive.home.ui.main.view.MainActivity;
+import com.cyverex.ulive.home.ui.update.view.UpdateActivity;
+import com.cyverex.ulive.support.Device;
 import com.cyverex.ulive.support.Views;
 import org.junit.Test;
 
@@ -33,6 +36,9 @@ public class OlderMainTest extends OlderUiTest {
         logIn("ayse@example.com", "premium123");
         device.settle(2000);
         assertEquals(com.cyverex.ulive.home.ui.feed.view.FeedFragment.class, shownTab());
+        // The feed: the server's slides, its live classes and the user's special sessions.
+        assertTrue(views.texts().toString(), views.texts().containsAll(java.util.List.of("New program: 30 days of flexibility", "Dambıl ile Üst Vücut")));
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) views.find(R.id.liveTrainingSessionsRecyclerView)).getChildCount() > 0);
         int[] ids = {R.id.action_workouts, R.id.action_programmes, R.id.action_coaches, R.id.action_profile};
         Class<?>[] tabs = {com.cyverex.ulive.home.ui.workouts.view.WorkoutsFragment.class, com.cyverex.ulive.home.ui.programs.view.ProgramsFragment.class,
             com.cyverex.ulive.home.ui.trainers.view.TrainersFragment.class, com.cyverex.ulive.home.ui.profile.view.ProfileFragment.class};
@@ -44,5 +50,46 @@ public class OlderMainTest extends OlderUiTest {
         views.click(R.id.liveButton);
         device.settle(1000);
         assertEquals(com.cyverex.ulive.home.ui.feed.view.FeedFragment.class, shownTab());
+    }
+
+    @Test
+    public void aForcedUpdateTheServerSetsOpensTheUpdateScreen() throws Exception {
+        Device.call("POST", "_stub/settings", null, "{\"older_api\":{\"android_version_code\":\"26\",\"android_force_update\":\"1\"}}");
+        logIn("ayse@example.com", "premium123");
+        assertEquals(UpdateActivity.class, device.await(UpdateActivity.class).getClass());
+    }
+
+    /** The title of the n-th row of the library's list. */
+    private String libraryRow(int n) {
+        androidx.recyclerview.widget.RecyclerView rows = views.find(R.id.libraryRecyclerView);
+        return ((android.widget.TextView) rows.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.workoutNameTextView)).getText().toString();
+    }
+
+    @Test
+    public void theLibraryLoadsItsNextPageAndSortsByCommentsTheLiveTabListsTheLiveClasses() throws Exception {
+        logIn("ayse@example.com", "premium123");
+        views.click(R.id.action_workouts);
+        device.settle(2000);
+        androidx.recyclerview.widget.RecyclerView rows = views.find(R.id.libraryRecyclerView);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(19);
+        device.settle(1500);
+        assertEquals(21, rows.getAdapter().getItemCount());
+
+        views.click(R.id.filterFloatingActionButton);
+        device.settle(1000);
+        views.type(R.id.sortInputLayout, "Most commented");
+        views.click(R.id.applyFilterButton);
+        device.settle(1500);
+        rows.scrollToPosition(0);
+        device.settle(500);
+        // The server's order by comment count: 3, then 1 (the most liked second would be "Yin Yoga for Hips").
+        assertEquals(java.util.List.of("Sabah Yogası", "20 Dakikada HIIT"), java.util.List.of(libraryRow(0), libraryRow(1)));
+
+        views.click(R.id.action_liveWorkouts);
+        device.settle(1500);
+        assertTrue(views.texts().toString(), views.texts().contains("Live HIIT Burn"));
+        views.click(R.id.action_audioCoaching);
+        assertTrue(views.texts().toString(), views.texts().contains(device.current.getString(R.string.empty_view_text_audio_coaching)));
     }
 }

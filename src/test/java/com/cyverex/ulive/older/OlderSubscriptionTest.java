@@ -16,7 +16,6 @@ import com.google.gson.JsonParser;
 import com.revenuecat.purchases.EntitlementInfo;
 import com.revenuecat.purchases.EntitlementInfos;
 import com.revenuecat.purchases.Purchases;
-import io.paperdb.Paper;
 import java.util.Map;
 import org.junit.Test;
 
@@ -26,9 +25,8 @@ import org.junit.Test;
  */
 public class OlderSubscriptionTest extends OlderUiTest {
 
-    /** Logs in from the launcher of a fresh install (nothing stored by a test before). */
+    /** Logs in from the launcher. */
     private void launchAndLogIn(String email, String password) throws Exception {
-        Paper.book().destroy();
         device.launch(Views.LAUNCHER);
         device.settle(1500);
         views.click(R.id.loginButton);

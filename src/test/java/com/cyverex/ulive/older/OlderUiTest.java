@@ -2,6 +2,7 @@ package com.cyverex.ulive.older;
 
 import com.cyverex.ulive.support.Device;
 import com.cyverex.ulive.support.Views;
+import io.paperdb.Paper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -9,7 +10,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** What the older UI's screen tests share: a device and its views over the stand-in server, whose state is reset around each test. */
+/**
+ * What the older UI's screen tests share: a device and its views over the stand-in server, whose state is reset around each test,
+ * and a fresh install: Paper keeps its books (with their files) from the first test of a class, so what a test stored goes.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -21,6 +25,7 @@ public abstract class OlderUiTest {
     public void setUp() throws Exception {
         Device.startServer();
         Views.stub("POST", "_stub/reset");
+        Paper.book().destroy();
     }
 
     @After

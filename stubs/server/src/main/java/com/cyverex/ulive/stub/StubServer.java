@@ -94,6 +94,7 @@ public final class StubServer implements AutoCloseable {
         add("GET", "_stub/calls", PUBLIC, r -> store.calls);
         add("GET", "_stub/devices", PUBLIC, r -> store.devices);
         add("POST", "_stub/reset", PUBLIC, r -> { store.reset(); return "reset"; });
+        add("POST", "_stub/settings", PUBLIC, r -> { merge(store.settings, r.body()); return store.settings; });
         add("GET", "_stub/avatars/{name}", PUBLIC, r -> {
             Raw raw = store.avatars.get(r.vars.get("name"));
             if (raw == null) throw new ApiError(404, "not_found");
@@ -102,6 +103,14 @@ public final class StubServer implements AutoCloseable {
         http.createContext("/", this::exchange);
         http.setExecutor(pool);
         http.start();
+    }
+
+    /** Sets the body's settings (an object's members one by one), as an operator would; _stub/reset brings back the seed's. */
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            if (e.getValue().isJsonObject() && into.get(e.getKey()) instanceof JsonObject o) merge(o, e.getValue().getAsJsonObject());
+            else into.add(e.getKey(), e.getValue());
+        }
     }
 
     public int port() {

@@ -347,10 +347,10 @@ class WorkoutsFragment: BaseFragment<WorkoutsViewModel, FragmentWorkoutsBinding>
                             filterModel.orderType = ("created_at")
                         }
                         OrderingFieldsEnumType.COMMENT_COUNT -> {
-                            filterModel.orderType = ("like_count")
+                            filterModel.orderType = ("comment_count")
                         }
                         OrderingFieldsEnumType.LIKE_COUNT -> {
-                            filterModel.orderType = ("comment_count")
+                            filterModel.orderType = ("like_count")
                         }
                     }
                 }
