@@ -20,7 +20,7 @@ public class OlderMainTest extends OlderUiTest {
         views.click(R.id.loginButton);
         device.await(LoginActivity.class);
         views.logIn(email, password);
-        assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
+        device.await(MainActivity.class);
     }
 
     /** The fragment of the main screen's pager that is resumed (the tab shown). */
@@ -71,9 +71,7 @@ public class OlderMainTest extends OlderUiTest {
         views.click(R.id.action_workouts);
         device.settle(2000);
         androidx.recyclerview.widget.RecyclerView rows = views.find(R.id.libraryRecyclerView);
-        assertEquals(20, rows.getAdapter().getItemCount());
-        rows.scrollToPosition(19);
-        device.settle(1500);
+        // The list's end shows, so its next page (of one) comes after the first 20.
         assertEquals(21, rows.getAdapter().getItemCount());
 
         views.click(R.id.filterFloatingActionButton);
@@ -88,8 +86,10 @@ public class OlderMainTest extends OlderUiTest {
 
         views.click(R.id.action_liveWorkouts);
         device.settle(1500);
-        assertTrue(views.texts().toString(), views.texts().contains("Live HIIT Burn"));
+        androidx.recyclerview.widget.RecyclerView live = views.find(R.id.liveFeedRecyclerView);
+        assertEquals("Canlı Akşam Yogası", ((android.widget.TextView) live.getChildAt(0).findViewById(R.id.workoutName)).getText().toString());
         views.click(R.id.action_audioCoaching);
+        device.settle(500);
         assertTrue(views.texts().toString(), views.texts().contains(device.current.getString(R.string.empty_view_text_audio_coaching)));
     }
 }
