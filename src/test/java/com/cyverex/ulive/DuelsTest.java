@@ -39,15 +39,16 @@ public class DuelsTest {
     @Test
     public void acceptOneInvitationDeclineAnother() throws Exception {
         openTheChallenges("mehmet@example.com", "free1234");
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList(
+        assertTrue(device.awaitTexts("Can Öztürk", "Live HIIT Burn", "Elif Kaya", "Sabah Yogası").toString(), device.texts().containsAll(Arrays.asList(
             "Can Öztürk", "Live HIIT Burn", "Elif Kaya", "Sabah Yogası")));
         device.click("Accept"); // the newest invitation first: Can's
-        device.settle(2500);
+        device.awaitThat(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("You accepted the challenge.", ShadowToast.getTextOfLatestToast());
         device.click("Decline");
-        device.settle(2500);
+        device.awaitThat(() -> !"You accepted the challenge.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("You declined the challenge.", ShadowToast.getTextOfLatestToast());
         // Both answered, the upcoming duel (the accepted one) and the past ones fit on the screen.
+        device.awaitTexts("Live HIIT Burn", "Past challenges", "Dans Kardiyo");
         assertFalse(device.texts().toString(), device.texts().contains("Decline") || device.texts().contains("Sabah Yogası"));
         assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Live HIIT Burn", "Past challenges", "Dans Kardiyo")));
         // The server has both answers: no open invitation is left, the accepted duel is upcoming.
@@ -60,10 +61,9 @@ public class DuelsTest {
     @Test
     public void anUpcomingDuelOpensItsWorkout() throws Exception {
         openTheChallenges("ayse@example.com", "premium123");
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Core Pilates", "Go to workout", "Past challenges")));
+        assertTrue(device.awaitTexts("Core Pilates", "Go to workout", "Past challenges").toString(), device.texts().containsAll(Arrays.asList("Core Pilates", "Go to workout", "Past challenges")));
         device.click("Go to workout");
-        device.settle(2000);
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Core Pilates", "Start workout")));
+        assertTrue(device.awaitTexts("Core Pilates", "Start workout").toString(), device.texts().containsAll(Arrays.asList("Core Pilates", "Start workout")));
         assertFalse(device.texts().toString(), device.texts().contains("Past challenges"));
     }
 }

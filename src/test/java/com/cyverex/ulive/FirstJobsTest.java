@@ -67,10 +67,10 @@ public class FirstJobsTest {
     public void wrongPasswordShowsTheServersMessageAndEmptyFieldsTheirs() throws Exception {
         openLogin();
         device.click("Log in");
-        device.settle(500);
-        assertTrue(device.texts().toString(), device.texts().contains("Please enter your e-mail address."));
+        assertTrue(device.awaitTexts("Please enter your e-mail address.").toString(), device.texts().contains("Please enter your e-mail address."));
         device.click("OK");
         logIn("mehmet@example.com", "wrong1234");
+        device.awaitTexts("Wrong e-mail/phone or password.");
         assertEquals(LoginActivity.class, device.current.getClass());
         assertTrue(device.texts().toString(), device.texts().contains("Wrong e-mail/phone or password."));
         assertNull(((LoginActivity) device.current).dataManager.getToken());
@@ -92,7 +92,7 @@ public class FirstJobsTest {
     public void theSplashSendsTheDevicesPushTokenToTheServer() throws Exception {
         device.launch();
         WelcomeActivity welcome = (WelcomeActivity) device.await(WelcomeActivity.class);
-        device.settle(1000);
+        device.awaitThat(() -> Device.call("GET", "_stub/devices", null, null).contains("\"device_token\":\"" + welcome.dataManager.preferences.getString("fcm_token", null) + "\""));
         String token = welcome.dataManager.preferences.getString("fcm_token", null);
         assertNotNull(token);
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Device.server.port() + "/_stub/devices").openConnection();
@@ -112,6 +112,6 @@ public class FirstJobsTest {
             System.setProperty("ulive.api.url", url);
         }
         assertEquals(SplashActivity.class, device.current.getClass());
-        assertTrue(device.texts().toString(), device.texts().contains("We are doing some maintenance. Please try again shortly."));
+        assertTrue(device.awaitTexts("We are doing some maintenance. Please try again shortly.").toString(), device.texts().contains("We are doing some maintenance. Please try again shortly."));
     }
 }

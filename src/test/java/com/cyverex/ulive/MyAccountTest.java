@@ -58,8 +58,7 @@ public class MyAccountTest {
         device.click("Badges"); // the profile's tab bar (ButtonBar): favourites give way to the badges
         assertTrue(device.awaitTexts("İLK YOGA").toString(), device.texts().contains("İLK YOGA") && !device.texts().contains("Sabah Yogası"));
         device.tap(379, 32); // the own profile's top action
-        device.settle(2000);
-        assertTrue(device.texts().toString(), device.texts().containsAll(
+        assertTrue(device.awaitTexts("Account settings", "Sign out").toString(), device.texts().containsAll(
             Arrays.asList("Account settings", "Language", "Dark mode", "Change password", "Sign out")));
     }
 
@@ -77,13 +76,12 @@ public class MyAccountTest {
     @Test
     public void aWrongOldPasswordShowsTheServersMessage() throws Exception {
         device.click("Change password");
-        device.settle(1000);
+        device.awaitTexts("Save");
         device.type(0, "wrong1234");
         device.type(1, "newpass123");
         device.type(2, "newpass123");
         device.click("Save");
-        device.settle(2000);
-        assertTrue(device.texts().toString(), device.texts().contains("Mevcut şifre hatalı."));
+        assertTrue(device.awaitTexts("Mevcut şifre hatalı.").toString(), device.texts().contains("Mevcut şifre hatalı."));
         assertFalse(device.texts().contains("Sign out"));
     }
 
@@ -92,14 +90,14 @@ public class MyAccountTest {
         // Notifications (on in the seed) off: the server keeps the choice.
         assertEquals(ToggleableState.On, switches().get(0).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
         flip(0);
-        device.settle(1500);
+        device.awaitThat(() -> !me().get("has_notification_subscription").getAsBoolean());
         assertFalse(me().get("has_notification_subscription").getAsBoolean());
         // Content languages: Español added to the seed's Türkçe.
         device.click("Content language");
         device.settle(500);
         device.click("Español");
         device.click("Apply");
-        device.settle(1500);
+        device.awaitThat(() -> me().get("content_languages").toString().equals("[\"tr\",\"es\"]"));
         assertEquals("[\"tr\",\"es\"]", me().get("content_languages").toString());
     }
 
@@ -107,12 +105,12 @@ public class MyAccountTest {
     public void termsAndPrivacyPagesShowTheServersContracts() throws Exception {
         // The server sends the contracts in the user's language (Türkçe in the seed).
         device.click("Terms and conditions");
-        device.settle(2000);
+        device.awaitThat(() -> String.join(" ", device.texts()).contains("Bu uygulamayı kullanarak koşulları kabul edersiniz."));
         assertTrue(device.texts().toString(), String.join(" ", device.texts()).contains("Bu uygulamayı kullanarak koşulları kabul edersiniz."));
         device.current.onBackPressed();
         device.settle(1500);
         device.click("Privacy policy");
-        device.settle(2000);
+        device.awaitThat(() -> String.join(" ", device.texts()).contains("Verileriniz yalnızca hizmet için kullanılır."));
         assertTrue(device.texts().toString(), String.join(" ", device.texts()).contains("Verileriniz yalnızca hizmet için kullanılır."));
     }
 
@@ -130,8 +128,7 @@ public class MyAccountTest {
     @Test
     public void aCouponCodeOpensThePaywallForIt() throws Exception {
         device.click("Enter a code");
-        device.settle(1500);
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Coupon code", "Enter your code", "Send code")));
+        assertTrue(device.awaitTexts("Coupon code", "Send code").toString(), device.texts().containsAll(Arrays.asList("Coupon code", "Enter your code", "Send code")));
         device.type(0, "NOPE");
         device.click("Send code");
         assertEquals(PayWallActivity.class, device.await(PayWallActivity.class).getClass());

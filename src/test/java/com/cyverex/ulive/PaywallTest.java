@@ -104,9 +104,9 @@ public class PaywallTest {
 
         // The offering's close_button_delay is 3 seconds.
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        device.settle(300);
+        device.awaitThat(this::closeButtonShown);
         assertTrue(closeButtonShown());
         device.tap(36, 36);
-        assertEquals(MainActivity.class, device.settle(1000).getClass());
+        assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
     }
 }

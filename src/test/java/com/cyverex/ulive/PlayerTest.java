@@ -89,7 +89,7 @@ public class PlayerTest {
         device.clickDescription("close");
         device.settle(500);
         device.click("Leave");
-        device.settle(2000);
+        device.awaitThat(() -> device.texts().stream().anyMatch(t -> t.contains("Solid Core")));
         assertTrue(device.texts().toString(), device.texts().stream().anyMatch(t -> t.contains("Solid Core")));
         Matcher token = Pattern.compile("\"access_token\":\"([^\"]+)\"")
             .matcher(call("POST", "api/v1/auth/login", null, "{\"email\":\"can@example.com\",\"password\":\"can12345\"}"));

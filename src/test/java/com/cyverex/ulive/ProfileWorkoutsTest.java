@@ -23,13 +23,11 @@ public class ProfileWorkoutsTest {
         Device.startServer();
         device.logIn("ayse@example.com", "premium123");
         device.tap(30, 28); // the avatar in the main top bar
-        device.settle(2500);
+        device.awaitTexts("Edit profile");
         device.click("Workouts");
-        device.settle(2000);
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Yoga", "Pilates")));
+        assertTrue(device.awaitTexts("Yoga", "Pilates").toString(), device.texts().containsAll(Arrays.asList("Yoga", "Pilates")));
         device.click("Yoga");
-        device.settle(3000);
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Completed workouts", "Sabah Yogası", "Yin Yoga for Hips")));
+        assertTrue(device.awaitTexts("Completed workouts", "Sabah Yogası", "Yin Yoga for Hips").toString(), device.texts().containsAll(Arrays.asList("Completed workouts", "Sabah Yogası", "Yin Yoga for Hips")));
         assertFalse(device.texts().toString(), device.texts().contains("Pilates"));
     }
 }

@@ -42,7 +42,6 @@ public class PushTargetTest {
         RuntimeEnvironment.getApplication().startActivity(open);
         device.settle(1000);
         device.await(com.cyverex.ulive.features.screen.home.MainActivity.class);
-        device.settle(3000);
-        assertTrue(device.texts().toString(), device.texts().containsAll(java.util.Arrays.asList("Fat Burn Week", "Seven days of intervals and strength.")));
+        assertTrue(device.awaitTexts("Fat Burn Week", "Seven days of intervals and strength.").toString(), device.texts().containsAll(java.util.Arrays.asList("Fat Burn Week", "Seven days of intervals and strength.")));
     }
 }

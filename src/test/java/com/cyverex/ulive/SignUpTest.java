@@ -71,7 +71,7 @@ public class SignUpTest {
     @Test
     public void aNewAddressIsVerifiedWithTheCodeSentAndEndsOnMain() throws Exception {
         signUp("deniz@example.com");
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Enter the code sent to your e-mail", "deniz@example.com")));
+        assertTrue(device.awaitTexts("Enter the code sent to your e-mail", "deniz@example.com").toString(), device.texts().containsAll(Arrays.asList("Enter the code sent to your e-mail", "deniz@example.com")));
         String code = codeSentTo("deniz@example.com");
         assertNotNull(code);
         device.type(4, code);
@@ -102,7 +102,7 @@ public class SignUpTest {
         assertNotNull(codeSentTo("deniz@example.com"));
         device.type(4, "1234");
         device.click("Verify");
-        device.settle(1500);
+        device.awaitTexts("The verification code is wrong or has expired.");
         assertEquals(OnBoardingActivity.class, device.current.getClass());
         assertTrue(device.texts().toString(), device.texts().contains("The verification code is wrong or has expired."));
         assertNull(((OnBoardingActivity) device.current).dataManager.getToken());
@@ -111,6 +111,7 @@ public class SignUpTest {
     @Test
     public void anAddressAlreadyUsedShowsTheServersMessage() throws Exception {
         signUp("mehmet@example.com");
+        device.awaitTexts("This e-mail or phone number is already registered.");
         assertEquals(OnBoardingActivity.class, device.current.getClass());
         assertTrue(device.texts().toString(), device.texts().contains("This e-mail or phone number is already registered."));
         assertNull(codeSentTo("mehmet@example.com"));

@@ -50,9 +50,9 @@ public class WorkoutDetailTest {
     private void openDansKardiyo(String email, String password) throws Exception {
         device.logIn(email, password);
         device.click("Workouts");
-        device.settle(2000);
+        device.awaitTexts("Dans Kardiyo");
         device.click("Dans Kardiyo");
-        device.settle(2000);
+        device.awaitTexts("Start workout");
     }
 
     /** Clicks the icon button with the given content description. */
@@ -147,32 +147,28 @@ public class WorkoutDetailTest {
     public void likeAndCommentReachTheServer() throws Exception {
         openDansKardiyo("mehmet@example.com", "free1234");
         clickIcon("like");
-        device.settle(1000);
-        assertTrue(device.texts().toString(), device.texts().contains("1 likes"));
+        assertTrue(device.awaitTexts("1 likes").toString(), device.texts().contains("1 likes"));
 
         device.click("0 comments");
         device.settle(2000);
         device.type(0, "Çok iyi bir antrenman");
         clickIcon("send");
-        device.settle(2000);
-        assertTrue(device.texts().toString(), device.texts().contains("Çok iyi bir antrenman"));
+        assertTrue(device.awaitTexts("Çok iyi bir antrenman").toString(), device.texts().contains("Çok iyi bir antrenman"));
 
         // Back to the list and in again: the detail is fetched anew from the server.
         clickIcon("back");
-        device.settle(1000);
-        assertTrue(device.texts().toString(), device.texts().contains("1 likes"));
+        assertTrue(device.awaitTexts("1 likes").toString(), device.texts().contains("1 likes"));
         clickIcon("back");
-        device.settle(2000);
+        device.awaitTexts("Dans Kardiyo");
         device.click("Dans Kardiyo");
-        device.settle(2000);
-        assertTrue(device.texts().toString(), device.texts().containsAll(java.util.Arrays.asList("1 likes", "1 comments")));
+        assertTrue(device.awaitTexts("1 likes", "1 comments").toString(), device.texts().containsAll(java.util.Arrays.asList("1 likes", "1 comments")));
     }
 
     @Test
     public void favouriteReachesTheServer() throws Exception {
         openDansKardiyo("mehmet@example.com", "free1234");
         toggleFavourite();
-        device.settle(1500);
+        device.awaitThat(() -> call("GET", "api/v1/workouts/favorites", token(), null).contains("Dans Kardiyo"));
         assertTrue(call("GET", "api/v1/workouts/favorites", token(), null).contains("Dans Kardiyo"));
     }
 
@@ -182,7 +178,7 @@ public class WorkoutDetailTest {
         clickIcon("calendar");
         device.settle(500);
         device.click("OK");
-        device.settle(1500);
+        device.awaitThat(() -> call("GET", "api/v1/calendar?date=" + LocalDate.now(), token(), null).contains("Dans Kardiyo"));
         assertTrue(call("GET", "api/v1/calendar?date=" + LocalDate.now(), token(), null).contains("Dans Kardiyo"));
     }
 
@@ -198,7 +194,7 @@ public class WorkoutDetailTest {
         device.click("Add to calendar");
         device.settle(500);
         device.click("OK");
-        device.settle(1500);
+        device.awaitThat(() -> call("GET", "api/v1/calendar?date=" + LocalDate.now(), token(), null).contains("Live HIIT Burn"));
         assertTrue(call("GET", "api/v1/calendar?date=" + LocalDate.now(), token(), null).contains("Live HIIT Burn"));
     }
 
@@ -221,12 +217,12 @@ public class WorkoutDetailTest {
         clickLast("Challenge"); // the dialog's: opens the sheet
         device.settle(1500);
         device.type(0, "Elif");
-        device.settle(2000);
+        device.awaitTexts("Elif Kaya", "Invite to a challenge");
         clickLast("Invite to a challenge"); // Elif Kaya's
         device.settle(500);
         assertTrue(device.texts().toString(), device.texts().contains("Elif Kaya"));
         clickLast("Challenge"); // the sheet's send
-        device.settle(2000);
+        device.awaitThat(() -> call("GET", "api/v1/community-challenges", tokenOf("elif@example.com", "elif1234"), null).contains("Dans Kardiyo"));
         assertTrue(call("GET", "api/v1/community-challenges", tokenOf("elif@example.com", "elif1234"), null).contains("Dans Kardiyo"));
     }
 
@@ -251,13 +247,12 @@ public class WorkoutDetailTest {
         clickLast("Challenge");
         device.settle(1500);
         device.type(0, "Elif");
-        device.settle(2000);
+        device.awaitTexts("Elif Kaya", "Invite to a challenge");
         clickLast("Invite to a challenge");
         device.settle(500);
         assertFalse(device.texts().toString(), device.texts().contains("Invite to a challenge"));
         clickLast("Cancel"); // the send page's: back to the search
-        device.settle(500);
-        assertTrue(device.texts().toString(), device.texts().contains("Invite to a challenge"));
+        assertTrue(device.awaitTexts("Invite to a challenge").toString(), device.texts().contains("Invite to a challenge"));
         assertFalse(call("GET", "api/v1/community-challenges", tokenOf("elif@example.com", "elif1234"), null).contains("Dans Kardiyo"));
     }
 
@@ -267,12 +262,12 @@ public class WorkoutDetailTest {
         device.click("Workouts");
         device.settle(2000);
         device.click("FREE");
-        device.settle(2000);
+        device.awaitTexts("Başlangıç HIIT");
         device.click("Başlangıç HIIT"); // completed by Mehmet, who has not rated the app
-        device.settle(2000);
+        device.awaitTexts("Rate");
         device.clickDescription("star 4");
         device.click("Rate");
-        device.settle(1500);
+        device.awaitThat(() -> !device.texts().contains("Rate") && call("GET", "api/v1/user-settings", token(), null).contains("\"is_rated\":true"));
         assertFalse(device.texts().toString(), device.texts().contains("Rate"));
         assertTrue(call("GET", "api/v1/user-settings", token(), null).contains("\"is_rated\":true"));
     }
@@ -294,9 +289,9 @@ public class WorkoutDetailTest {
             call("POST", "api/v1/comments/workouts/9", token(), "{\"comment\":\"Yorum " + i + "\"}");
         }
         device.click("Workouts");
-        device.settle(2000);
+        device.awaitTexts("Dans Kardiyo");
         device.click("Dans Kardiyo");
-        device.settle(2000);
+        device.awaitTexts("6 comments");
         device.click("6 comments");
         device.settle(2000);
         assertTrue(device.awaitTexts("Yorum 6", "Yorum 1").toString(), device.texts().contains("Yorum 1")); // newest first: Yorum 1 is on page 2

@@ -36,7 +36,7 @@ public class WorkoutMaticTest {
         orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
         sensors.addSensor(orientation);
         device.clickDescription("workout_matic");
-        device.settle(1000);
+        device.awaitTexts("Let us pick a workout for you.");
     }
 
     private List<String> tilt(float degrees) throws Exception {
@@ -48,13 +48,13 @@ public class WorkoutMaticTest {
     @Test
     public void tiltPicksWorkoutsThatOpenTheirDetail() throws Exception {
         assertTrue(device.texts().toString(), device.texts().contains("Let us pick a workout for you."));
-        List<String> picked = tilt(30f);
+        tilt(30f);
+        List<String> picked = device.awaitTexts("Pick");
         int pick = picked.indexOf("Pick");
         assertTrue(picked.toString(), pick >= 2);
         String title = picked.get(pick - 2);
         device.click("Pick");
-        device.settle(2000);
-        assertTrue(title + " " + device.texts(), device.texts().containsAll(List.of(title, "Start workout")));
+        assertTrue(title + " " + device.awaitTexts(title, "Start workout"), device.texts().containsAll(List.of(title, "Start workout")));
     }
 
     @Test

@@ -203,6 +203,11 @@ public final class Device {
         return texts();
     }
 
+    /** Lets the app run until the condition holds (at most 20 s): a toast shown, the server's record of what the app sent. */
+    public void awaitThat(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 40 && !done.call(); i++) settle(500);
+    }
+
     /** Draws the screen once, as a display frame would: Compose measures and lays out what it composed. */
     private void frame() {
         View root = current.getWindow().getDecorView();
