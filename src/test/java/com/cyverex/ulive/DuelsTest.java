@@ -42,10 +42,10 @@ public class DuelsTest {
         assertTrue(device.awaitTexts("Can Öztürk", "Live HIIT Burn", "Elif Kaya", "Sabah Yogası").toString(), device.texts().containsAll(Arrays.asList(
             "Can Öztürk", "Live HIIT Burn", "Elif Kaya", "Sabah Yogası")));
         device.click("Accept"); // the newest invitation first: Can's
-        device.awaitThat(() -> ShadowToast.getTextOfLatestToast() != null);
+        device.awaitThat(() -> "You accepted the challenge.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("You accepted the challenge.", ShadowToast.getTextOfLatestToast());
         device.click("Decline");
-        device.awaitThat(() -> !"You accepted the challenge.".equals(ShadowToast.getTextOfLatestToast()));
+        device.awaitThat(() -> "You declined the challenge.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("You declined the challenge.", ShadowToast.getTextOfLatestToast());
         // Both answered, the upcoming duel (the accepted one) and the past ones fit on the screen.
         device.awaitTexts("Live HIIT Burn", "Past challenges", "Dans Kardiyo");
