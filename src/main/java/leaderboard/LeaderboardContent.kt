@@ -6,7 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,13 +27,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.community.User
+import app.ui.compose2.renderLeaderboardItem
 import app.duels.GridBuilder
 import app.community2.CommunityViewState
 import com.cyverex.ulive.R
@@ -52,7 +50,7 @@ fun LeaderboardContent(viewModel: CommunityViewModel, onEvent: (Int) -> Unit, te
     val board = state.leadBoardData.orEmpty().filterIsInstance<LeadBoardResponseModel>()
     LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         actions?.let { mine ->
-            item { LeaderboardRow(mine, textMap, true) { onEvent(mine.id) } }
+            item { LeaderboardRow(mine, textMap) { onEvent(mine.id) } }
         }
         // GridBuilder kind 2: the podium (LeaderboardHeader over the whole board), then a
         // LeaderboardItem (DuelListItems kind 1) per place after the first three.
@@ -81,21 +79,10 @@ internal fun PodiumItem(dto: LeadBoardResponseModel, rankSize: Int, onClick: () 
     }
 }
 
-/** A leaderboard line: rank, avatar, name and @nickname, points; one's own on the accent colour. */
+/** A leaderboard line: app.ui.compose2's renderLeaderboardItem (rank, avatar, name and nickname, the score); a tap calls [onClick]. */
 @Composable
-internal fun LeaderboardRow(dto: LeadBoardResponseModel, labels: Map<String, String>, mine: Boolean, onClick: () -> Unit) {
-    val background = if (mine) MaterialTheme.colors.primary else MaterialTheme.colors.surface
-    val content = if (mine) MaterialTheme.colors.onPrimary else MaterialTheme.colors.onSurface
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp).clip(RoundedCornerShape(12.dp)).background(background).clickable(onClick = onClick).padding(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(dto.rank?.toString() ?: "-", Modifier.width(32.dp), color = content, fontWeight = FontWeight.Bold)
-        NetworkImage(Modifier.size(40.dp).clip(CircleShape), dto.avatar ?: "", R.drawable.profile_placeholder)
-        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-            Text(dto.fullname ?: "", color = content, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text("@" + dto.nickname, color = content, style = MaterialTheme.typography.caption)
-        }
-        Text("${dto.total_score ?: 0} ${labels["community_trainer_score"] ?: stringResource(R.string.community_trainer_score)}", color = content, fontSize = 14.sp)
+internal fun LeaderboardRow(dto: LeadBoardResponseModel, labels: Map<String, String>, onClick: () -> Unit) {
+    Box(Modifier.padding(horizontal = 16.dp).clickable(onClick = onClick)) {
+        renderLeaderboardItem(Modifier, dto, labels)
     }
 }

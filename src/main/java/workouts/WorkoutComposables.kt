@@ -178,6 +178,6 @@ object WorkoutComposables {
     @Suppress("UNCHECKED_CAST")
     fun leaderboardRow(modifier: Modifier, item: LeadBoardResponseModel, onClick: Function1<*, *>, labels: Map<*, *>, composer: Composer, changed: Int, defaults: Int) =
         runRestartable(composer, -1936295129, ComposeContentLambda(modifier, item, onClick, labels, changed, defaults, 9)) {
-            leaderboard.LeaderboardRow(item, labels as Map<String, String>, false) { (onClick as (Any?) -> Any?)(item) }
+            leaderboard.LeaderboardRow(item, labels as Map<String, String>) { (onClick as (Any?) -> Any?)(item) }
         }
 }

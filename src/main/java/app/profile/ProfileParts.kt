@@ -12,13 +12,12 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.duels.GridBuilder
+import app.ui.compose.ComposeSlotLambda
 import app.ui.lists.CallLowered
 import app.ui.screens.ScreenContentLambda
-import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.BadgeResponse
 import com.cyverex.ulive.data.model.responses.CategoriesResponse
 import com.cyverex.ulive.features.screen.profile.ProfileViewModel
@@ -27,17 +26,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The other user's overflow menu: one entry, block or unblock by the profile's is_blocked. */
+/** The other user's overflow menu: one entry, whose text (block or unblock by the profile's is_blocked) is app.ui.compose.ComposeSlotLambda kind 8. */
 @Composable
 fun ProfileMenuItems(uiState: ProfileViewState, labels: Map<String, String>, onClick: () -> Unit) {
     DropdownMenuItem(onClick = onClick) {
-        Text(
-            if (uiState.profile?.is_blocked == false) {
-                labels["community_trainer_block"] ?: stringResource(R.string.community_trainer_block)
-            } else {
-                labels["unblock"] ?: stringResource(R.string.unblock)
-            },
-        )
+        CallLowered(ComposeSlotLambda(8, uiState, labels), this)
     }
 }
 

@@ -31,14 +31,18 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.DuelResponse
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import app.login.LoginTextContent
+import app.ui.lists.CallLowered
+import com.cyverex.ulive.features.component.PhotoSourceContent
 import components.NetworkImage
 import dialog.InfoDialog
 import kotlin.jvm.internal.Ref
 
-/** The duels grid's title above the past duels. */
+/** The duels grid's title above the past duels: app.login.LoginTextContent's past-duels heading (its other index). */
 @Composable
-fun DuelsSectionTitle(labels: Map<String, String>) {
-    SectionTitle(labels["challenges_accepted_past_duels"] ?: stringResource(R.string.challenges_accepted_past_duels))
+fun LazyGridItemScope.DuelsSectionTitle(labels: Map<String, String>) {
+    CallLowered(LoginTextContent(1, labels), this)
 }
 
 /** A section title of the challenges tab. */
@@ -49,7 +53,7 @@ fun SectionTitle(text: String) {
 
 /**
  * A past duel at [index] of [duels]: the other side, the workout and its date, marked completed or
- * expired. Like the duel cards, it keeps the duel in the grid's [selected] holder.
+ * expired (PhotoSourceContent kind 0 or 1). Like the duel cards, it keeps the duel in the grid's [selected] holder.
  */
 @Composable
 fun FollowingDuelItem(selected: Ref.ObjectRef<Any?>, duels: List<Any?>, labels: Map<String, String>, index: Int) {
@@ -65,12 +69,8 @@ fun FollowingDuelItem(selected: Ref.ObjectRef<Any?>, duels: List<Any?>, labels: 
             Text(duel.inviting_user_fullname ?: "", color = MaterialTheme.colors.onSurface, style = MaterialTheme.typography.caption)
             duel.challenge_at?.let { Text(it, color = MaterialTheme.colors.onSurface, style = MaterialTheme.typography.caption) }
         }
-        val mark = if (duel.is_completed == true) {
-            labels["challenges_accepted_completed"] ?: stringResource(R.string.challenges_accepted_completed)
-        } else {
-            labels["challenges_accepted_expired"] ?: stringResource(R.string.challenges_accepted_expired)
-        }
-        Text(mark, color = MaterialTheme.colors.secondary, style = MaterialTheme.typography.caption)
+        // The mark: features.component.PhotoSourceContent's completed (0) or expired (1) tile.
+        CallLowered(PhotoSourceContent(Modifier, labels, if (duel.is_completed == true) 0 else 1))
     }
 }
 

@@ -49,7 +49,7 @@ public class DuelsTest {
         assertEquals("You declined the challenge.", ShadowToast.getTextOfLatestToast());
         // Both answered, the upcoming duel (the accepted one) and the past ones fit on the screen.
         assertFalse(device.texts().toString(), device.texts().contains("Decline") || device.texts().contains("Sabah Yogası"));
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Live HIIT Burn", "Past challenges", "Dans Kardiyo")));
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Live HIIT Burn", "Past challenges", "Dans Kardiyo", "Expired")));
         // The server has both answers: no open invitation is left, the accepted duel is upcoming.
         String open = Device.call("GET", "api/v1/community-challenges", token, null);
         assertFalse(open, open.contains("\"status\""));
