@@ -50,7 +50,7 @@ public class DuelsTest {
         // Both answered, the upcoming duel (the accepted one) and the past ones fit on the screen.
         device.awaitTexts("Live HIIT Burn", "Past challenges", "Dans Kardiyo");
         assertFalse(device.texts().toString(), device.texts().contains("Decline") || device.texts().contains("Sabah Yogası"));
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Live HIIT Burn", "Past challenges", "Dans Kardiyo")));
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Live HIIT Burn", "Past challenges", "Dans Kardiyo", "Expired")));
         // The server has both answers: no open invitation is left, the accepted duel is upcoming.
         String open = Device.call("GET", "api/v1/community-challenges", token, null);
         assertFalse(open, open.contains("\"status\""));
