@@ -27,13 +27,13 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.navigation.NavHostController
 import app.home.WorkoutItem
 import app.home.WorkoutItemLambda
 import app.workouts.free.FreeWorkoutViewState
-import chips.CategoryChip
-import com.cyverex.ulive.features.component.SelectionAction
+import androidx.compose.foundation.lazy.LazyItemScope
+import app.lambda.ScreenLambda
+import app.screens.ComposableLambdas
 import com.cyverex.ulive.data.model.responses.CategoriesResponse
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.workouts.free.FreeWorkoutsViewModel
@@ -54,7 +54,7 @@ import app.ui.lists.runRestartable
 
 object WorkoutComposables {
     /**
-     * The free tab: the sport categories (a chip selects that category, or clears it, and reloads) over the free workouts the
+     * The free tab: the sport categories (ScreenLambda kind 5: a chip selects that category, or clears it, and reloads) over the free workouts the
      * view model has loaded; a workout opens by its id.
      */
     @Composable
@@ -72,9 +72,9 @@ object WorkoutComposables {
             val categories = state.categories as List<CategoriesResponse>?
             if (categories != null) {
                 LazyRow(Modifier.fillMaxWidth()) {
-                    itemsIndexed(categories) { index, category ->
-                        CategoryChip.show(category, category.selected) { SelectionAction(viewModel, categories, index, 6)() }
-                    }
+                    // A chip is the first commit's app.lambda.ScreenLambda kind 5 (CategoryChip over SelectionAction 6).
+                    @Suppress("UNCHECKED_CAST")
+                    items(categories.size, itemContent = ComposableLambdas.lambdaInstance(ScreenLambda(5, categories, viewModel), true, -976871605) as @Composable LazyItemScope.(Int) -> Unit)
                 }
             }
             val workouts = state.workoutData?.filterIsInstance<WorkoutDto>() ?: emptyList()

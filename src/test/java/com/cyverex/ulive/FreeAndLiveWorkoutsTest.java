@@ -1,8 +1,10 @@
 package com.cyverex.ulive;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cyverex.ulive.support.Device;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,5 +30,21 @@ public class FreeAndLiveWorkoutsTest {
         assertTrue(device.texts().toString(), device.texts().stream().filter("Now"::equals).count() == 1);
         device.click("FREE");
         assertTrue(device.awaitTexts("Reformer-Free Pilates", "Başlangıç HIIT").toString(), device.texts().contains("Başlangıç HIIT"));
+    }
+
+    /** A sport category's chip (ScreenLambda kind 5) selects it: the free workouts reload with that category only. */
+    @Test
+    public void aCategoryChipNarrowsTheFreeWorkouts() throws Exception {
+        Device.startServer();
+        device.logIn("mehmet@example.com", "free1234");
+        device.click("Workouts");
+        device.settle(2000);
+        device.click("FREE");
+        device.awaitTexts("Reformer-Free Pilates", "Başlangıç HIIT");
+        device.click("Pilates");
+        device.settle(2000);
+        List<String> texts = device.awaitTexts("Reformer-Free Pilates");
+        assertTrue(texts.toString(), texts.contains("Reformer-Free Pilates"));
+        assertFalse(texts.toString(), texts.contains("Başlangıç HIIT"));
     }
 }

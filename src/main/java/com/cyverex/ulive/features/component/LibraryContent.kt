@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
@@ -18,7 +18,8 @@ import app.library.workout.LibraryScreenContent
 import app.library.workout.WorkoutClicked
 import app.ui.lists.CallLowered
 import app.workouts.library.LibraryFilterState
-import chips.CategoryChip
+import app.lambda.ScreenLambda
+import app.screens.ComposableLambdas
 import com.cyverex.ulive.data.model.type.LibrarySheetType
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 import com.google.accompanist.swiperefresh.SwipeRefresh
@@ -27,7 +28,7 @@ import composition.MutableValue
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
- * The library's list under its pull-to-refresh (a pull only sets [refreshing]): the sport categories (a chip selects
+ * The library's list under its pull-to-refresh (a pull only sets [refreshing]): the sport categories (ScreenLambda kind 6: a chip selects
  * that category, or clears it, and reloads) over LibraryScreenContent; a workout opens by its id through [onEvent], its
  * heart sends the view model's WorkoutClicked, which turns the favourite over.
  */
@@ -47,9 +48,9 @@ fun LibraryContent(
             val categories = state.categories
             if (categories != null) {
                 LazyRow(Modifier.fillMaxWidth()) {
-                    itemsIndexed(categories) { index, category ->
-                        CategoryChip.show(category, category.selected) { SelectionAction(viewModel, categories, index, 7)() }
-                    }
+                    // A chip is the first commit's app.lambda.ScreenLambda kind 6 (CategoryChip over SelectionAction 7).
+                    @Suppress("UNCHECKED_CAST")
+                    items(categories.size, itemContent = ComposableLambdas.lambdaInstance(ScreenLambda(6, categories, viewModel), true, -524668417) as @Composable LazyItemScope.(Int) -> Unit)
                 }
             }
             LibraryScreenContent(
