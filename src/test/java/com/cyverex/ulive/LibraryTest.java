@@ -108,6 +108,17 @@ public class LibraryTest {
         assertTrue(favourites(), favourites().contains("Dans Kardiyo"));
     }
 
+    /** A sport category's chip (ScreenLambda kind 6) selects it: the library reloads with that category only. */
+    @Test
+    public void aCategoryChipNarrowsTheList() throws Exception {
+        assertTrue(device.texts().toString(), device.awaitTexts("Dambıl ile Üst Vücut").contains("Dambıl ile Üst Vücut"));
+        device.click("Dans");
+        device.settle(2000);
+        List<String> texts = device.awaitTexts("Dans Kardiyo");
+        assertTrue(texts.toString(), texts.contains("Dans Kardiyo"));
+        assertFalse(texts.toString(), texts.contains("Dambıl ile Üst Vücut"));
+    }
+
     private void swipeUp() {
         View root = device.current.getWindow().getDecorView();
         float d = root.getResources().getDisplayMetrics().density, x = 200 * d, y = 700 * d;
