@@ -1,15 +1,19 @@
 package app.home
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -19,10 +23,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.navigation.compose.WorkoutContentLambda
 import app.ui.lists.CallLowered
 import app.ui.screens.ScreenContentLambda
 import com.cyverex.ulive.R
@@ -55,10 +61,18 @@ private fun TitleOverlay(title: String) {
     }
 }
 
+/** The play badge of a list card: the badge art with the play arrow over it. */
+@Composable
+private fun PlayBadge(modifier: Modifier, background: Int) {
+    Box(modifier.size(43.dp, 32.dp)) {
+        Image(painterResource(background), "")
+        Image(painterResource(R.drawable.ic_baseline_play_arrow_24), "", Modifier.align(Alignment.Center))
+    }
+}
+
 /**
- * A workout in the home feed's rows: the first commit's lowered card (androidx.navigation.compose.WorkoutContentLambda
- * kind 1: the workout art on the card colour, the title, the duration with the trainer's name, the heart that hands the
- * workout to [onAction], the difficulty, the date and the play badge); a tap runs [onClick].
+ * A workout in the home feed's rows: the workout art on the card colour, the title, the duration
+ * in minutes with the trainer's name, and a play badge in the bottom corner.
  */
 @Composable
 fun WorkoutItem(
@@ -67,8 +81,50 @@ fun WorkoutItem(
     onAction: (WorkoutsResponse) -> Unit,
     translationsMap: Map<String, String>,
 ) {
-    Box(Modifier.padding(horizontal = 6.dp).size(280.dp, 160.dp).clip(CardShape).clickable(onClick = onClick)) {
-        CallLowered(WorkoutContentLambda(Modifier, item, translationsMap, onAction, 1))
+    Box(
+        Modifier
+            .padding(horizontal = 6.dp)
+            .size(280.dp, 160.dp)
+            .clip(CardShape)
+            .background(MaterialTheme.colors.surface)
+            .clickable(onClick = onClick),
+    ) {
+        Image(
+            painterResource(R.drawable.ic_workout_background),
+            null,
+            Modifier.fillMaxSize(),
+            alignment = Alignment.CenterEnd,
+            contentScale = ContentScale.Crop,
+        )
+        NetworkImage(Modifier.fillMaxHeight().width(140.dp).align(Alignment.CenterEnd), item.image_list, R.drawable.ic_trainer_stock)
+        PlayBadge(Modifier.align(Alignment.BottomEnd), R.drawable.ic_play_backgorund_list_item)
+        Column(Modifier.fillMaxWidth().align(Alignment.BottomStart).padding(start = 12.dp, bottom = 8.dp, end = 48.dp)) {
+            Text(
+                item.title ?: "",
+                color = MaterialTheme.colors.primary,
+                fontWeight = FontWeight.SemiBold,
+                style = MaterialTheme.typography.h6,
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+            Spacer(Modifier.height(6.dp))
+            Row {
+                Text(
+                    "${item.duration} ${translationsMap.text("workout_filter_example_minute", R.string.workout_filter_example_minute)}",
+                    color = MaterialTheme.colors.secondary,
+                    fontWeight = FontWeight.SemiBold,
+                    style = MaterialTheme.typography.caption,
+                )
+                Spacer(Modifier.width(10.dp))
+                Text(
+                    item.trainer_name ?: "",
+                    color = MaterialTheme.colors.onBackground,
+                    style = MaterialTheme.typography.caption,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+        }
     }
 }
 
