@@ -23,7 +23,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -147,8 +146,8 @@ fun WorkoutListItem(
 }
 
 /**
- * A program card: its image, the play badge, an arrow, and at the bottom the title over a fade
- * with a row of the day count and the difficulty.
+ * A program card: the first commit's lowered card (app.ui.screens.ScreenContentLambda kind 19: its image, the play
+ * badge, an arrow, and at the bottom the title over a fade with the day count and the difficulty); a tap runs [onClick].
  */
 @Composable
 fun ProgramItem(
@@ -159,32 +158,7 @@ fun ProgramItem(
     translationsMap: Map<String, String>,
 ) {
     Box(modifier.height(220.dp).clip(CardShape).clickable(onClick = onClick)) {
-        NetworkImage(Modifier.fillMaxSize(), item.image_list, R.drawable.ic_trainer_stock)
-        Image(painterResource(R.drawable.ic_play_backgorund_list_item_program), "", Modifier.size(43.dp, 32.dp).align(Alignment.TopEnd))
-        Image(
-            painterResource(R.drawable.ic_arrow_right_icon),
-            "",
-            Modifier.align(Alignment.Center).padding(14.dp),
-            colorFilter = ColorFilter.tint(MaterialTheme.colors.onBackground),
-        )
-        Column(Modifier.fillMaxWidth().align(Alignment.BottomCenter)) {
-            TitleOverlay(item.title ?: "")
-            Box(Modifier.fillMaxWidth().background(MaterialTheme.colors.background)) {
-                Text(
-                    "${item.day_count} ${translationsMap.text("program_days", R.string.program_days)}",
-                    Modifier.align(Alignment.CenterStart).padding(start = 12.dp, bottom = 8.dp),
-                    color = MaterialTheme.colors.primary,
-                    fontWeight = FontWeight.Medium,
-                    style = MaterialTheme.typography.caption,
-                )
-                Text(
-                    item.difficulty ?: "",
-                    Modifier.align(Alignment.CenterEnd).padding(start = 12.dp, end = 12.dp, bottom = 8.dp),
-                    color = MaterialTheme.colors.secondary,
-                    style = MaterialTheme.typography.caption,
-                )
-            }
-        }
+        CallLowered(ScreenContentLambda(19, item, translationsMap))
     }
 }
 
