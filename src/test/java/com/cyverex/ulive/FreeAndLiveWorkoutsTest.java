@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyverex.ulive.support.Device;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,12 +19,16 @@ import org.robolectric.annotation.GraphicsMode;
 public class FreeAndLiveWorkoutsTest {
     private final Device device = new Device();
 
-    @Test
-    public void liveClassesAndFreeWorkoutsList() throws Exception {
+    @Before
+    public void openTheWorkoutsTab() throws Exception {
         Device.startServer();
         device.logIn("mehmet@example.com", "free1234");
         device.click("Workouts");
         device.settle(2000);
+    }
+
+    @Test
+    public void liveClassesAndFreeWorkoutsList() throws Exception {
         device.click("LIVE");
         assertTrue(device.awaitTexts("Canlı Akşam Yogası", "Live HIIT Burn").toString(), device.texts().contains("Live HIIT Burn"));
         // The class that began ten minutes ago shows "now" on its card; the one in 90 minutes its start instead.
@@ -35,10 +40,6 @@ public class FreeAndLiveWorkoutsTest {
     /** A sport category's chip (ScreenLambda kind 5) selects it: the free workouts reload with that category only. */
     @Test
     public void aCategoryChipNarrowsTheFreeWorkouts() throws Exception {
-        Device.startServer();
-        device.logIn("mehmet@example.com", "free1234");
-        device.click("Workouts");
-        device.settle(2000);
         device.click("FREE");
         device.awaitTexts("Reformer-Free Pilates", "Başlangıç HIIT");
         device.click("Pilates");
