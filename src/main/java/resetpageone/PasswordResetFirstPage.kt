@@ -8,12 +8,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
-import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
@@ -32,14 +29,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.onboard.AuthButton
 import app.onboard2.AuthButtonContent
 import app.ui.lists.runComposable
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
 import com.google.accompanist.pager.PagerState
 import resetstate.ResetState
-import theme.ButtonBackgroundColor
-import theme.ButtonContentColor
 
 /**
  * The reset pager's first page (ComponentContentLambda kind 2, page 0), in the lowered form it is
@@ -57,7 +53,7 @@ fun PasswordResetFirstPage(activity: Activity, model: PasswordResetViewModel, pa
             ResetField(params["email_gsm"] ?: stringResource(R.string.email_gsm), emailState.value, KeyboardType.Email, KeyboardActions(onDone = { keyboardController?.hide() })) {
                 emailState.value = it.trim()
             }
-            ResetButton(AuthButtonContent(2, params, emailState.let { it as MutableState<Any?> }), emailState.value.isNotBlank() && !state.isLoading) {
+            AuthButton(AuthButtonContent(2, params, emailState.let { it as MutableState<Any?> }), emailState.value.isNotBlank() && !state.isLoading) {
                 keyboardController?.hide()
                 model.requestCode(emailState.value)
             }
@@ -97,17 +93,4 @@ fun ResetField(label: String, value: String, type: KeyboardType, actions: Keyboa
         keyboardActions = actions
     )
     Spacer(Modifier.height(8.dp))
-}
-
-@Composable
-fun ResetButton(label: AuthButtonContent, enabled: Boolean, onClick: () -> Unit) {
-    Button(
-        onClick = onClick,
-        enabled = enabled,
-        modifier = Modifier.fillMaxWidth().height(48.dp),
-        shape = RoundedCornerShape(45),
-        colors = ButtonDefaults.buttonColors(backgroundColor = ButtonBackgroundColor, contentColor = ButtonContentColor)
-    ) {
-        label.renderButton(this)
-    }
 }

@@ -24,7 +24,7 @@ import app.ui.lists.runComposable
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
 import com.google.accompanist.pager.PagerState
-import resetpageone.ResetButton
+import app.onboard.AuthButton
 import resetpageone.ResetField
 import resetpageone.ResetPage
 import resetstate.ResetState
@@ -53,7 +53,7 @@ fun PasswordResetSecondPage(pagerState: PagerState, model: PasswordResetViewMode
             ResetField(params["reg_verification"] ?: stringResource(R.string.reg_verification), codeState.value, KeyboardType.NumberPassword, KeyboardActions(onDone = { keyboardController?.hide() })) { typed ->
                 codeState.value = typed.filter { it.isDigit() }
             }
-            ResetButton(AuthButtonContent(0, params, codeState.let { it as MutableState<Any?> }), codeState.value.length >= 4 && !state.isLoading) {
+            AuthButton(AuthButtonContent(0, params, codeState.let { it as MutableState<Any?> }), codeState.value.length >= 4 && !state.isLoading) {
                 keyboardController?.hide()
                 model.verifyCode(codeState.value)
             }

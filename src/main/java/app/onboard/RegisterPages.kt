@@ -143,7 +143,7 @@ private fun RegisterFormPage(
         val filled = actions.firstName.value.isNotBlank() && actions.lastName.value.isNotBlank() &&
             !form.email.isNullOrBlank() && !form.password.isNullOrBlank()
         val enabled = filled && !state.isLoading
-        RegisterButton(AuthButtonContent(1, params, mutableStateOf<Any?>(enabled)), enabled, actions.register)
+        AuthButton(AuthButtonContent(1, params, mutableStateOf<Any?>(enabled)), enabled, actions.register)
         ErrorText(state.error)
     }
 }
@@ -196,7 +196,7 @@ private fun VerificationPage(
             }
         }
         Spacer(Modifier.height(24.dp))
-        RegisterButton(
+        AuthButton(
             AuthButtonContent(0, params, events.code.let { it as MutableState<Any?> }),
             events.code.value.length >= 4 && !state.isLoading
         ) { actions.verify(events.code.value) }
@@ -232,8 +232,9 @@ private fun fieldColors() = TextFieldDefaults.outlinedTextFieldColors(
     unfocusedLabelColor = SecondaryTextColor
 )
 
+/** The sign-up's and the password reset's full-width button, its label drawn by [AuthButtonContent]. */
 @Composable
-private fun RegisterButton(label: AuthButtonContent, enabled: Boolean, onClick: () -> Unit) {
+fun AuthButton(label: AuthButtonContent, enabled: Boolean, onClick: () -> Unit) {
     Button(
         onClick = onClick,
         enabled = enabled,
