@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composer
@@ -17,7 +16,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.onboard2.AuthButtonContent
 import app.ui.lists.runComposable
@@ -25,6 +23,7 @@ import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
 import com.google.accompanist.pager.PagerState
 import app.onboard.AuthButton
+import app.onboard.CodeSentHint
 import resetpageone.ResetField
 import resetpageone.ResetPage
 import resetstate.ResetState
@@ -44,11 +43,7 @@ fun PasswordResetSecondPage(pagerState: PagerState, model: PasswordResetViewMode
         // The pager draws this page beside the first one, before a code was sent.
         val sendcode = state.data ?: ""
         ResetPage(state, params, { activity.finish() }) {
-            val hint = if (sendcode.contains("@")) params["reg_verification_mail"] ?: stringResource(R.string.reg_verification_mail)
-            else params["reg_verification_exp"] ?: stringResource(R.string.reg_verification_exp)
-            Text(hint, textAlign = TextAlign.Center)
-            Spacer(Modifier.height(8.dp))
-            Text(sendcode, style = MaterialTheme.typography.subtitle1)
+            CodeSentHint(sendcode, params)
             Spacer(Modifier.height(16.dp))
             ResetField(params["reg_verification"] ?: stringResource(R.string.reg_verification), codeState.value, KeyboardType.NumberPassword, KeyboardActions(onDone = { keyboardController?.hide() })) { typed ->
                 codeState.value = typed.filter { it.isDigit() }

@@ -170,12 +170,7 @@ private fun VerificationPage(
         Spacer(Modifier.height(40.dp))
         Text(params["reg_verification"] ?: stringResource(R.string.reg_verification), style = MaterialTheme.typography.h5)
         Spacer(Modifier.height(24.dp))
-        // An address with "@" is an e-mail address; anything else is a phone number.
-        val hint = if (address.contains("@")) params["reg_verification_mail"] ?: stringResource(R.string.reg_verification_mail)
-        else params["reg_verification_exp"] ?: stringResource(R.string.reg_verification_exp)
-        Text(hint, textAlign = TextAlign.Center)
-        Spacer(Modifier.height(8.dp))
-        Text(address, style = MaterialTheme.typography.subtitle1)
+        CodeSentHint(address, params)
         Spacer(Modifier.height(24.dp))
         OutlinedTextField(
             value = events.code.value,
@@ -231,6 +226,16 @@ private fun fieldColors() = TextFieldDefaults.outlinedTextFieldColors(
     focusedLabelColor = AccentColor,
     unfocusedLabelColor = SecondaryTextColor
 )
+
+/** Where the verification code went (an address with "@" is an e-mail address; anything else is a phone number), then the address. */
+@Composable
+fun CodeSentHint(address: String, params: Map<String, String>) {
+    val hint = if (address.contains("@")) params["reg_verification_mail"] ?: stringResource(R.string.reg_verification_mail)
+    else params["reg_verification_exp"] ?: stringResource(R.string.reg_verification_exp)
+    Text(hint, textAlign = TextAlign.Center)
+    Spacer(Modifier.height(8.dp))
+    Text(address, style = MaterialTheme.typography.subtitle1)
+}
 
 /** The sign-up's and the password reset's full-width button, its label drawn by [AuthButtonContent]. */
 @Composable
