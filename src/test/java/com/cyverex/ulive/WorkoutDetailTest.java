@@ -152,8 +152,8 @@ public class WorkoutDetailTest {
         device.click("0 comments");
         device.settle(2000);
         device.type(0, "Çok iyi bir antrenman");
-        clickIcon("send");
-        assertTrue(device.awaitTexts("Çok iyi bir antrenman").toString(), device.texts().contains("Çok iyi bir antrenman"));
+        device.click("Send code");
+        assertTrue(device.awaitTexts("Çok iyi bir antrenman", "Comments (1)").toString(), device.texts().containsAll(java.util.Arrays.asList("Çok iyi bir antrenman", "Comments (1)")));
 
         // Back to the list and in again: the detail is fetched anew from the server.
         clickIcon("back");
@@ -277,7 +277,7 @@ public class WorkoutDetailTest {
         openDansKardiyo("mehmet@example.com", "free1234");
         device.click("0 comments");
         device.settle(2000);
-        clickIcon("send");
+        device.click("Send code");
         device.settle(1500);
         assertTrue(call("GET", "api/v1/comments/workouts/9", token(), null).contains("\"data\":[]"));
     }

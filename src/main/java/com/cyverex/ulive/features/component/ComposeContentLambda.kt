@@ -48,6 +48,8 @@ import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.theme2.AppTypography
+import app.widgets.PrimaryButton
+import app.widgets.StyledText
 import theme.BackgroundColor
 import theme.ButtonBackgroundColor
 import theme.ButtonContentColor
@@ -55,7 +57,7 @@ import theme.CommentButtonColor
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.k
+import otp.k
 
 /**
  * Holds up to six untyped captured values, and caseIndex selects which content invoke draws. Each
@@ -218,10 +220,10 @@ class ComposeContentLambda private constructor(
                     )
                 }
                 // Checked during composition: once a comment was posted, reset the input and reload.
-                if (commentState.isSuccess == true) {
+                if (commentState.commentSuccess == true) {
                     // The flag is cleared first so that the next recomposition does not repeat the
                     // reset and reload.
-                    commentState.isSuccess = false
+                    commentState.commentSuccess = false
                     keyboardController?.hide()
                     commentFieldState.value = ""
                     // Runs in the view model's scope, so the reload is not tied to this
@@ -430,7 +432,7 @@ class ComposeContentLambda private constructor(
                                                 .clickable(enabled = true) { model.goBack(pagerState) },
                                             color = Color.Yellow,
                                             fontSize = 14.sp,
-                                            style = AppTypography.button
+                                            style = AppTypography.typography.typography.button
                                         )
                                     }
                                 }

@@ -211,4 +211,9 @@ fun handleEvent(event: PasswordResetEvent) {
             flow { PasswordResetCollector(repository, request)(this) }.collect(AuthResponseCollector(this@PasswordResetViewModel, 1))
         }
     }
+
+    /** The code page's back: the pager one page back (the first page stays). */
+    fun goBack(pagerState: com.google.accompanist.pager.PagerState) {
+        viewModelScope.launch { pagerState.scrollToPage(maxOf(pagerState.currentPage - 1, 0)) }
+    }
 }

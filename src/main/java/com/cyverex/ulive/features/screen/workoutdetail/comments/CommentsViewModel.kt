@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import app.data.flow.ApiHolder as ApiRepository
 import app.params.ProfileInfoUseCase
 import workoutdetail.comments.CommentsRefreshJob
+import workoutdetail.comments.PostCommentJob
 
 
 class CommentsViewModel(
@@ -40,5 +41,13 @@ class CommentsViewModel(
     }
 
     override fun getState(): CommentsViewState = super.getState() as CommentsViewState
+
+    /** Posts [text] as a comment on the workout (PostCommentJob); success sets commentSuccess. */
+    fun sendComment(text: String) {
+        viewModelScope.launch { PostCommentJob(this@CommentsViewModel, text).run() }
+    }
+
+    /** Builds the comments' paging flow anew (CommentsRefreshJob). */
+    suspend fun refreshComments() = CommentsRefreshJob(this).run()
 
 }
