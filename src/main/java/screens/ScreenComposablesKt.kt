@@ -70,11 +70,14 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.hasPermission
+import com.google.accompanist.permissions.permissionRequested
+import com.google.accompanist.permissions.shouldShowRationale
 import crashshield.CrashShieldHandler
 import data.DataManager
 import featuremanager.Feature
 import featuremanager.FeatureMapping
-import image.NetworkImage
+import components.NetworkImage
 import java.io.IOException
 import media.PeekableInput
 import media.ScratchBuffer
@@ -138,7 +141,7 @@ fun PasswordResetPager(
     val context = LocalContext.current as Activity
 
     // This effect restarts whenever the events object changes.
-    LaunchedEffect(viewModel.events) {
+    LaunchedEffect(viewModel.eventFlow) {
     }
 
     Scaffold(
@@ -183,7 +186,7 @@ fun ProfileScreen(
     activity: Activity
 ) {
     val scaffoldState = rememberScaffoldState()
-    val state = model.uiState.collectAsState().value
+    val state = model.stateFlow.collectAsState().value
     var userId by remember { mutableStateOf(0) }
     var showBadgePopup by remember { mutableStateOf(false) }
     var headerSize by remember { mutableStateOf(IntSize(0, 0)) }
@@ -483,7 +486,7 @@ fun analyzeException(e: Throwable) {
             // feature seen in several frames is reported once.
             if (feature != Feature.Unknown) {
                 kotlin.jvm.internal.j_2.R()
-                com.facebook.m_2.h.getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
+                com.facebook.m_2.h!!.getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
                     .putString("FBSDKFeature" + feature.toString(), "8.2.0").apply()
                 features.add(feature.toString())
             }

@@ -23,6 +23,13 @@ object h0_2 {
         synchronized(cache) { cache[setting.key] = setting.b }
     }
 
+    /** Whether app events are logged automatically: the setting's value once set, else on, as the SDK's default. */
+    @JvmStatic
+    fun c(): Boolean {
+        e()
+        return d.b ?: true
+    }
+
     /** Initialises the settings once. */
     @JvmStatic
     fun e() {

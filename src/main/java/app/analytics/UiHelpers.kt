@@ -187,12 +187,12 @@ object UiHelpers {
         screens.WorkoutMaticCard(modifier, item, onSelect as (Any?) -> Unit, onAction as (Any?) -> Unit, labels as Map<String, String>)
     }
 
-    /** A leaderboard entry in lowered form (the community leaderboard's podium place; a tap calls [onClick]). */
+    /** A leaderboard entry in lowered form (the community leaderboard's podium place, screens/ScreenComposablesKt's LeaderboardItem; a tap calls [onClick]). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun leaderboardItem(modifier: Modifier, item: LeadBoardResponseModel, onClick: Function0<*>, labels: Map<*, *>, composer: Composer, changed: Int, defaults: Int) =
         runRestartable(composer, -1860048207, ComposeContentLambda(modifier, item, onClick, labels, changed, defaults, 8)) {
-            leaderboard.PodiumItem(item, 104, onClick as () -> Unit)
+            screens.LeaderboardItem(modifier, item, onClick as () -> Unit)
         }
 
     /** A title over a subtitle between a leading and a trailing slot (lowered slots), in lowered form. */

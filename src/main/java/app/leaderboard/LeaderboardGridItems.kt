@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.cyverex.ulive.data.model.requests.LeadBoardResponseModel
-import leaderboard.PodiumItem
+import screens.LeaderboardItem as PodiumPlace
 import workouts.WorkoutComposables
 
 /**
@@ -23,7 +23,7 @@ fun LeaderboardItem(modifier: Modifier, leadBoardResponseModel: LeadBoardRespons
 }
 
 /**
- * The grid's header: the first three of [topList] on the podium (leaderboard.PodiumItem), the
+ * The grid's header: the first three of [topList] on the podium (screens/ScreenComposablesKt's LeaderboardItem), the
  * second, the first and the third, the first raised; a click hands the place's model to
  * [onClick]. [index] is passed by the grid and not drawn.
  */
@@ -32,7 +32,7 @@ fun LeaderboardHeader(topList: List<Any?>, onClick: (Any?) -> Unit, index: Int) 
     val board = topList.filterIsInstance<LeadBoardResponseModel>()
     Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.Bottom) {
         listOf(1, 0, 2).mapNotNull { board.getOrNull(it) }.forEach { dto ->
-            PodiumItem(dto, if (dto.rank == 1) 104 else 88) { onClick(dto) }
+            PodiumPlace(dto = dto, onClick = { onClick(dto) }, rankSize = if (dto.rank == 1) 104 else 88)
         }
     }
 }
