@@ -13,12 +13,12 @@ fun  SliderComposable(
     i2: Int
 ) {
     // average feeds progress, latestRating the range, items the enabled flag.
-    RadiusSlider(
+    screens.SliderComposable(
         progress = average,
-        range = latestRating,
+        valueRange = latestRating,
         enabled = items,
-        averageRating = averageRating1,
-        onValueChange = latestMood,
+        radius = averageRating1,
+        onRadiusChange = latestMood,
     )
 
 }
