@@ -12,6 +12,8 @@ import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.support.Device;
 import java.io.File;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The community tab: the leaderboard, a badge shared as a picture, the challenges; the user search with follow and its next page, and unfollow on a profile. */
+/** The community tab: the leaderboard and its podium, a badge shared as a picture, the challenges; the user search with follow and its next page, and unfollow on a profile. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -43,7 +45,10 @@ public class CommunityTest {
 
     @Test
     public void leaderboardBadgeSharedAsAPictureAndChallenges() throws Exception {
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Leaderboard", "Ayşe Yılmaz", "Can Öztürk")));
+        List<String> texts = device.awaitTexts("Leaderboard", "Ayşe Yılmaz", "Can Öztürk");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Leaderboard", "Ayşe Yılmaz", "Can Öztürk")));
+        // the podium's first place: her points at the avatar's foot, her rank, her name, @nickname
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("40", "1", "Ayşe Yılmaz", "@ayse.fit")) >= 0);
         device.click("Badges");
         device.settle(1500);
         device.click("İLK TER"); // earned by his HIIT workout: only an earned badge is shared (the row writes names in capitals)
