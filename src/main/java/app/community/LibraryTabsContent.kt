@@ -11,7 +11,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.workouts.library.LibraryFilterState
 import com.cyverex.ulive.data.model.type.LibrarySheetType
-import com.cyverex.ulive.features.component.LibraryContent
+import app.ui.lists.CallLowered
+import com.cyverex.ulive.features.component.ComposableSlotLambda
 import com.cyverex.ulive.features.component.LibrarySheetContent
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 import com.google.accompanist.swiperefresh.SwipeRefreshState
@@ -31,7 +32,8 @@ fun LibraryTabsContent(contentPadding: PaddingValues, sheetState: ModalBottomShe
         sheetShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
     ) {
         // The list and the sheet share libraryState and bundle, so they show the same filter state
-        // and text.
-        LibraryContent(refreshState, listFilterState, libraryState, onEvent, libraryViewModel, bundle, navController)
+        // and text. The list under its pull-to-refresh is features.component.ComposableSlotLambda kind 7.
+        @Suppress("UNCHECKED_CAST")
+        CallLowered(ComposableSlotLambda(refreshState, listFilterState, libraryState, onEvent as (Any?) -> Unit, 0, libraryViewModel, bundle, navController))
     }
 }

@@ -1,18 +1,13 @@
 package app.sections
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -21,13 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.DuelResponse
@@ -36,8 +25,11 @@ import app.login.LoginTextContent
 import app.ui.lists.CallLowered
 import com.cyverex.ulive.features.component.PhotoSourceContent
 import components.NetworkImage
-import dialog.InfoDialog
 import kotlin.jvm.internal.Ref
+import androidx.hilt.navigation.compose.hiltViewModel
+import challenges.ChallengesState
+import com.cyverex.ulive.features.component.ComposableSlotLambda
+import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel
 
 /** The duels grid's title above the past duels: app.login.LoginTextContent's past-duels heading (its other index). */
 @Composable
@@ -75,42 +67,14 @@ fun FollowingDuelItem(selected: Ref.ObjectRef<Any?>, duels: List<Any?>, labels: 
 }
 
 /**
- * No duels ([empty]): the description, whose parts between "**" are bold in the accent colour, and
- * the button that opens the explanation dialog; its confirm hands null to [onClick] (the grid's
- * callback, which then leads to the workouts).
+ * No duels ([empty]): features.component.ComposableSlotLambda kind 4 over no upcoming challenge
+ * draws the empty state (its description's parts between "**" bold in the accent colour) and the
+ * button that opens the explanation dialog; the dialog's confirm hands null to [onClick] (the
+ * grid's callback, which then leads to the workouts). Not empty, it draws nothing.
  */
 @Composable
 fun DuelsEmptyMessage(labels: Map<String, String>, empty: Boolean, onClick: (Any?) -> Unit) {
-    if (!empty) return
     val showDialog = remember { mutableStateOf(false) }
-    if (showDialog.value) {
-        InfoDialog(
-            onDismissRequest = { showDialog.value = false },
-            onDismissClick = { showDialog.value = false },
-            onConfirmClick = {
-                showDialog.value = false
-                onClick(null)
-            },
-            description = labels["challenges_upcoming_empty_dialog_desc"] ?: stringResource(R.string.challenges_upcoming_empty_dialog_desc),
-            title = "",
-            confirmText = labels["challenges_upcoming_empty_dialog_button_text"] ?: stringResource(R.string.challenges_upcoming_empty_dialog_button_text),
-            dismissText = labels["dialog_button_close"] ?: stringResource(R.string.dialog_button_close),
-        )
-    }
-    val description = labels["challenges_upcoming_empty_desc"] ?: stringResource(R.string.challenges_upcoming_empty_desc)
-    val highlight = MaterialTheme.colors.primary
-    val text = buildAnnotatedString {
-        description.split("**").forEachIndexed { i, part ->
-            if (i % 2 == 1) withStyle(SpanStyle(color = highlight, fontWeight = FontWeight.Bold)) { append(part) } else append(part)
-        }
-    }
-    Column(Modifier.fillMaxWidth().padding(vertical = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Box(Modifier.size(96.dp).clip(CircleShape).background(MaterialTheme.colors.surface)) {
-            Image(painterResource(R.drawable.challenges_empty_image), null, Modifier.fillMaxSize())
-        }
-        Text(text, Modifier.padding(16.dp), color = MaterialTheme.colors.onBackground, textAlign = TextAlign.Center)
-        Button(onClick = { showDialog.value = true }, Modifier.fillMaxWidth().height(46.dp)) {
-            Text(labels["challenges_upcoming_empty_button_text"] ?: stringResource(R.string.challenges_upcoming_empty_button_text))
-        }
-    }
+    // The last two states are read only by the challenges' grid, which kind 4 draws for a list with challenges.
+    CallLowered(ComposableSlotLambda(labels, showDialog, { onClick(null) }, 0, ChallengesState(if (empty) emptyList() else null), hiltViewModel<DuelsViewModel>(), showDialog, showDialog))
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import app.ui.lists.runComposable
 import challenges.ChallengesState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.ActivityModel
@@ -368,7 +369,7 @@ class ComposableSlotLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 composer,
                 updateChangedFlags(changedFlags or 1)
             )
-            4 -> {
+            4 -> runComposable(composer) {
                 val showDialog = stateOne as MutableState<Boolean>
                 val strings = stateSix as Map<String, String>
                 // The dialog renders regardless of the challenge list below, including while that
@@ -488,7 +489,7 @@ class ComposableSlotLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 composer,
                 updateChangedFlags(changedFlags or 1)
             )
-            else -> {
+            else -> runComposable(composer) {
                 val refreshState = stateOne as SwipeRefreshState
                 val refreshing = stateTwo as MutableState<Boolean>
                 // onRefresh only sets refreshing to true; this body never clears it.
