@@ -9,18 +9,19 @@ import com.cyverex.ulive.features.component.FavoriteIconContent
 
 /*
  * The hearts of androidx.navigation.compose.WorkoutContentLambda's workout cards (kind 1: FavoriteIcon, kind 4:
- * FavoriteButton). FavoriteIcon stays a stand-in: nothing builds kind 1 and no file holds it.
+ * FavoriteButton): FavoriteIconContent's heart as a toggle; a click turns it over and hands the new value to the
+ * callback the card builds (x3.g_2 kinds 1 and 4, which hand the card's workout to the card's callback).
  */
 
 @Composable
-fun FavoriteIcon(modifier: Modifier, onClick: Any, isFavorite: Boolean): Unit = throw NotImplementedError("components.FavoriteIcon: not reachable from the app")
-
-/** FavoriteIconContent's heart as a toggle: a click turns it over and hands the new value to [onClick]. */
-@Composable
 @Suppress("UNCHECKED_CAST")
-fun FavoriteButton(modifier: Modifier, onClick: Any, isFavorite: Boolean) {
+fun FavoriteIcon(modifier: Modifier, onClick: Any, isFavorite: Boolean) {
     val checked = remember(isFavorite) { mutableStateOf(isFavorite) }
     IconToggleButton(checked.value, { checked.value = it; (onClick as (Any?) -> Any?)(it) }, modifier) {
         FavoriteIconContent(1, checked, Modifier)()
     }
 }
+
+/** The same heart as [FavoriteIcon]. */
+@Composable
+fun FavoriteButton(modifier: Modifier, onClick: Any, isFavorite: Boolean) = FavoriteIcon(modifier, onClick, isFavorite)

@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 class g_2(private val kind: Int, private val viewModel: Any, private val value: Any?) : (Any?) -> Any? {
     /**
      * The favourite clicks of androidx.navigation.compose.WorkoutContentLambda's workout cards (kinds 1, 4), built in
-     * this order: kind 4 hands the card's workout to the card's callback; what kind 1 does no file tells.
+     * this order: kinds 1 and 4 hand the card's workout to the card's callback.
      */
     constructor(onClick: Function1<*, *>, workout: Any?, kind: Int) : this(kind, onClick, workout)
 
@@ -36,7 +36,7 @@ class g_2(private val kind: Int, private val viewModel: Any, private val value: 
             (viewModel as MutableState<Any?>).value = state
             (value as () -> Unit)()
         }
-        4 -> (viewModel as (Any?) -> Any?)(value)
+        1, 4 -> (viewModel as (Any?) -> Any?)(value)
         9 -> (viewModel as PlayerView).setPlayer(value as Player)
         12 -> ((viewModel as CalendarViewModel).getState() as CalendarViewState).let { CalendarViewState.copy(it, select(it.calendar), null, 11) }
         14 -> ((viewModel as LiveCalendarViewModel).getState() as LiveCalendarViewState).let { LiveCalendarViewState.copy(it, select(it.liveCalendar), null, 11) }

@@ -1,19 +1,15 @@
 package app.home
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -23,11 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ui.lists.CallLowered
 import app.ui.screens.ScreenContentLambda
@@ -35,6 +28,7 @@ import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.ProgramsResponse
 import com.cyverex.ulive.data.model.responses.TrainersResponse
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import androidx.navigation.compose.WorkoutContentLambda
 import components.NetworkImage
 
 private val CardShape = RoundedCornerShape(8.dp)
@@ -61,18 +55,10 @@ private fun TitleOverlay(title: String) {
     }
 }
 
-/** The play badge of a list card: the badge art with the play arrow over it. */
-@Composable
-private fun PlayBadge(modifier: Modifier, background: Int) {
-    Box(modifier.size(43.dp, 32.dp)) {
-        Image(painterResource(background), "")
-        Image(painterResource(R.drawable.ic_baseline_play_arrow_24), "", Modifier.align(Alignment.Center))
-    }
-}
-
 /**
- * A workout in the home feed's rows: the workout art on the card colour, the title, the duration
- * in minutes with the trainer's name, and a play badge in the bottom corner.
+ * A workout in the home feed's rows: the first commit's card (androidx.navigation.compose.WorkoutContentLambda kind 1:
+ * the split background and workout art, the play badge, the title, the duration in minutes with the trainer's name,
+ * the favourite heart (its click hands the workout to [onAction]) with the difficulty, and the date); a tap runs [onClick].
  */
 @Composable
 fun WorkoutItem(
@@ -81,50 +67,8 @@ fun WorkoutItem(
     onAction: (WorkoutsResponse) -> Unit,
     translationsMap: Map<String, String>,
 ) {
-    Box(
-        Modifier
-            .padding(horizontal = 6.dp)
-            .size(280.dp, 160.dp)
-            .clip(CardShape)
-            .background(MaterialTheme.colors.surface)
-            .clickable(onClick = onClick),
-    ) {
-        Image(
-            painterResource(R.drawable.ic_workout_background),
-            null,
-            Modifier.fillMaxSize(),
-            alignment = Alignment.CenterEnd,
-            contentScale = ContentScale.Crop,
-        )
-        NetworkImage(Modifier.fillMaxHeight().width(140.dp).align(Alignment.CenterEnd), item.image_list, R.drawable.ic_trainer_stock)
-        PlayBadge(Modifier.align(Alignment.BottomEnd), R.drawable.ic_play_backgorund_list_item)
-        Column(Modifier.fillMaxWidth().align(Alignment.BottomStart).padding(start = 12.dp, bottom = 8.dp, end = 48.dp)) {
-            Text(
-                item.title ?: "",
-                color = MaterialTheme.colors.primary,
-                fontWeight = FontWeight.SemiBold,
-                style = MaterialTheme.typography.h6,
-                maxLines = 2,
-                overflow = TextOverflow.Ellipsis,
-            )
-            Spacer(Modifier.height(6.dp))
-            Row {
-                Text(
-                    "${item.duration} ${translationsMap.text("workout_filter_example_minute", R.string.workout_filter_example_minute)}",
-                    color = MaterialTheme.colors.secondary,
-                    fontWeight = FontWeight.SemiBold,
-                    style = MaterialTheme.typography.caption,
-                )
-                Spacer(Modifier.width(10.dp))
-                Text(
-                    item.trainer_name ?: "",
-                    color = MaterialTheme.colors.onBackground,
-                    style = MaterialTheme.typography.caption,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                )
-            }
-        }
+    Box(Modifier.padding(horizontal = 6.dp).size(280.dp, 160.dp).clip(CardShape).clickable(onClick = onClick)) {
+        CallLowered(WorkoutContentLambda(Modifier, item, translationsMap, onAction, 1))
     }
 }
 
