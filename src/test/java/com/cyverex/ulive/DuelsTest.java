@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The community's challenges: two invitations, one accepted and one declined; the upcoming and the past duels; an upcoming duel's button to its workout. */
+/** The community's challenges: two invitations, one accepted and one declined; the upcoming and the past duels; an upcoming duel's button to its workout; no duels, the empty state and its dialog. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -65,5 +65,17 @@ public class DuelsTest {
         device.click("Go to workout");
         assertTrue(device.awaitTexts("Core Pilates", "Start workout").toString(), device.texts().containsAll(Arrays.asList("Core Pilates", "Start workout")));
         assertFalse(device.texts().toString(), device.texts().contains("Past challenges"));
+    }
+
+    @Test
+    public void noDuelsShowTheEmptyStateAndItsDialog() throws Exception {
+        Device.call("POST", "_stub/reset", null, null);
+        openTheChallenges("elif@example.com", "elif1234");
+        assertTrue(device.awaitTexts("No upcoming challenges.", "Start a challenge").toString(), device.texts().containsAll(Arrays.asList("No upcoming challenges.", "Start a challenge")));
+        device.click("Start a challenge");
+        assertTrue(device.awaitTexts("Go to workouts", "Close").toString(), device.texts().containsAll(Arrays.asList("Go to workouts", "Close")));
+        device.click("Close");
+        device.awaitThat(() -> !device.texts().contains("Go to workouts"));
+        assertTrue(device.texts().toString(), device.texts().contains("Start a challenge"));
     }
 }

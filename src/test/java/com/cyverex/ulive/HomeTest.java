@@ -38,6 +38,8 @@ public class HomeTest {
     public void feedUnderOneBarReloadsOnAPull() throws Exception {
         device.logIn("mehmet@example.com", "free1234");
         assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Canlı Akşam Yogası", "Sabah Yogası")));
+        // The live row's card shows the workout's difficulty and its favourite heart.
+        assertTrue(device.texts().toString(), device.texts().contains("Beginner") && described("Icon") > 0);
         device.drag(200, 750, -450);
         assertTrue(device.texts().toString(), device.texts().contains("30 Günde Esneklik"));
         device.drag(200, 250, 450);
