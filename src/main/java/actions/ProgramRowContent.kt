@@ -1,14 +1,15 @@
 package actions
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import chips.CategoryChip
-import com.cyverex.ulive.data.model.responses.CategoriesResponse
-import com.cyverex.ulive.features.component.SelectionAction
+import androidx.compose.runtime.Composable
+import app.lambda.ScreenLambda
+import app.screens.ComposableLambdas
 import com.cyverex.ulive.features.screen.programs.ProgramsViewModel
 
 /**
- * The programs tab's row of sport categories: [count] chips, one per category; a chip runs
- * SelectionAction's case 4 (it toggles its category and narrows the programs to it).
+ * The programs tab's row of sport categories: [count] chips, one per category; a chip is the
+ * first commit's app.lambda.ScreenLambda kind 3 (CategoryChip over SelectionAction 4).
  */
 class ProgramRowContent(
     private val count: Int,
@@ -17,9 +18,7 @@ class ProgramRowContent(
     private val kind: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.items(count) { index ->
-            val category = categories[index] as CategoriesResponse
-            CategoryChip.show(category, category.selected) { SelectionAction(viewModel, categories, index, 4)() }
-        }
+        @Suppress("UNCHECKED_CAST")
+        scope.items(count, itemContent = ComposableLambdas.lambdaInstance(ScreenLambda(3, categories, viewModel), true, 173255654) as @Composable LazyItemScope.(Int) -> Unit)
     }
 }
