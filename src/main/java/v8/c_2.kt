@@ -1,11 +1,8 @@
 package v8
 
 import android.content.Context
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.BottomNavigation
-import androidx.compose.material.BottomNavigationItem
-import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -13,22 +10,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import app.ui.compose.DispatchLambda
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.di.BaseApplication
 import app.di.SingletonComponentImpl
-import app.nav.NavItem
 import app.storage.SessionPreferences
 import app.ui.lists.CallLowered
+import app.screens.ScreenContentLambda
 import app.ui.lists.runComposable
 import app.ui.lists.runComposableValue
-import com.cyverex.ulive.R
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.OutlinedTextField
@@ -119,10 +110,9 @@ object c_2 {
 }
 
 /**
- * The main screen's bottom navigation: the five [NavItem] entries in declaration order, each with
- * its icon (at icon size) and its label; the entry whose route is the current destination's shows selected (the
- * accent colour, the others a fixed grey). A click runs app.ui.compose.DispatchLambda kind 7: another
- * entry's route opens single-top, popping the back stack up to the graph's start destination.
+ * The main screen's bottom navigation: its tabs are the first commit's app.screens.ScreenContentLambda
+ * variant 4 (the NavItem entries in declaration order, each with its icon and its label; the entry whose
+ * route is the current destination's shows selected; a click runs app.ui.compose.DispatchLambda kind 7).
  */
 @Composable
 fun MainBottomBar(navController: NavController) {
@@ -131,39 +121,9 @@ fun MainBottomBar(navController: NavController) {
     val currentEntry by navController.currentBackStackEntryAsState()
     val currentRoute = currentEntry?.destination?.route
     BottomNavigation(backgroundColor = theme.TabBackground) {
-        for (item in NavItem.values()) {
-            BottomNavigationItem(
-                selected = currentRoute == item.route,
-                onClick = { DispatchLambda(currentRoute ?: "", item, navController, 7).invoke() },
-                icon = { Icon(painterResource(item.iconRes), contentDescription = item.route, modifier = Modifier.size(24.dp)) },
-                label = { BottomNavLabel(item, labels, context) },
-                alwaysShowLabel = true,
-                selectedContentColor = theme.AccentColor,
-                unselectedContentColor = theme.UnselectedTabColor,
-            )
-        }
+        // The tabs are the first commit's app.screens.ScreenContentLambda variant 4.
+        CallLowered(ScreenContentLambda(currentRoute, navController, labels, context, 4), this)
     }
-}
-
-/**
- * An entry's label, as the bottom bar's label renderer (renderBottomNavLabel) makes it: the
- * translation under the entry's menu key, else the bundled string; the home entry has none. One
- * ellipsized line at 9sp.
- */
-@Composable
-private fun BottomNavLabel(item: NavItem, labels: Map<String, String>, context: Context) {
-    val title = if (item.menuKey != "home") {
-        labels[item.menuKey] ?: when (item.menuKey) {
-            "menu_trainers" -> context.resources.getString(R.string.menu_trainers)
-            "menu_community" -> context.resources.getString(R.string.menu_community)
-            "menu_programs" -> context.resources.getString(R.string.menu_programs)
-            "menu_workouts" -> context.resources.getString(R.string.menu_workouts)
-            else -> ""
-        }
-    } else {
-        ""
-    }
-    Text(text = title, fontSize = 9.sp, textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 1)
 }
 
 /** The server's translations, from the app's session preferences (the singleton the activities are given). */
