@@ -41,9 +41,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import workouts.WorkoutComposables
 
+import app.ui.lists.CallLowered
+import com.cyverex.ulive.features.component.ComponentContentLambda2
+
 /**
  * A trainer: the image with the back button, the name and motto over a fade, the Instagram and
- * Spotify links, the bio, then the trainer's workouts (the section title opens them all).
+ * Spotify links (their icons ComponentContentLambda2's InstagramIcon and SpotifyIcon), the bio, then the trainer's workouts (the section title opens them all).
  */
 @Composable
 fun TrainerDetailScreen(
@@ -121,13 +124,13 @@ private fun TrainerHeader(trainer: TrainersResponse?, onBack: () -> Unit) {
             val instagram = trainer?.instagram_link
             if (!instagram.isNullOrEmpty()) {
                 IconButton(onClick = { uriHandler.openUri(instagram) }) {
-                    Icon(painterResource(R.drawable.ic_instagram_icon), "", Modifier.size(24.dp), tint = Color.Unspecified)
+                    CallLowered(ComponentContentLambda2.InstagramIcon)
                 }
             }
             val spotify = trainer?.spotify_link
             if (!spotify.isNullOrEmpty()) {
                 IconButton(onClick = { uriHandler.openUri(spotify) }) {
-                    Icon(painterResource(R.drawable.ic_spotify_icon), "", Modifier.size(24.dp), tint = Color.Unspecified)
+                    CallLowered(ComponentContentLambda2.SpotifyIcon)
                 }
             }
         }
