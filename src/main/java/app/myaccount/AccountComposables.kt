@@ -13,11 +13,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.RadioButton
 import androidx.compose.material.Surface
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
@@ -31,12 +29,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.responses.Translation
 import app.ui.lists.CallLowered
+import app.screens.ComposableLambdas
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.navigation.compose.p_2
 import ui.screens.ScreenContentLambda
 
 /** The account screen's type scale (Material 3 names) and its text colour from the app theme. */
@@ -86,8 +86,8 @@ private fun ChoiceDialog(
 }
 
 /**
- * The app language: one radio row per language (a flag for "tr", else the English one, as the
- * translation rows of p_2 variant 1 draw them); apply hands the chosen key to [onConfirm].
+ * The app language: one radio row per language, the first commit's p_2 variant 1 (a flag for "tr",
+ * else the English one); apply hands the chosen key to [onConfirm].
  */
 @Composable
 fun LanguageDialog(
@@ -97,23 +97,14 @@ fun LanguageDialog(
     val selected = remember { mutableStateOf(selectedOption) }
     ChoiceDialog(onDismiss, modifier, headingText, cancelText, applyText, { onConfirm(selected.value) }) {
         LazyColumn(Modifier.heightIn(max = 360.dp)) {
-            items(languages.size) { index ->
-                val language = languages[index]
-                Row(
-                    Modifier.fillMaxWidth()
-                        .selectable(selected.value == language.key, role = Role.RadioButton) { selected.value = language.key }
-                        .padding(vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    RadioButton(selected.value == language.key, onClick = null)
-                    Spacer(Modifier.width(8.dp))
-                    Image(
-                        painterResource(if (language.key == "tr") R.drawable.ic_flag_tr else R.drawable.ic_flag_eng),
-                        contentDescription = "", modifier = Modifier.size(24.dp),
-                    )
-                    Text(language.value, Modifier.padding(start = 8.dp), color = AppTheme.colors.text)
-                }
-            }
+            // A row is the first commit's androidx.navigation.compose.p_2 variant 1 (radio, flag, name).
+            @Suppress("UNCHECKED_CAST")
+            items(
+                languages.size,
+                itemContent = ComposableLambdas.lambdaInstance(
+                    p_2({ key: Any? -> selected.value == key }, languages, { key: Any? -> selected.value = key as String }, 1), true, 1471946207,
+                ) as @Composable LazyItemScope.(Int) -> Unit,
+            )
         }
     }
 }
