@@ -1,4 +1,4 @@
-// Stand-in for Firebase Realtime Database (not served by the registry): one in-memory tree of values per database URL; listeners hear of every change at, under or above their path. A named database's data is the backend's, which the stand-in server serves (rtdb/<host>/<path>.json under the app's base URL): the paths listened to are fetched from it twice a second.
+// Stand-in for Firebase Realtime Database (not served by the registry): one in-memory tree of values per database URL; listeners hear of every change at, under or above their path. A database's data is the backend's, which the stand-in server serves (rtdb/<host>/<path>.json under the app's base URL): the paths listened to are fetched from it twice a second. The default database is the Firebase project's (its database URL, else <project id>-default-rtdb.firebaseio.com).
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -25,17 +25,19 @@ public class FirebaseDatabase {
     private final List<Object[]> listeners = new ArrayList<>();
     private long lastPushTime;
     private int pushCount;
-    /** Where the backend serves this database's data, or null for the default database (kept on the device alone). */
+    /** Where the backend serves this database's data. */
     private final String remote;
     private final List<List<String>> followed = new ArrayList<>();
     private Thread poller;
 
     private FirebaseDatabase(String url) {
-        remote = url.isEmpty() ? null : http.RetrofitBuilderKt.apiBaseUrl() + "rtdb/" + java.net.URI.create(url).getHost() + "/";
+        remote = http.RetrofitBuilderKt.apiBaseUrl() + "rtdb/" + java.net.URI.create(url).getHost() + "/";
     }
 
     public static FirebaseDatabase getInstance() {
-        return getInstance("");
+        com.google.firebase.FirebaseOptions options = com.google.firebase.FirebaseApp.getInstance().getOptions();
+        String url = options.getDatabaseUrl();
+        return getInstance(url != null ? url : "https://" + options.getProjectId() + "-default-rtdb.firebaseio.com");
     }
 
     public static synchronized FirebaseDatabase getInstance(String url) {
@@ -105,8 +107,8 @@ public class FirebaseDatabase {
     void listen(List<String> path, ValueEventListener listener) {
         synchronized (this) {
             listeners.add(new Object[]{path, listener});
-            if (remote != null && !followed.contains(path)) followed.add(path);
-            if (remote != null && poller == null) {
+            if (!followed.contains(path)) followed.add(path);
+            if (poller == null) {
                 poller = new Thread(this::poll, "realtime-database");
                 poller.setDaemon(true);
                 poller.start();

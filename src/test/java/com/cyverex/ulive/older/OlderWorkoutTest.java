@@ -8,11 +8,13 @@ import com.cyverex.ulive.R;
 import com.cyverex.ulive.auth.login.view.LoginActivity;
 import com.cyverex.ulive.home.ui.main.view.MainActivity;
 import com.cyverex.ulive.home.ui.vieo_player.view.VideoPlayerActivity;
+import com.cyverex.ulive.home.ui.workout_detail.view.LiveStreamingActivity;
 import com.cyverex.ulive.home.ui.workout_detail.view.WorkoutDetailActivity;
+import com.cyverex.ulive.support.Device;
 import com.cyverex.ulive.support.Views;
 import org.junit.Test;
 
-/** The older UI's workout detail, from the library: like, favourite, a comment, the player. */
+/** The older UI's workout detail, from the library: like, favourite, a comment, the player; a live class from the feed and its chat. */
 public class OlderWorkoutTest extends OlderUiTest {
 
     @Test
@@ -49,5 +51,33 @@ public class OlderWorkoutTest extends OlderUiTest {
         views.click(R.id.sheet_button_close);
         views.click(R.id.playIcon);
         assertEquals(VideoPlayerActivity.class, device.await(VideoPlayerActivity.class).getClass());
+    }
+
+    @Test
+    public void aLiveClassOfTheFeedShowsItsChatAndTakesAMessage() throws Exception {
+        device.launch(Views.LAUNCHER);
+        device.settle(1500);
+        views.click(R.id.loginButton);
+        device.await(LoginActivity.class);
+        views.logIn("ayse@example.com", "premium123");
+        device.await(MainActivity.class);
+        device.awaitTexts("Canlı Akşam Yogası");
+        views.click(R.id.live_workoutImageView); // the feed's first live class, on now
+        device.await(WorkoutDetailActivity.class);
+        device.awaitTexts("Canlı Akşam Yogası");
+        views.click(R.id.playIcon);
+        assertEquals(LiveStreamingActivity.class, device.await(LiveStreamingActivity.class).getClass());
+
+        // Elif and Can were in the class's chat already; Ayşe joined it. The thread and its messages come from the server.
+        device.awaitThat(() -> "3".equals(((TextView) views.find(R.id.participantCount)).getText().toString()));
+        assertEquals("3", ((TextView) views.find(R.id.participantCount)).getText().toString());
+        assertTrue(views.texts().toString(), device.awaitTexts("Herkese iyi dersler!", "Hi from London!")
+            .containsAll(java.util.Arrays.asList("Herkese iyi dersler!", "Hi from London!")));
+        views.type(R.id.chatInput, "Merhaba, ben de geldim");
+        views.click(R.id.sendMessageButton);
+        // Sent, the field empties; the message comes back in the chat from the server.
+        device.awaitThat(() -> ((TextView) views.find(R.id.chatInput)).getText().length() == 0 && views.texts().contains("Merhaba, ben de geldim"));
+        assertTrue(views.texts().toString(), ((TextView) views.find(R.id.chatInput)).getText().length() == 0 && views.texts().contains("Merhaba, ben de geldim"));
+        assertTrue(Device.call("GET", "rtdb/ulive-local-default-rtdb.firebaseio.com/messages/1.json", null, null).contains("Merhaba, ben de geldim"));
     }
 }

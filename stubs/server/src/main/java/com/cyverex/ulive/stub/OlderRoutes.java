@@ -149,6 +149,7 @@ final class OlderRoutes {
         add("POST", "api/chat/threads/{thread}/participants", USER, this::join);
         add("DELETE", "api/chat/threads/{thread}/participants/{user}", USER, this::leave);
         add("POST", "api/chat/threads/{thread}/messages", USER, this::sendMessage);
+        routes.defaultDatabase = this::realtime;
     }
 
     private void add(String method, String path, int auth, StubServer.Handler h) {
@@ -935,9 +936,40 @@ final class OlderRoutes {
     private Object sendMessage(Req r) {
         Chat c = thread(r);
         if (r.s("body") == null) throw invalid("body", "field_required");
-        Message m = st.say(c, r.user, r.s("body"));
-        User u = r.user;
-        return obj("id", m.id, "body", m.body, "created_at", iso(m.at), "thread_id", c.id, "user_id", u.id,
-                "user", obj("id", u.id, "firstname", u.firstname, "lastname", u.lastname, "image_url", u.avatar, "nickname", u.nickname));
+        return message(c, st.say(c, r.user, r.s("body")));
+    }
+
+    private Map<String, Object> message(Chat c, Message m) {
+        return obj("id", m.id, "body", m.body, "created_at", iso(m.at), "thread_id", c.id, "user_id", m.user_id, "user", threadUser(st.user(m.user_id)));
+    }
+
+    private static Map<String, Object> threadUser(User u) {
+        return u == null ? null : obj("id", u.id, "firstname", u.firstname, "lastname", u.lastname, "image_url", u.avatar, "nickname", u.nickname);
+    }
+
+    /**
+     * The chat as the backend keeps it in the app's default realtime database, in that database's REST form
+     * (GET rtdb/<database>/<path>.json, the bare value or null): threads/<thread id> (who is in it and what the
+     * chat allows) and messages/<thread id>.
+     */
+    private Object realtime(Req r) {
+        String key = r.vars.get("key").replaceFirst("\\.json$", "");
+        Chat c = null;
+        for (Chat x : st.chats.values()) if (key.equals(String.valueOf(x.id))) c = x;
+        if (c == null) return new Bare(null);
+        Map<String, Object> out = new LinkedHashMap<>();
+        switch (r.vars.get("node")) {
+            case "threads" -> {
+                List<Object> participants = new ArrayList<>();
+                for (int id : c.users) participants.add(threadUser(st.user(id)));
+                return new Bare(obj("id", c.id, "participants", participants.isEmpty() ? null : participants,
+                        "chat_status", c.chat_status, "emoji_enable", c.emoji_enable, "text_limit", c.text_limit));
+            }
+            case "messages" -> {
+                for (Message m : c.messages) out.put(String.format("m%010d", m.id), message(c, m));
+            }
+            default -> { return new Bare(null); }
+        }
+        return new Bare(out.isEmpty() ? null : out);
     }
 }

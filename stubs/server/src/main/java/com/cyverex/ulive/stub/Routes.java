@@ -64,6 +64,8 @@ final class Routes {
 
     private final StubServer server;
     private final Store st;
+    /** The older app's default realtime database (OlderRoutes.realtime), which OlderRoutes sets. */
+    StubServer.Handler defaultDatabase;
 
     Routes(StubServer server, Store store) {
         this.server = server;
@@ -999,8 +1001,10 @@ final class Routes {
      * The live chat as the backend keeps it in the app's realtime database, in that database's REST
      * form (GET rtdb/<database>/<path>.json, the bare value or null): chats/<workout id> (the last
      * message, its writer, the time and how many are in), messages/<workout id> and users/<workout id>.
+     * The Firebase project's default database (<project id>-default-rtdb.firebaseio.com) is the older app's.
      */
-    private Object realtime(Req r) {
+    private Object realtime(Req r) throws Exception {
+        if (r.vars.get("database").endsWith("-default-rtdb.firebaseio.com")) return defaultDatabase.handle(r);
         String key = r.vars.get("key").replaceFirst("\\.json$", "");
         Chat c = key.matches("\\d+") ? st.chats.get(Integer.parseInt(key)) : null;
         if (c == null) return new StubServer.Bare(null);

@@ -170,8 +170,11 @@ final class Store {
 
     record Code(String code, long expires) {}
 
-    /** The chat thread of a live class: who is in it and its messages. */
-    static final class Chat { int id, workout_id; Set<Integer> users = new LinkedHashSet<>(); List<Message> messages = new ArrayList<>(); }
+    /** The chat thread of a live class: who is in it, its messages, who may write ("everyone", "only_owner" or "no_body"), whether emojis show and a message's most characters. */
+    static final class Chat {
+        int id, workout_id; Set<Integer> users = new LinkedHashSet<>(); List<Message> messages = new ArrayList<>();
+        String chat_status = "everyone"; boolean emoji_enable = true; int text_limit = 200;
+    }
 
     Data d;
     JsonObject settings;
