@@ -4,7 +4,9 @@ import android.app.Activity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -19,18 +21,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.cyverex.ulive.R
-import com.cyverex.ulive.data.model.responses.SubscriptionDetailResponse
+import app.profile.StateReducerLambda
 import com.cyverex.ulive.features.screen.subscription.SubscriptionSettingsViewModel
-import subscriptions.SubscriptionCard
 import subscriptions.SubscriptionsViewState
 import topbar.AppTopBar
-import ui.subscription.SubscriptionNoOpCallback
 import ui.subscription.SubscriptionProductsCollector
 import ui.subscription.SubscriptionStatusCollector
 
 /**
  * The "subscription_detail" screen: a top bar with back ([onBack]) over the user's active
- * subscriptions and then the past ones, a card each (SubscriptionCard). Both lists load when the
+ * subscriptions and then the past ones, a card each (subscriptions.SubscriptionCard). Both lists load when the
  * screen opens (SubscriptionProductsCollector, SubscriptionStatusCollector).
  */
 @Suppress("UNUSED_PARAMETER")
@@ -53,14 +53,10 @@ fun SubscriptionSettingsScreen(
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             val subscriptions = (state.data ?: emptyList<Any?>()) + (state.history ?: emptyList<Any?>())
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(subscriptions.size) { index ->
-                    val subscription = subscriptions[index] as SubscriptionDetailResponse?
-                    if (subscription != null) {
-                        SubscriptionCard.show(subscription, SubscriptionNoOpCallback, translations)
-                    }
-                }
-            }
+            // The cards: app.profile.StateReducerLambda kind 11 (each item is app.lambda.ScreenLambda kind 4).
+            @Suppress("UNCHECKED_CAST")
+            val cards = StateReducerLambda(11, subscriptions, translations) as LazyGridScope.() -> Unit
+            LazyVerticalGrid(GridCells.Fixed(1), Modifier.fillMaxSize(), content = cards)
             if (state.isLoading) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))
             }

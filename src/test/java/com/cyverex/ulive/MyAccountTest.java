@@ -115,6 +115,16 @@ public class MyAccountTest {
     }
 
     @Test
+    public void mySubscriptionListsTheRecordedSubscription() throws Exception {
+        // A store purchase recorded for the user; the settings' "My subscription" lists it as a card.
+        Answer login = call("POST", "api/v1/auth/login", null, "{\"email\":\"mehmet@example.com\",\"password\":\"free1234\"}");
+        String token = JsonParser.parseString(login.body).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
+        assertEquals(200, call("POST", "api/v1/payment/complete", token, "{\"product_id\":\"1m_premium\",\"price\":\"149.99\",\"currency\":\"TRY\"}").code);
+        device.click("My subscription");
+        assertTrue(device.awaitTexts("1m_premium", "149.99").toString(), device.texts().containsAll(Arrays.asList("1m_premium", "149.99", "Start date", "End date")));
+    }
+
+    @Test
     public void deletingTheAccountEndsOnTheWelcomeScreenAndTheServerForgetsIt() throws Exception {
         device.click("Delete account");
         device.settle(500);
