@@ -2,20 +2,19 @@ package app.workoutdetail
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.paging.ApiSuccess
 import com.cyverex.ulive.features.screen.workoutdetail.WorkoutDetailViewModel
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import java.time.LocalDate
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 // The members the detail screen's row (app/workoutdetail/WorkoutDetailContent.kt) and its start
-// button (StartWorkoutButton.kt) call on the view model, written from the pieces that do the work: the favourite calls of ApiHolder
-// (fetchWorkoutStats adds, fetchWorkoutStatus removes) with FavoriteStates, and
-// addWorkoutToCalendarJob. The like toggle is app/ui2/DispatchLambda kind 18.
+// button (StartWorkoutButton.kt) call on the view model, handing on to the pieces that do the work:
+// WorkoutStatsCollector (adds) and WorkoutStatusCollector (removes) with WorkoutDetailResultCollector,
+// whose result goes to FavoriteStates (WorkoutDetailActions 1), and addWorkoutToCalendarJob.
+// The like toggle is app/ui2/DispatchLambda kind 18.
 
 /** Adds the workout to the favourites, or takes it out; the lists hear of it through FavoriteStates. */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun WorkoutDetailViewModel.toggleFavorite(
     workout: WorkoutsResponse,
     isVisible: MutableState<Boolean>,
@@ -23,16 +22,15 @@ fun WorkoutDetailViewModel.toggleFavorite(
     onNavigate: (String) -> Unit,
 ) {
     val id = workout.id ?: return
-    val favorite = workout.is_favorite != true
+    // The collector hands on (id, favourite) on success; the switch shows the workout's flag.
+    val onResult: (Any?) -> Any? = { result ->
+        workout.is_favorite = (result as Pair<Int, Boolean>).second
+        WorkoutDetailActions(this, 1).invoke(result)
+        reduceState { state -> (state as app.workouts.WorkoutPagingState).copy(workout = workout.copy()) }
+    }
     viewModelScope.launch {
-        val request = if (favorite) repository.fetchWorkoutStats(id) else repository.fetchWorkoutStatus(id)
-        request.collect {
-            if (it is ApiSuccess<*>) {
-                workout.is_favorite = favorite
-                favoriteManager.updateState(Pair(id, favorite))
-                reduceState { state -> (state as app.workouts.WorkoutPagingState).copy(workout = workout.copy()) }
-            }
-        }
+        if (workout.is_favorite != true) WorkoutStatsCollector(this@toggleFavorite, id, onResult)
+        else WorkoutStatusCollector(this@toggleFavorite, id, onResult)
     }
 }
 
