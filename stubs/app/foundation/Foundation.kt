@@ -8,10 +8,14 @@ import androidx.compose.ui.layout.MeasurePolicy
 /** androidx.compose.foundation.layout.PaddingValues under a made-up name (a Scaffold content's padding). */
 typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
 
-/** Arrangement values under made-up names; [spaced] is a spacedBy whose size no caller tells (only an unreached kind reads it). */
+/**
+ * Arrangement values under made-up names; [spaced] is a spacedBy whose size no caller tells. Its one
+ * reader (app/ui/ScreenContentLambda kind 4, the follow list's card) holds a single child, the grid,
+ * which no spacing moves; 8 dp is not known to be the size.
+ */
 object Arrangements {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
-    val spaced: Arrangement.Vertical get() = throw NotImplementedError("foundation.Arrangements.spaced: its spacing is not known")
+    @JvmField val spaced: Arrangement.Vertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
 }
 
 /** ColumnKt.columnMeasurePolicy under a made-up name (see [v.y_2]). */

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,8 +12,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
@@ -35,7 +34,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.duels.GridBuilder
 import app.screens.ComposableLambdas
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.component.ComposableContentLambda
@@ -57,6 +55,7 @@ import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel
 import app.ui.ComposeContentLambda
 import app.ui.ComposeScreenLambda
+import app.ui.lists.CallLowered
 import app.ui.lists.runRestartable
 
 object ItemComposables {
@@ -78,21 +77,11 @@ object ItemComposables {
         } else {
             labels["profile_screen_following"] ?: stringResource(R.string.profile_screen_following)
         }
+        // Under the bar, the first commit's list (app.ui.ScreenContentLambda kind 4: the rounded card, its grid a followListItem per user).
         Scaffold(backgroundColor = MaterialTheme.colors.background, topBar = { BackBar(title, onBack) }) { padding ->
-            Column(Modifier.padding(padding).fillMaxSize()) {
-                Column(
-                    Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colors.background)
-                        .padding(horizontal = 16.dp),
-                ) {
-                    val followList = state.profileFollowList
-                    // A null list (not loaded yet) leaves the card empty.
-                    if (followList != null) {
-                        // GridBuilder kind 3: a followListItem per user (DuelListItems kind 2).
-                        LazyVerticalGrid(GridCells.Adaptive(400.dp), Modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            GridBuilder(3, 0, followList, viewModel, onUserClick, labels).invoke(this)
-                        }
-                    }
-                }
+            Box(Modifier.padding(padding)) {
+                @Suppress("UNCHECKED_CAST")
+                CallLowered(app.ui.ScreenContentLambda(state, onUserClick as Function1<Any?, Any?>, 0, labels, viewModel), padding)
             }
         }
     }
