@@ -14,15 +14,6 @@ import org.junit.Test;
 /** The older UI's main screen: its tabs over the stand-in server. */
 public class OlderMainTest extends OlderUiTest {
 
-    private void logIn(String email, String password) throws Exception {
-        device.launch(Views.LAUNCHER);
-        device.settle(1500);
-        views.click(R.id.loginButton);
-        device.await(LoginActivity.class);
-        views.logIn(email, password);
-        device.await(MainActivity.class);
-    }
-
     /** The fragment of the main screen's pager that is resumed (the tab shown). */
     private Class<?> shownTab() {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) device.current).getSupportFragmentManager().getFragments()) {
@@ -33,7 +24,7 @@ public class OlderMainTest extends OlderUiTest {
 
     @Test
     public void theTabsShowFeedWorkoutsProgramsTrainersAndProfile() throws Exception {
-        logIn("ayse@example.com", "premium123");
+        logInFromLauncher("ayse@example.com", "premium123");
         device.settle(2000);
         assertEquals(com.cyverex.ulive.home.ui.feed.view.FeedFragment.class, shownTab());
         // The feed: the server's slides, its live classes and the user's special sessions.
@@ -55,7 +46,7 @@ public class OlderMainTest extends OlderUiTest {
     @Test
     public void aForcedUpdateTheServerSetsOpensTheUpdateScreen() throws Exception {
         Device.call("POST", "_stub/settings", null, "{\"older_api\":{\"android_version_code\":\"26\",\"android_force_update\":\"1\"}}");
-        logIn("ayse@example.com", "premium123");
+        logInFromLauncher("ayse@example.com", "premium123");
         assertEquals(UpdateActivity.class, device.await(UpdateActivity.class).getClass());
     }
 
@@ -67,7 +58,7 @@ public class OlderMainTest extends OlderUiTest {
 
     @Test
     public void theLibraryLoadsItsNextPageAndSortsByCommentsTheLiveTabListsTheLiveClasses() throws Exception {
-        logIn("ayse@example.com", "premium123");
+        logInFromLauncher("ayse@example.com", "premium123");
         views.click(R.id.action_workouts);
         device.settle(2000);
         androidx.recyclerview.widget.RecyclerView rows = views.find(R.id.libraryRecyclerView);

@@ -36,12 +36,7 @@ public class OlderProfileTest extends OlderUiTest {
 
     @Test
     public void updateTheUserAndAvatarSeeMyWorkoutsAndAchievementsThenTheNewPasswordLogsIn() throws Exception {
-        device.launch(Views.LAUNCHER);
-        device.settle(1500);
-        views.click(R.id.loginButton);
-        device.await(LoginActivity.class);
-        views.logIn("ayse@example.com", "premium123");
-        device.await(MainActivity.class);
+        logInFromLauncher("ayse@example.com", "premium123");
         views.click(R.id.action_profile);
         device.settle(2000);
         assertTrue(views.texts().toString(), views.texts().contains("Ayşe Yılmaz"));

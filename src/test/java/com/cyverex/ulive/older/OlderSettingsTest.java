@@ -25,12 +25,7 @@ public class OlderSettingsTest extends OlderUiTest {
 
     @Test
     public void settingsOpenAPageSwitchToTurkishAndDeleteTheAccount() throws Exception {
-        device.launch(Views.LAUNCHER);
-        device.settle(1500);
-        views.click(R.id.loginButton);
-        device.await(LoginActivity.class);
-        views.logIn("mehmet@example.com", "free1234");
-        device.await(MainActivity.class);
+        logInFromLauncher("mehmet@example.com", "free1234");
         views.click(R.id.action_profile);
         device.settle(2000);
         views.click(R.id.notificationConstraintLayout);

@@ -28,6 +28,16 @@ public abstract class OlderUiTest {
         Paper.book().destroy();
     }
 
+    /** From the launcher's log-in button to the main screen. */
+    protected void logInFromLauncher(String email, String password) throws Exception {
+        device.launch(Views.LAUNCHER);
+        device.settle(1500);
+        views.click(com.cyverex.ulive.R.id.loginButton);
+        device.await(com.cyverex.ulive.auth.login.view.LoginActivity.class);
+        views.logIn(email, password);
+        device.await(com.cyverex.ulive.home.ui.main.view.MainActivity.class);
+    }
+
     @After
     public void tearDown() throws Exception {
         Views.stub("POST", "_stub/reset");

@@ -55,12 +55,7 @@ public class OlderWorkoutTest extends OlderUiTest {
 
     @Test
     public void aLiveClassOfTheFeedShowsItsChatAndTakesAMessage() throws Exception {
-        device.launch(Views.LAUNCHER);
-        device.settle(1500);
-        views.click(R.id.loginButton);
-        device.await(LoginActivity.class);
-        views.logIn("ayse@example.com", "premium123");
-        device.await(MainActivity.class);
+        logInFromLauncher("ayse@example.com", "premium123");
         device.awaitTexts("Canlı Akşam Yogası");
         views.click(R.id.live_workoutImageView); // the feed's first live class, on now
         device.await(WorkoutDetailActivity.class);
