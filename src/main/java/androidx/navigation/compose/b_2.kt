@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 import app.common.ImagePlaceholder
 import app.items.CommentItem
-import app.items.LoadingPlaceholder
+import com.cyverex.ulive.features.component.LoadingPlaceholder
 import app.items.MainNavHost
 import app.metrics.MetricButton
 import app.metrics.MetricItem

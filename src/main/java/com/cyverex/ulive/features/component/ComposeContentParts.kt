@@ -2,14 +2,11 @@ package com.cyverex.ulive.features.component
 
 import android.app.Activity
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -23,19 +20,18 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.b_2
 import androidx.paging.compose.LazyPagingItems
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.dto.CommentDto
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
 import com.google.accompanist.pager.PagerState
-import components.NetworkImage
 import components.WorkoutCard
 
 /*
@@ -68,28 +64,10 @@ fun CommentPlaceholder(strings: Map<*, *>) {
     Text(strings["comment"] as String? ?: stringResource(R.string.comment), color = MaterialTheme.colors.secondary)
 }
 
-/** The loaded comments, one row each, in the order the pages bring them. */
+/** The loaded comments, one b_2 Content5 row each, in the order the pages bring them. */
 fun LazyListScope.commentItems(comments: LazyPagingItems<*>) {
     items(comments.itemCount) { index ->
-        (comments[index] as CommentDto?)?.let { CommentItem(it) }
-    }
-}
-
-/** One comment: the writer's picture and name, when it was written, and the text. */
-@Composable
-private fun CommentItem(comment: CommentDto) {
-    Row(Modifier.fillMaxWidth()) {
-        NetworkImage(Modifier.size(40.dp).clip(CircleShape), comment.avatar, R.drawable.profile_placeholder)
-        Column(Modifier.padding(start = 10.dp)) {
-            Text(
-                comment.fullname ?: listOfNotNull(comment.firstname, comment.lastname).joinToString(" "),
-                color = MaterialTheme.colors.onBackground,
-                fontWeight = FontWeight.SemiBold,
-                style = MaterialTheme.typography.body2,
-            )
-            Text(comment.created_at ?: "", color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.caption)
-            Text(comment.comment ?: "", color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.body2)
-        }
+        (comments[index] as CommentDto?)?.let { b_2.Content5.invoke(this, it, currentComposer, 0) }
     }
 }
 
