@@ -10,11 +10,13 @@ import com.cyverex.ulive.home.ui.main.view.MainActivity;
 import com.cyverex.ulive.home.ui.vieo_player.view.VideoPlayerActivity;
 import com.cyverex.ulive.home.ui.workout_detail.view.LiveStreamingActivity;
 import com.cyverex.ulive.home.ui.workout_detail.view.WorkoutDetailActivity;
+import com.cyverex.ulive.network.model.Workout;
 import com.cyverex.ulive.support.Device;
 import com.cyverex.ulive.support.Views;
+import com.google.gson.JsonParser;
 import org.junit.Test;
 
-/** The older UI's workout detail, from the library: like, favourite, a comment, the player; a live class from the feed and its chat. */
+/** The older UI's workout detail, from the library: like, favourite, a comment, the player (its progress saved on back); a live class from the feed and its chat. */
 public class OlderWorkoutTest extends OlderUiTest {
 
     @Test
@@ -50,7 +52,15 @@ public class OlderWorkoutTest extends OlderUiTest {
 
         views.click(R.id.sheet_button_close);
         views.click(R.id.playIcon);
-        assertEquals(VideoPlayerActivity.class, device.await(VideoPlayerActivity.class).getClass());
+        VideoPlayerActivity player = (VideoPlayerActivity) device.await(VideoPlayerActivity.class);
+        // Back saves the progress on the server; the player closes once the server took it.
+        player.onBackPressed();
+        device.awaitThat(player::isFinishing);
+        assertTrue(player.isFinishing());
+        String token = JsonParser.parseString(Device.call("POST", "api/v1/auth/login", null, "{\"email\":\"ayse@example.com\",\"password\":\"premium123\"}"))
+            .getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
+        Workout workout = (Workout) player.getIntent().getSerializableExtra("workout");
+        assertTrue(Device.call("GET", "api/workouts/" + workout.getId(), token, null).contains("\"workout_status\":\"started\""));
     }
 
     @Test

@@ -66,7 +66,6 @@ public final class Device {
         return c;
     }
 
-    /** The body of the stand-in server's answer to such a request. */
     /** Twelve runners ("Runner 01" .. "Runner 12") sign up on the server, a Google sign-in each. */
     public static void signUpTwelveRunners() throws IOException {
         java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
@@ -88,6 +87,7 @@ public final class Device {
         return awaitTexts("Runner 12").contains("Runner 12");
     }
 
+    /** The body of the stand-in server's answer to such a request. */
     public static String call(String method, String path, String token, String json) throws IOException {
         HttpURLConnection c = open(method, path, token, json);
         try (InputStream in = c.getInputStream()) {
