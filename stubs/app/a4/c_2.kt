@@ -11,6 +11,10 @@ import app.ui.lists.ComposerImpl
  * challenge sheet's page state back to 0, the search).
  */
 object c_2 {
+    /** An outline that lowered code calls just before it throws; reached only from app/ui2/ActionRunner kind 1, which nothing builds. */
+    @JvmStatic
+    fun y(value: Any?): Unit = throw NotImplementedError("a4.c_2.y: not reachable from the app")
+
     @JvmStatic
     fun t(composer: Composer, a: Boolean, b: Boolean, c: Boolean) {
         val impl = ComposerImpl.of(composer)
