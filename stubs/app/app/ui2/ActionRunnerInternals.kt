@@ -2,58 +2,49 @@
 
 package app.ui2
 
+import androidx.compose.runtime.MutableState
+
 /*
  * Library internals that app/ui2/ActionRunner's kinds 0 and 1 reach; nothing builds those kinds
- * (kind 0 is built only by the secondary constructor, which no file calls).
- * Kind 0: animation-core's InfiniteTransition value state (its values, the animation, the refresh
- * flag of its transition), its spec and the target-based animation. Kind 1: three private fields of
- * the runtime's composer.
+ * (kind 0 is built only by the secondary constructor, which no file calls). Kind 0: animation-core's
+ * infinite transition value state (its values, animation, refresh flag of its transition, finished and
+ * restart flags), its spec and the target-based animation; kind 1: three fields of the runtime's
+ * composer. The library keeps them internal, so only the shapes ActionRunner reads are here, and
+ * nothing in the app builds one.
  */
 
-private fun unreached(what: String): Nothing = throw NotImplementedError("app.ui2.$what: library internals, not reachable from the app")
-
-class ValueAnimationState private constructor() {
+interface ValueAnimationState {
     var initialValue: Any?
-        get() = unreached("ValueAnimationState")
-        set(value) = unreached("ValueAnimationState")
     var targetValue: Any?
-        get() = unreached("ValueAnimationState")
-        set(value) = unreached("ValueAnimationState")
     var animation: TargetAnimation
-        get() = unreached("ValueAnimationState")
-        set(value) = unreached("ValueAnimationState")
-    val converter: Any? get() = unreached("ValueAnimationState")
-    val parent: ValueTransition get() = unreached("ValueAnimationState")
+    val converter: Any?
+    val parent: Transition
     var finished: Boolean
-        get() = unreached("ValueAnimationState")
-        set(value) = unreached("ValueAnimationState")
     var restartPending: Boolean
-        get() = unreached("ValueAnimationState")
-        set(value) = unreached("ValueAnimationState")
+
+    interface Transition {
+        val needsRefresh: MutableState<Boolean>
+    }
 }
 
-class ValueTransition private constructor() {
-    val needsRefresh: androidx.compose.runtime.MutableState<Boolean> get() = unreached("ValueTransition")
-}
-
-class AnimationConfig private constructor()
+interface AnimationConfig
 
 class TargetAnimation(spec: AnimationConfig, converter: Any?, initialValue: Any?, targetValue: Any?) {
-    init { unreached("TargetAnimation") }
+    init { throw UnsupportedOperationException("animation-core internal") }
 }
 
 @get:JvmName("getComposerData")
 @set:JvmName("setComposerData")
 var j0.x_2.e: Any?
-    get() = unreached("x_2.e")
-    set(value) = unreached("x_2.e")
+    get() = throw UnsupportedOperationException("runtime's composer internal")
+    set(value) = throw UnsupportedOperationException("runtime's composer internal")
 
 @get:JvmName("getComposerProviders")
 @set:JvmName("setComposerProviders")
 var j0.x_2.E: j0.t2_2?
-    get() = unreached("x_2.E")
-    set(value) = unreached("x_2.E")
+    get() = throw UnsupportedOperationException("runtime's composer internal")
+    set(value) = throw UnsupportedOperationException("runtime's composer internal")
 
 var j0.x_2.n: Any?
-    get() = unreached("x_2.n")
-    set(value) = unreached("x_2.n")
+    get() = throw UnsupportedOperationException("runtime's composer internal")
+    set(value) = throw UnsupportedOperationException("runtime's composer internal")
