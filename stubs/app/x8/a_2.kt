@@ -36,7 +36,7 @@ object a_2 {
     ) = runComposable(composer) {
         val context = LocalContext.current
         val exoPlayer = remember { ExoPlayer.Builder(context).build() }
-        val playerView = remember { PlayerView(context).apply { player = exoPlayer } }
+        val playerView = remember { PlayerView(context) }
         val isLoading = (model.stateFlow.collectAsState().value as PlayersState).isChatLoading
         PlayerScreen(
             model, playerView, exoPlayer, workout, configuration, activity, onBack, preferences, isLoading,

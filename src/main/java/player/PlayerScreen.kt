@@ -1,7 +1,6 @@
 package player
 
 import android.app.Activity
-import android.content.pm.ActivityInfo
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -36,7 +35,9 @@ import app.nav.ScreenContent
 import app.storage.SessionPreferences
 import app.ui.lists.CallLowered
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import com.cyverex.ulive.features.component.ActivityAction
 import com.cyverex.ulive.features.component.ContextCallback
+import app.ui2.DispatchLambda
 import com.cyverex.ulive.features.component.VideoPlayerLifecycleEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.cyverex.ulive.features.screen.player.PlayersViewModel
@@ -134,10 +135,12 @@ fun PlayerScreen(
     val playing = remember { mutableStateOf<Boolean?>(true) }
     val started = remember { mutableStateOf<Boolean?>(null) }
     val ended = remember { mutableStateOf<Boolean?>(false) }
+    val fullScreen = remember { mutableStateOf<Any?>(false) }
+    val controllerVisible = remember { mutableStateOf<Any?>(true) }
     val link = workout.vimeo_link
     DisposableEffect(link) {
         // Playback is landscape; leaving goes back to portrait (ExoPlayerDisposable).
-        activity!!.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        ActivityAction(activity!!, 0).invoke()
         if (link != null) {
             sessionHandler.setMediaItem(MediaItem.fromUri(Uri.parse(link)))
             sessionHandler.prepare()
@@ -150,7 +153,9 @@ fun PlayerScreen(
     BackHandler { onBack() }
     Row(Modifier.fillMaxSize().background(Color.Black)) {
         Box(Modifier.weight(1f).fillMaxHeight()) {
-            AndroidView(ContextCallback(uiState, 0), Modifier.fillMaxSize())
+            // The view plays the player with no next/previous buttons (app.ui2.DispatchLambda kind 8).
+            @Suppress("UNCHECKED_CAST")
+            AndroidView(ContextCallback(uiState, 0), Modifier.fillMaxSize(), DispatchLambda(uiState, sessionHandler, fullScreen, controllerVisible, 8) as (fc.i0_2) -> Unit)
             Row(Modifier.align(Alignment.TopEnd)) {
                 IconButton(onClick = {
                     muted.value = muted.value != true

@@ -2,6 +2,7 @@ package com.cyverex.ulive.features.screen.player
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme2.LocalizedContent
 import com.cyverex.ulive.features.component.ActivityAction
@@ -30,7 +31,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 
         setContent {
             LocalizedContent(dataManager.getAppSettings()?.language ?: Locale.getDefault().language) {
-                PlayerScreen.Content(hiltViewModel(), ActivityAction(this, 1), dataManager.translationsMap, this, dataManager)
+                PlayerScreen.show(hiltViewModel(), ActivityAction(this, 1), dataManager.translationsMap, this, dataManager, currentComposer, 0, 0)
             }
         }
     }
