@@ -87,16 +87,13 @@ fun RegisterPage(
 }
 
 /**
- * Back in the register pager: on the first page it leaves the flow, otherwise it goes one page
- * back (the view model's page index, which drives the pager).
+ * Back in the register pager: app.ui.compose.DispatchLambda kind 10 (on the first page it leaves
+ * the flow, otherwise it goes one page back through the view model's page index).
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun OnBoardBackButton(pagerState: PagerState, activity: Activity, onBoardViewModel: OnBoardViewModel) {
-    IconButton(onClick = {
-        if (pagerState.currentPage == 0) activity.finish()
-        else onBoardViewModel.resendCounter.value = pagerState.currentPage - 1
-    }) {
+    IconButton(onClick = { app.ui.compose.DispatchLambda(pagerState, activity, onBoardViewModel, 10).invoke() }) {
         Icon(Icons.Filled.ArrowBack, contentDescription = null)
     }
 }
