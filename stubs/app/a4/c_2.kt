@@ -32,4 +32,8 @@ object c_2 {
         composer.updateRememberedValue(lambda)
         return lambda
     }
+
+    /** An R8 outline that app.ui.compose.StateUpdater mode 0 calls; nothing constructs that mode. */
+    @JvmStatic
+    fun y(value: Any?): Unit = throw NotImplementedError("a4.c_2.y")
 }

@@ -88,7 +88,7 @@ import sizes.SizeChecks
 
 import splash.SplashStep
 
-import state.StateReducer
+import app.ui.compose.StateUpdater
 
 import stream.PeekSource
 import stream.SourceInputStream
@@ -379,12 +379,12 @@ class SwitchingLambda(
         }
         10 -> {
             val file = this.receiver as CommunityViewModel
-            file.reduceState(StateReducer(file, true, 4))
+            file.reduceState(StateUpdater(file, true, 4))
             Unit
         }
         11 -> {
             val file = this.receiver as DuelsViewModel
-            file.reduceState(StateReducer(file, true, 5))
+            file.reduceState(StateUpdater(file, true, 5))
             Unit
         }
         12 -> {

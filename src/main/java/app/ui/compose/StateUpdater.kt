@@ -3,6 +3,7 @@ package app.ui.compose
 import com.cyverex.ulive.features.screen.community.CommunityViewModel
 import com.cyverex.ulive.features.screen.community.duels.DuelsViewModel
 import app.community2.CommunityViewState
+import app.community2.copy
 import app.duels2.DuelsViewState
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +11,7 @@ class StateUpdater(
     val target: Any?,
     val enabled: Boolean,
     val mode: Int
-) : Lambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Takes enabled first and reorders to match the primary constructor.
@@ -38,10 +39,10 @@ class StateUpdater(
                 (target as Function1<Boolean, *>).invoke(enabled)
                 Unit
             }
-            // Returns a copy with isEnabled replaced. The view model's own state object is not
+            // Returns a copy with isRefresh replaced. The view model's own state object is not
             // modified here.
-            4 -> ((target as CommunityViewModel).state as CommunityViewState).copy(isEnabled = enabled)
-            else -> ((target as DuelsViewModel).state as DuelsViewState).copy(isEnabled = enabled)
+            4 -> ((target as CommunityViewModel).state as CommunityViewState).copy(isRefresh = enabled)
+            else -> DuelsViewState.copy((target as DuelsViewModel).state as DuelsViewState, enabled, null, null, null, null, 0, 253)
         }
     }
 }
