@@ -44,6 +44,7 @@ public class DuelsTest {
         device.click("Accept"); // the newest invitation first: Can's
         device.awaitThat(() -> "You accepted the challenge.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("You accepted the challenge.", ShadowToast.getTextOfLatestToast());
+        device.awaitThat(() -> java.util.Collections.frequency(device.texts(), "Decline") == 1); // Can's invitation has gone
         device.click("Decline");
         device.awaitThat(() -> "You declined the challenge.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("You declined the challenge.", ShadowToast.getTextOfLatestToast());
