@@ -11,7 +11,7 @@ import app.ui.lists.ComposerImpl
  * challenge sheet's page state back to 0, the search).
  */
 object c_2 {
-    /** An outline that lowered code calls just before it throws; reached only from app/ui2/ActionRunner kind 1, which nothing builds. */
+    /** An outline that lowered code calls just before it throws; reached only from app/ui2/ActionRunner kind 1 and app.ui.compose.StateUpdater mode 0, which nothing builds. */
     @JvmStatic
     fun y(value: Any?): Unit = throw NotImplementedError("a4.c_2.y: not reachable from the app")
 
@@ -36,8 +36,4 @@ object c_2 {
         composer.updateRememberedValue(lambda)
         return lambda
     }
-
-    /** An R8 outline that app.ui.compose.StateUpdater mode 0 calls; nothing constructs that mode. */
-    @JvmStatic
-    fun y(value: Any?): Unit = throw NotImplementedError("a4.c_2.y")
 }
