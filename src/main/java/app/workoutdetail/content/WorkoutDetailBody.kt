@@ -2,7 +2,6 @@ package app.workoutdetail.content
 
 import analytics.AnalyticsLogger
 import android.app.Activity
-import android.content.Intent
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -38,6 +37,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.storage.SessionPreferences
+import app.ui.compose.DispatchLambda
 import app.workoutdetail.StartWorkoutButton
 import app.workouts.WorkoutPagingState
 import com.cyverex.ulive.R
@@ -75,7 +75,6 @@ fun WorkoutDetailBody(
     val activity = LocalContext.current as Activity
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     val dialogVisible = remember { mutableStateOf(false) }
-    val shareMessage = mapData["workout_detail_share_link_message"] ?: stringResource(R.string.workout_detail_share_link_message)
     Column(Modifier.fillMaxSize().background(MaterialTheme.colors.background).verticalScroll(rememberScrollState())) {
         Box(Modifier.fillMaxWidth().height(300.dp)) {
             NetworkImage(Modifier.fillMaxSize(), workout.image_detail, R.drawable.ic_workout_background)
@@ -83,12 +82,8 @@ fun WorkoutDetailBody(
                 Image(painterResource(R.drawable.ic_arrow_left_white), "back")
             }
             IconButton(
-                onClick = {
-                    // The workout's own link when it has one, else the store page of the app.
-                    val link = workout.link ?: "https://play.google.com/store/apps/details?id=${activity.packageName}"
-                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "$shareMessage $link")
-                    activity.startActivity(Intent.createChooser(send, null))
-                },
+                // The share: the first commit's app.ui.compose.DispatchLambda kind 17 (the message, the workout's link or the store's).
+                onClick = { DispatchLambda(mapData, activity, listState.value, 17).invoke() },
                 modifier = Modifier.align(Alignment.TopEnd),
             ) {
                 Icon(Icons.Filled.Share, "share", tint = Color.White)
