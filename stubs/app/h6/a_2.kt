@@ -1,7 +1,8 @@
 package h6
 
 /**
- * Stand-in for an unreached kind: the host androidx.navigation.compose.WorkoutContentLambda kind 5 (the
- * profile action) hands its click; nothing builds that kind and no file tells what it is.
+ * app.filter.FilterState under its minified name: the preference (its request key) whose update
+ * button androidx.navigation.compose.WorkoutContentLambda kind 5 draws; its click (s.y1_2 kind 16)
+ * hands it to app.ui.compose.DispatchLambda kind 16, which reads it as FilterState.
  */
-class a_2 private constructor()
+typealias a_2 = app.filter.FilterState

@@ -11,12 +11,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Button
 import androidx.compose.material.Checkbox
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -44,12 +42,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.filter.FilterState
+import androidx.navigation.compose.WorkoutContentLambda
 import app.profile2.BirthDateListener
+import app.profile2.ProfileDoneEvent
 import app.profile2.ProfileLoadJob
 import app.profile2.ProfileScreenContent
 import app.ui.lists.CallLowered
 import app.profileupdate.ProfileUpdateViewState
-import app.ui.compose.DispatchLambda
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel
 import com.cyverex.ulive.features.component.UserFieldProvider
@@ -159,6 +158,8 @@ fun ItemComposables.userPrefersScreen(
         else -> Triple(labels["profile_update_my_equipments"] ?: stringResource(R.string.profile_update_my_equipments), fields?.equipment, user?.equipments)
     }
     val selected = remember(stored) { mutableStateListOf<String>().apply { addAll(stored.orEmpty()) } }
+    // The saved profile (ProfileStateCollector branch 1's ProfileDoneEvent) goes back.
+    LaunchedEffect(viewModel) { viewModel.eventFlow.collect { if (it is ProfileDoneEvent) onBack() } }
     Scaffold(backgroundColor = MaterialTheme.colors.background, topBar = { BackBar(title, onBack) }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize().padding(16.dp)) {
             LazyColumn(Modifier.weight(1f)) {
@@ -177,14 +178,10 @@ fun ItemComposables.userPrefersScreen(
                     }
                 }
             }
-            Button(
-                onClick = {
-                    val key = when (preferState) { 0 -> "goal"; 1 -> "body_type"; 2 -> "region"; else -> "equipment" }
-                    DispatchLambda(FilterState(key), viewModel, Ref.ObjectRef<Any?>().apply { element = ArrayList(selected) }, 16).invoke()
-                    onBack()
-                },
-                Modifier.fillMaxWidth().height(48.dp),
-            ) { Text(labels["dialog_button_update"] ?: stringResource(R.string.dialog_button_update)) }
+            // The update button: WorkoutContentLambda kind 5 (its click, app.ui.compose.DispatchLambda
+            // kind 16, puts the ticked keys into the request and saves the profile).
+            val key = when (preferState) { 0 -> "goal"; 1 -> "body_type"; 2 -> "region"; else -> "equipment" }
+            CallLowered(WorkoutContentLambda(FilterState(key), viewModel, Ref.ObjectRef<Any?>().apply { element = ArrayList(selected) }, labels, 5))
         }
     }
 }

@@ -526,7 +526,7 @@ class WorkoutContentLambda(
             5 -> {
                 val host = first as h6.a_2
                 val viewModel = second as ProfileUpdateViewModel
-                val selection = third as kotlin.jvm.internal.w_2
+                val selection = third as Ref.ObjectRef<*>
                 val translations = fourth as Map<*, *>
 
                 Row(

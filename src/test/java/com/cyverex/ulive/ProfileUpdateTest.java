@@ -95,5 +95,7 @@ public class ProfileUpdateTest {
         device.click("Update");
         device.settle(2000);
         assertTrue(user(), user().contains("gain_muscle"));
+        // The saved preference goes back to the form.
+        assertTrue(device.texts().toString(), device.awaitTexts("Mehmet Ali").contains("Mehmet Ali"));
     }
 }
