@@ -6,20 +6,12 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Checkbox
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.RadioButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
@@ -29,13 +21,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
@@ -45,6 +34,8 @@ import app.filter.FilterState
 import androidx.navigation.compose.WorkoutContentLambda
 import app.profile2.BirthDateListener
 import app.profile2.ProfileDoneEvent
+import androidx.compose.foundation.layout.PaddingValues
+import register.RegisterStepState
 import app.profile2.ProfileLoadJob
 import app.profile2.ProfileScreenContent
 import app.ui.lists.CallLowered
@@ -52,7 +43,6 @@ import app.profileupdate.ProfileUpdateViewState
 import com.cyverex.ulive.R
 import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel
 import com.cyverex.ulive.features.component.UserFieldProvider
-import components.NetworkImage
 import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -137,9 +127,12 @@ fun ItemComposables.profileUpdateScreen(
 }
 
 /**
- * The "user_prefers_update?preferState=" destination: the options of one preference
- * ([preferState] 0 goals, 1 body type (one choice), 2 region, 3 equipment) with the stored ones
- * ticked; saving sends them and goes back.
+ * The "user_prefers_update?preferState=" destination ([preferState] 0 goals, 1 body type (one
+ * choice), 2 region, 3 equipment): under the back bar, the first commit's picker
+ * (app.screens.ScreenContentLambda variant 7: the options with the stored ones ticked, its
+ * checklist rows scopes.CheckListItems) and its update button (WorkoutContentLambda kind 5, whose
+ * click, app.ui.compose.DispatchLambda kind 16, puts the ticked keys [selection] holds into the
+ * request and saves the profile); the saved profile goes back.
  */
 @Composable
 fun ItemComposables.userPrefersScreen(
@@ -149,39 +142,24 @@ fun ItemComposables.userPrefersScreen(
     preferState: Int,
 ) {
     val state = viewModel.stateFlow.collectAsState().value as ProfileUpdateViewState
-    val user = viewModel.dataManager.getUser()
     val fields = state.registerFields
-    val (title, options, stored) = when (preferState) {
-        0 -> Triple(labels["profile_update_goals"] ?: stringResource(R.string.profile_update_goals), fields?.goals, user?.goals)
-        1 -> Triple(labels["profile_update_body_type"] ?: stringResource(R.string.profile_update_body_type), fields?.body_type, listOfNotNull(user?.body_type))
-        2 -> Triple(labels["profile_update_region"] ?: stringResource(R.string.profile_update_region), fields?.body_part, user?.body_parts)
-        else -> Triple(labels["profile_update_my_equipments"] ?: stringResource(R.string.profile_update_my_equipments), fields?.equipment, user?.equipments)
+    val title = when (preferState) {
+        0 -> labels["profile_update_goals"] ?: stringResource(R.string.profile_update_goals)
+        1 -> labels["profile_update_body_type"] ?: stringResource(R.string.profile_update_body_type)
+        2 -> labels["profile_update_region"] ?: stringResource(R.string.profile_update_region)
+        else -> labels["profile_update_my_equipments"] ?: stringResource(R.string.profile_update_my_equipments)
     }
-    val selected = remember(stored) { mutableStateListOf<String>().apply { addAll(stored.orEmpty()) } }
+    val key = when (preferState) { 0 -> "goal"; 1 -> "body_type"; 2 -> "region"; else -> "equipment" }
+    val selection = remember { Ref.ObjectRef<Any?>() }
     // The saved profile (ProfileStateCollector branch 1's ProfileDoneEvent) goes back.
     LaunchedEffect(viewModel) { viewModel.eventFlow.collect { if (it is ProfileDoneEvent) onBack() } }
     Scaffold(backgroundColor = MaterialTheme.colors.background, topBar = { BackBar(title, onBack) }) { padding ->
-        Column(Modifier.padding(padding).fillMaxSize().padding(16.dp)) {
-            LazyColumn(Modifier.weight(1f)) {
-                items(options.orEmpty()) { option ->
-                    val checked = option.key in selected
-                    val toggle = {
-                        if (preferState == 1) {
-                            selected.clear()
-                            selected.add(option.key)
-                        } else if (checked) selected.remove(option.key) else selected.add(option.key)
-                    }
-                    Row(Modifier.fillMaxWidth().clickable { toggle() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        if (preferState == 1) RadioButton(checked, { toggle() }) else Checkbox(checked, { toggle() })
-                        option.icon?.let { NetworkImage(Modifier.size(32.dp), it, R.drawable.ic_running, null, ContentScale.Fit) }
-                        Text(option.value, Modifier.padding(start = 12.dp), color = MaterialTheme.colors.onBackground)
-                    }
-                }
+        Column(Modifier.padding(padding).fillMaxSize()) {
+            // The picker reads the options once the register fields are in.
+            if (fields != null) Column(Modifier.weight(1f)) {
+                CallLowered(app.screens.ScreenContentLambda(RegisterStepState(key, fields), viewModel.dataManager, labels, selection, 7), PaddingValues())
             }
-            // The update button: WorkoutContentLambda kind 5 (its click, app.ui.compose.DispatchLambda
-            // kind 16, puts the ticked keys into the request and saves the profile).
-            val key = when (preferState) { 0 -> "goal"; 1 -> "body_type"; 2 -> "region"; else -> "equipment" }
-            CallLowered(WorkoutContentLambda(FilterState(key), viewModel, Ref.ObjectRef<Any?>().apply { element = ArrayList(selected) }, labels, 5))
+            CallLowered(WorkoutContentLambda(FilterState(key), viewModel, selection, labels, 5))
         }
     }
 }

@@ -1,9 +1,14 @@
 package selectors
 
+import androidx.compose.runtime.MutableState
+
 /**
- * The register step's body-type pick (ScreenContentLambda variant 7, kind 1) over the picked body
- * type and the saved keys; nothing in the tree builds that variant, nor tells what it writes.
+ * The preference step's body-type pick (ScreenContentLambda variant 7, kind 1): the picked key
+ * becomes [bodyType], which variant 7 then hands on as the selection. [savedKeys] is not read.
  */
 class StateSelector(private val bodyType: Any?, private val savedKeys: Any?, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(key: Any?): Unit = throw NotImplementedError("StateSelector: what it writes is not known")
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(key: Any?) {
+        (bodyType as MutableState<Any?>).value = key
+    }
 }
