@@ -5,7 +5,7 @@ import com.cyverex.ulive.data.model.responses.BaseRegisterFieldResponse
 import com.cyverex.ulive.data.model.responses.RegisterFieldsResponse
 import com.cyverex.ulive.features.screen.auth.register.OnBoardViewModel
 
-/** A register step as its pickers (ScreenContentLambda variant 7) read it: which field it asks, and the fields' options. */
+/** A preference step as its picker (ScreenContentLambda variant 7) reads it: which field it asks ("goal", "body_type", "region", "equipment"), and the register fields' options; the preference screen (screens.userPrefersScreen) builds it. */
 class RegisterStepState(@JvmField val fieldType: String?, @JvmField val fields: RegisterFieldsResponse?)
 
 /** The resend request that the register code step's "resend" label (ScreenContentLambda variant 5) hands the view model. */

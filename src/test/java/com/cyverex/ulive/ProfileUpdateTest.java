@@ -97,5 +97,22 @@ public class ProfileUpdateTest {
         assertTrue(user(), user().contains("gain_muscle"));
         // The saved preference goes back to the form.
         assertTrue(device.texts().toString(), device.awaitTexts("Mehmet Ali").contains("Mehmet Ali"));
+
+        // The body type (the second edit icon) is one pick among image cards.
+        int icons = 0;
+        for (androidx.compose.ui.semantics.SemanticsNode node : device.nodes()) {
+            if (!java.util.List.of("").equals(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null)) || ++icons < 2) continue;
+            for (androidx.compose.ui.semantics.SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (!n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) continue;
+                ((kotlin.jvm.functions.Function0<?>) n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                break;
+            }
+            break;
+        }
+        device.settle(2000);
+        device.click("Definasyon");
+        device.click("Update");
+        device.awaitThat(() -> user().contains("\"body_type\":\"cut\""));
+        assertTrue(user(), user().contains("\"body_type\":\"cut\""));
     }
 }
