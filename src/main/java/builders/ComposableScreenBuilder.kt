@@ -1,8 +1,6 @@
 package builders
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -25,9 +23,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.WorkoutContentLambda
 import app.workouts.library.LibraryFilterState
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
-import androidx.compose.foundation.clickable
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import com.cyverex.ulive.data.model.responses.CommunitySearchResponse
 import com.cyverex.ulive.data.model.responses.ProgramDetailResponse
@@ -87,24 +82,15 @@ object ComposableScreenBuilder {
         composer: Composer, changed: Int, defaults: Int,
     ): Unit = throw NotImplementedError("ComposableScreenBuilder.communitySearchItem is in no file")
 
-    /** A title over a subtitle, tappable ([onClick]), in lowered form. */
+    /** Restarted by app.ui.ComposeContentLambda kind 7; its body is in no file and nothing reaches it. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun titleWithSubtitle(modifier: Modifier, onClick: Function0<*>, title: String, subtitle: String, composer: Composer, changed: Int, defaults: Int) =
-        runRestartable(composer, 1493188185, ComposeContentLambda(modifier, onClick, title, subtitle, changed, defaults, 7)) {
-            Column(modifier.clickable(onClick = onClick as () -> Unit)) {
-                Text(title, style = MaterialTheme.typography.subtitle1)
-                Text(subtitle, style = MaterialTheme.typography.caption)
-            }
-        }
+    fun titleWithSubtitle(modifier: Modifier, onClick: Function0<*>, title: String, subtitle: String, composer: Composer, changed: Int, defaults: Int): Unit =
+        throw NotImplementedError("ComposableScreenBuilder.titleWithSubtitle is in no file")
 
-    /** A program's detail as a tappable card ([onClick]): its title, in lowered form. */
+    /** Restarted by app.ui.ComposeContentLambda kind 10; its body is in no file and nothing reaches it. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun programDetailItem(modifier: Modifier, detail: ProgramDetailResponse, onClick: Function0<*>, labels: Map<*, *>, composer: Composer, changed: Int, defaults: Int) =
-        runRestartable(composer, 110102074, ComposeContentLambda(modifier, detail, onClick, labels, changed, defaults, 10)) {
-            Text(detail.title ?: "", modifier.fillMaxWidth().clickable(onClick = onClick as () -> Unit), style = MaterialTheme.typography.subtitle1)
-        }
+    fun programDetailItem(modifier: Modifier, detail: ProgramDetailResponse, onClick: Function0<*>, labels: Map<*, *>, composer: Composer, changed: Int, defaults: Int): Unit =
+        throw NotImplementedError("ComposableScreenBuilder.programDetailItem is in no file")
 
     /**
      * A content whose four callbacks the restart lambda (app.ui.ComposeScreenLambda kind 2) keeps;
