@@ -40,10 +40,10 @@ class CommunityLeaderboardStateReducer(val viewModel: CommunityViewModel, val re
                 val wrapper = (response as ApiSuccess<*>).data as ResponseWrapper<*>?
                 current.copy(duels = wrapper?.data as List<Nothing>?)
             }
-            // Same as kind 3, but also clears isLoading.
+            // Same as kind 3, but also clears isRefresh.
             4 -> {
                 val wrapper = (response as ApiSuccess<*>).data as ResponseWrapper<*>?
-                current.copy(isLoading = false, duels = wrapper?.data as List<Nothing>?)
+                current.copy(isRefresh = false, duels = wrapper?.data as List<Nothing>?)
             }
             5 -> {
                 val wrapper = (response as ApiSuccess<*>).data as ResponseWrapper<*>?

@@ -49,6 +49,19 @@ public class CommunityTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Leaderboard", "Ayşe Yılmaz", "Can Öztürk")));
         // the podium's first place: her points at the avatar's foot, her rank, her name, @nickname
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("40", "1", "Ayşe Yılmaz", "@ayse.fit")) >= 0);
+        // He completes a workout elsewhere; a pull on the list reloads his own record at its top
+        // (community-points/me) and the challenges, whose answer ends the pull (the spinner stops).
+        Device.call("POST", "api/v1/workouts/1/completed", session.getToken(), "{}");
+        String me = Device.call("GET", "api/v1/community-points/me", session.getToken(), null);
+        String name = me.replaceAll("(?s).*\"fullname\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+        String score = me.replaceAll("(?s).*\"total_score\"\\s*:\\s*(\\d+).*", "$1");
+        device.drag(200, 300, 400);
+        // his row: rank, name, @nickname, the score's label, the score
+        device.awaitThat(() -> { List<String> t = device.texts(); int i = t.indexOf(name); return i >= 0 && i + 3 < t.size() && t.get(i + 3).equals(score); });
+        texts = device.texts();
+        assertEquals(texts.toString(), score, texts.get(texts.indexOf(name) + 3));
+        String calls = Device.call("GET", "_stub/calls", null, null);
+        assertTrue(calls, calls.indexOf("community-challenges?is_accepted=1&is_history=0") != calls.lastIndexOf("community-challenges?is_accepted=1&is_history=0"));
         device.click("Badges");
         device.settle(1500);
         device.click("İLK TER"); // earned by his HIIT workout: only an earned badge is shared (the row writes names in capitals)
