@@ -55,13 +55,15 @@ public class CommunityTest {
         String me = Device.call("GET", "api/v1/community-points/me", session.getToken(), null);
         String name = me.replaceAll("(?s).*\"fullname\"\\s*:\\s*\"([^\"]+)\".*", "$1");
         String score = me.replaceAll("(?s).*\"total_score\"\\s*:\\s*(\\d+).*", "$1");
+        String challenges = "community-challenges?is_accepted=1&is_history=0";
+        int before = Device.call("GET", "_stub/calls", null, null).split(java.util.regex.Pattern.quote(challenges), -1).length;
         device.drag(200, 300, 400);
         // his row: rank, name, @nickname, the score's label, the score
         device.awaitThat(() -> { List<String> t = device.texts(); int i = t.indexOf(name); return i >= 0 && i + 3 < t.size() && t.get(i + 3).equals(score); });
         texts = device.texts();
         assertEquals(texts.toString(), score, texts.get(texts.indexOf(name) + 3));
         String calls = Device.call("GET", "_stub/calls", null, null);
-        assertTrue(calls, calls.indexOf("community-challenges?is_accepted=1&is_history=0") != calls.lastIndexOf("community-challenges?is_accepted=1&is_history=0"));
+        assertEquals(calls, before + 1, calls.split(java.util.regex.Pattern.quote(challenges), -1).length);
         device.click("Badges");
         device.settle(1500);
         device.click("İLK TER"); // earned by his HIIT workout: only an earned badge is shared (the row writes names in capitals)
