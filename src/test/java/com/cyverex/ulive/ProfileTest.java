@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Another user's profile, opened from the leaderboard: its stats and lists, its followers (one followed from the list), its completed workouts by sport category, blocking and unblocking. */
+/** Another user's profile, opened from the leaderboard: its stats and lists, its followers (one followed from the list) and the users it follows, its badges, its completed workouts by sport category, blocking and unblocking. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -41,8 +41,13 @@ public class ProfileTest {
         assertFalse(device.texts().toString(), device.texts().contains("Follow"));
         device.clickDescription("back");
         device.settle(1500);
+        device.click("Following"); // the users Elif follows: Ayşe and Can
+        device.awaitThat(() -> Device.call("GET", "_stub/calls", null, null).contains("/follows?user_id=3"));
+        assertTrue(device.awaitTexts("Ayşe Yılmaz", "Can Öztürk").toString(), device.texts().containsAll(Arrays.asList("Ayşe Yılmaz", "Can Öztürk")));
+        device.clickDescription("back");
+        device.settle(1500);
         device.click("Badges");
-        device.settle(1000);
+        assertTrue(device.awaitTexts("İLK TER").toString(), device.texts().contains("İLK TER")); // her HIIT category's first badge
         device.click("Workouts");
         device.settle(1000);
         device.click("HIIT");

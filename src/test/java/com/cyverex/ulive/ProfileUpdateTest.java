@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Editing one's own profile: a required field left empty, the saved profile's dialog, the birth date, a new avatar from a picked picture, a preference. */
+/** Editing one's own profile: a required field left empty, the saved profile's dialog, the birth date, a new avatar from a picked picture, the preferences (goals, body type, region, equipment). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -99,20 +99,46 @@ public class ProfileUpdateTest {
         assertTrue(device.texts().toString(), device.awaitTexts("Mehmet Ali").contains("Mehmet Ali"));
 
         // The body type (the second edit icon) is one pick among image cards.
-        int icons = 0;
-        for (androidx.compose.ui.semantics.SemanticsNode node : device.nodes()) {
-            if (!java.util.List.of("").equals(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null)) || ++icons < 2) continue;
-            for (androidx.compose.ui.semantics.SemanticsNode n = node; n != null; n = n.getParent()) {
-                if (!n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) continue;
-                ((kotlin.jvm.functions.Function0<?>) n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                break;
-            }
-            break;
-        }
-        device.settle(2000);
+        editIcon(2);
+        device.awaitTexts("Definasyon");
         device.click("Definasyon");
         device.click("Update");
         device.awaitThat(() -> user().contains("\"body_type\":\"cut\""));
         assertTrue(user(), user().contains("\"body_type\":\"cut\""));
+
+        // The region (the third edit icon) and the equipment (the fourth): a pick added to the stored ones.
+        device.awaitTexts("Mehmet Ali");
+        editIcon(3);
+        device.awaitTexts("Sırt");
+        device.click("Sırt");
+        device.click("Update");
+        device.awaitThat(() -> listed(user(), "body_parts", "back"));
+        assertTrue(user(), listed(user(), "body_parts", "back") && listed(user(), "body_parts", "legs"));
+        device.awaitTexts("Mehmet Ali");
+        editIcon(4);
+        device.awaitTexts("Mat");
+        device.click("Mat");
+        device.click("Update");
+        device.awaitThat(() -> listed(user(), "equipments", "mat"));
+        assertTrue(user(), listed(user(), "equipments", "mat") && listed(user(), "equipments", "dumbbell"));
+    }
+
+    /** Whether the user's JSON list [field] holds [key]. */
+    private static boolean listed(String user, String field, String key) {
+        return user.replaceAll("(?s).*\"" + field + "\"\\s*:\\s*\\[([^\\]]*)\\].*", "$1").contains("\"" + key + "\"");
+    }
+
+    /** Clicks the form's n-th edit icon (an icon with an empty description: 1 goals, 2 body type, 3 region, 4 equipment) through its clickable parent. */
+    private void editIcon(int n) throws Exception {
+        int icons = 0;
+        for (androidx.compose.ui.semantics.SemanticsNode node : device.nodes()) {
+            if (!java.util.List.of("").equals(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null)) || ++icons < n) continue;
+            for (androidx.compose.ui.semantics.SemanticsNode p = node; p != null; p = p.getParent()) {
+                if (!p.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) continue;
+                ((kotlin.jvm.functions.Function0<?>) p.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                break;
+            }
+            break;
+        }
     }
 }

@@ -62,11 +62,6 @@ class ProfileUpdateViewModel @Inject constructor(
         }
     }
 
-    /** Sends the update request (PUT api/v1/users); ProfileStateCollector branch 1 handles its answer. */
-    fun saveProfile() {
-        viewModelScope.launch { navigator.updateUser(updateRequest).collect(ProfileStateCollector(this@ProfileUpdateViewModel, 1)) }
-    }
-
     fun uploadAvatar( context: Context, imageUri: Uri) {
 
         // Step 1: Decode image bounds only
