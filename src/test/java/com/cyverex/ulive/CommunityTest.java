@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The community tab: the leaderboard and its podium, a badge shared as a picture, the challenges; the user search with follow and its next page, and unfollow on a profile. */
+/** The community tab: the leaderboard and its podium, a badge shared as a picture, the challenges; the user search with follow and unfollow and its next page, and unfollow and follow on a profile. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -94,6 +94,12 @@ public class CommunityTest {
         device.settle(1500);
         assertTrue(device.texts().toString(), device.texts().contains("Unfollow")); // the row's label follows is_follow
         assertTrue(following(), following().contains("Elif Kaya"));
+        device.click("Unfollow"); // and from the search again
+        device.awaitThat(() -> !following().contains("Elif Kaya"));
+        assertFalse(following(), following().contains("Elif Kaya"));
+        device.awaitTexts("Follow");
+        device.click("Follow");
+        device.awaitThat(() -> following().contains("Elif Kaya"));
         device.clickDescription("back");
         device.settle(1500);
         device.click("Elif Kaya");
@@ -102,6 +108,9 @@ public class CommunityTest {
         device.settle(1500);
         assertTrue(device.texts().toString(), device.texts().contains("Follow"));
         assertFalse(following(), following().contains("Elif Kaya"));
+        device.click("Follow"); // and from the profile again
+        device.awaitThat(() -> following().contains("Elif Kaya"));
+        assertTrue(following(), following().contains("Elif Kaya"));
     }
 
     /** Twelve runners sign up (a social sign-in each); the search shows ten to a page and asks for the second as its list's end shows. */
