@@ -37,11 +37,15 @@ object e_2 {
     @JvmStatic
     fun H(state: androidx.compose.runtime.MutableState<Boolean>): Boolean = state.value
 
+    /**
+     * [flag] is false in every call, the content-language row's too, which opens the languages: it is not "enabled",
+     * what it does is not known and it is not used (the picker takes taps).
+     */
     @JvmStatic
     fun G(
-        options: List<*>, label: String, color: Long, modifier: Modifier, enabled: Boolean, onClick: Function0<*>?, onSelect: Any,
+        options: List<*>, label: String, color: Long, modifier: Modifier, flag: Boolean, onClick: Function0<*>?, onSelect: Any,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) { FilterPicker(options, label, color, modifier, enabled, onClick, onSelect) }
+    ) = runComposable(composer) { FilterPicker(options, label, color, modifier, true, onClick, onSelect) }
 
     @JvmStatic
     fun p(

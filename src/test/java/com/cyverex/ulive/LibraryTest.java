@@ -71,6 +71,35 @@ public class LibraryTest {
         assertTrue(last, last.matches("(?s)[^\"]*languages_filter=en[&\"].*"));
     }
 
+    /**
+     * The sheet's trainer and body-region pickers ("Choose" until one is picked) and the duration slider's upper end: Apply
+     * asks the server for them, and the list shows the trainer's full-body workouts of at most 18 minutes. (The sort
+     * picker offers nothing: the first commit's call of libraryFilterSheet hands it no options.)
+     */
+    @Test
+    public void theTrainerRegionAndDurationFiltersReachTheList() throws Exception {
+        device.clickDescription("fab");
+        device.awaitTexts("Choose");
+        openMenu("Choose", 0); // the trainer's
+        clickLast("Burak Şahin");
+        openMenu("Choose", 1); // the body region's (the sort's is the first)
+        clickLast("Tüm vücut");
+        setProgress(1, 18f); // the slider's upper end
+        device.click("Apply");
+        device.awaitThat(() -> !device.texts().contains("Dans Kardiyo") && device.texts().contains("Başlangıç HIIT"));
+        List<String> texts = device.texts();
+        assertTrue(texts.toString(), texts.contains("Başlangıç HIIT"));
+        for (String other : new String[] {"Dans Kardiyo", "20 Dakikada HIIT", "Sabah Yogası", "Dambıl ile Üst Vücut"}) {
+            assertFalse(texts.toString(), texts.contains(other));
+        }
+        String calls = call("GET", "_stub/calls", null, null);
+        String last = calls.substring(calls.lastIndexOf("GET /api/v1/workouts?page="));
+        last = last.substring(0, last.indexOf('"'));
+        for (String part : new String[] {"trainer_id=2", "body_region=full_body", "tmax=18"}) {
+            assertTrue(last, last.contains(part));
+        }
+    }
+
     /** The filter button (LibraryStyles' image) opens the sheet and goes while it shows; the sheet's close icon (LibraryStyles) hides it again. */
     @Test
     public void theCloseIconHidesTheFilterSheet() throws Exception {
@@ -130,6 +159,61 @@ public class LibraryTest {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - 500 * d, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks the last node that shows the text (the open menu's, over the list's cards). */
+    @SuppressWarnings("unchecked")
+    private void clickLast(String text) {
+        androidx.compose.ui.semantics.SemanticsNode hit = null;
+        for (androidx.compose.ui.semantics.SemanticsNode n : device.nodes()) {
+            if (!n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) continue;
+            for (androidx.compose.ui.text.AnnotatedString s : n.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+                if (s.getText().equals(text)) hit = n;
+            }
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode n = hit; n != null; n = n.getParent()) {
+            if (n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                ((kotlin.jvm.functions.Function0<Boolean>) n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" is not clickable: " + device.texts());
+    }
+
+    /**
+     * Clicks the index-th clickable node that shows the text, a picker that opens its menu: a popup polls its place on every frame, so
+     * the app runs a bounded number of its tasks instead of until idle (as Device.tapMenu).
+     */
+    @SuppressWarnings("unchecked")
+    private void openMenu(String text, int index) {
+        int i = 0;
+        for (androidx.compose.ui.semantics.SemanticsNode n : device.nodes()) {
+            if (!n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())
+                    || !n.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()).toString().contains(text)
+                    || !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                    || i++ != index) continue;
+            // A finger cannot open a disabled one.
+            assertFalse(text, n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled()));
+            ((kotlin.jvm.functions.Function0<Boolean>) n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            ShadowLooper main = ShadowLooper.shadowMainLooper();
+            for (int k = 0; k < 300 && !main.isIdle(); k++) main.runOneTask();
+            return;
+        }
+        throw new AssertionError("\"" + text + "\" is not clickable: " + device.texts());
+    }
+
+    /** Moves the index-th slider thumb on the screen to the value, as a user's drag ending there would. */
+    @SuppressWarnings("unchecked")
+    private void setProgress(int index, float value) {
+        int i = 0;
+        for (androidx.compose.ui.semantics.SemanticsNode n : device.nodes()) {
+            if (!n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()) || i++ != index) continue;
+            ((kotlin.jvm.functions.Function1<Float, Boolean>) n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(value);
+            ShadowLooper.idleMainLooper();
+            return;
+        }
+        throw new AssertionError("no slider thumb " + index + ": " + device.texts());
     }
 
     private boolean described(String description) {

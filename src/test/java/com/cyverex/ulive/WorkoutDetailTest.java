@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A workout's detail: start it (the player, or the paywall for a premium workout and a free user), like it, comment on it,
+ * A workout's detail: start it (the player, or the paywall for a premium workout and a free user), like and unlike it, comment on it,
  * favour it, put it in the calendar, share it, challenge a friend to it, rate the app.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -162,6 +162,12 @@ public class WorkoutDetailTest {
         device.awaitTexts("Dans Kardiyo");
         device.click("Dans Kardiyo");
         assertTrue(device.awaitTexts("1 likes", "1 comments").toString(), device.texts().containsAll(java.util.Arrays.asList("1 likes", "1 comments")));
+
+        // A second tap takes the like back.
+        clickIcon("like");
+        assertTrue(device.awaitTexts("0 likes").toString(), device.texts().contains("0 likes"));
+        device.awaitThat(() -> call("GET", "api/v1/workouts/9", token(), null).contains("\"is_liked\":false"));
+        assertTrue(call("GET", "api/v1/workouts/9", token(), null).contains("\"is_liked\":false"));
     }
 
     @Test
