@@ -84,5 +84,7 @@ public class HomeTest {
         device.click("Bahar kampanyası");
         assertEquals(PayWallActivity.class, device.settle(2000).getClass());
         assertTrue(device.current.getIntent().getBooleanExtra("has_champaign", false));
+        // The paywall shows the server's campaign offering.
+        assertTrue(device.awaitTexts("İkinci yıldan itibaren normal fiyat.").toString(), device.texts().contains("İkinci yıldan itibaren normal fiyat."));
     }
 }

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import com.cyverex.ulive.app.fcm.UliveFirebaseMessagingService;
 import com.cyverex.ulive.features.screen.home.MainActivity;
 import com.cyverex.ulive.features.screen.paywall.PayWallActivity;
 import com.cyverex.ulive.support.Device;
+import com.google.firebase.messaging.RemoteMessage;
 import com.revenuecat.purchases.Offering;
 import com.revenuecat.purchases.Offerings;
 import com.revenuecat.purchases.Package;
@@ -27,13 +31,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The default paywall: the store's packages of the offering the server names, a purchase, the agreement link, the late close button. */
+/**
+ * The default paywall: the store's packages of the offering the server names, a purchase, the agreement link, the late close button;
+ * a push message's paywall id opens that paywall's offering.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -60,7 +68,8 @@ public class PaywallTest {
                 pack("default", PackageType.ANNUAL, "1y_premium", "Premium Yearly", "899.99 TRY"),
                 pack("default", PackageType.MONTHLY, "1m_premium", "Premium Monthly", "149.99 TRY")));
         Offering spring = new Offering("spring_campaign", "", List.of(pack("spring_campaign", PackageType.ANNUAL, "1y_spring", "Spring Yearly", "449.99 TRY")));
-        Purchases.setOfferings(new Offerings(standard, Map.of("default", standard, "spring_campaign", spring)));
+        Offering monthly = new Offering("monthly_only", "", List.of(pack("monthly_only", PackageType.MONTHLY, "1m_only", "Monthly Only", "129.99 TRY")));
+        Purchases.setOfferings(new Offerings(standard, Map.of("default", standard, "spring_campaign", spring, "monthly_only", monthly)));
     }
 
     @After
@@ -108,5 +117,24 @@ public class PaywallTest {
         assertTrue(closeButtonShown());
         device.tap(36, 36);
         assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
+    }
+
+    @Test
+    public void aPushedPaywallIdOpensThatPaywallsOffering() throws Exception {
+        device.logIn("mehmet@example.com", "free1234");
+        device.current.finish();
+        device.settle(500);
+        UliveFirebaseMessagingService service = Robolectric.buildService(UliveFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("title", "Offer").addData("body", "Monthly")
+                .addData("target", "paywall").addData("target_id", "2").build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent[] tap = shadowOf(manager.getActiveNotifications()[0].getNotification().contentIntent).getSavedIntents();
+        RuntimeEnvironment.getApplication().startActivity(tap[tap.length - 1].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+
+        // The home hands the id to the paywall, which loads the offering of paywall 2 (monthly_only).
+        assertEquals("2", device.await(PayWallActivity.class).getIntent().getStringExtra("paywall_id"));
+        List<String> texts = device.awaitTexts("Monthly Only", "129.99 TRY", "Her ay yenilenir.");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Monthly Only", "129.99 TRY", "Her ay yenilenir.")));
+        assertFalse(texts.contains("Premium Yearly"));
     }
 }
