@@ -13,6 +13,7 @@ import android.view.View;
 import app.storage.SessionPreferences;
 import com.cyverex.ulive.features.screen.auth.welcome.WelcomeActivity;
 import com.cyverex.ulive.features.screen.home.MainActivity;
+import com.cyverex.ulive.features.screen.auth.login.LoginActivity;
 import com.cyverex.ulive.features.screen.paywall.PayWallActivity;
 import com.cyverex.ulive.support.Device;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -114,6 +115,13 @@ public class MyAccountTest {
         assertTrue(device.texts().toString(), String.join(" ", device.texts()).contains("Verileriniz yalnızca hizmet için kullanılır."));
     }
 
+    /** Clicks the label in whichever of the two languages the screen shows. */
+    private void clickEither(String english, String turkish) throws Exception {
+        device.awaitThat(() -> device.texts().contains(english) || device.texts().contains(turkish));
+        device.settle(1000);
+        device.click(device.texts().contains(english) ? english : turkish);
+    }
+
     @Test
     public void mySubscriptionListsTheRecordedSubscription() throws Exception {
         // A store purchase recorded for the user; the settings' "My subscription" lists it as a card.
@@ -122,6 +130,26 @@ public class MyAccountTest {
         assertEquals(200, call("POST", "api/v1/payment/complete", token, "{\"product_id\":\"1m_premium\",\"price\":\"149.99\",\"currency\":\"TRY\"}").code);
         device.click("My subscription");
         assertTrue(device.awaitTexts("1m_premium", "149.99").toString(), device.texts().containsAll(Arrays.asList("1m_premium", "149.99", "Start date", "End date")));
+
+        // Ayşe's list holds her running yearly subscription and, from the server's history, the monthly one that ended.
+        device.current.onBackPressed();
+        device.settle(1500);
+        device.click("Sign out");
+        device.settle(500);
+        device.click("Yes");
+        device.await(WelcomeActivity.class);
+        // Signed out, the texts come in English or in the server's default, Türkçe.
+        clickEither("Sign in", "Giriş yap");
+        device.await(LoginActivity.class);
+        device.type(0, "ayse@example.com");
+        device.type(1, "premium123");
+        clickEither("Log in", "Giriş yap");
+        device.await(MainActivity.class);
+        device.tap(30, 28);
+        device.awaitThat(() -> device.texts().contains("Profili düzenle") || device.texts().contains("Edit profile"));
+        device.tap(379, 32);
+        clickEither("My subscription", "Aboneliğim");
+        assertTrue(device.awaitTexts("Premium Yıllık", "Premium Aylık").toString(), device.texts().containsAll(Arrays.asList("Premium Yıllık", "899.99", "Premium Aylık", "149.99")));
     }
 
     @Test
