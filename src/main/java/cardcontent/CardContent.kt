@@ -1,8 +1,5 @@
 package cardcontent
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -11,15 +8,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.lists.ComposerImpl
 import app.ui.lists.runComposable
-import com.cyverex.ulive.features.screen.home.HomeUiState
+import app.community.events.ProfileContentLambda
 
 /**
  * The content of a card of ComposableContentLambda, a (composer, changed) lambda; [kind] selects
  * the body. Kind 0 (case 1, a community card: texts, focus, list state, view model, the shown
- * value) draws the shown value; kind 1 (case 2, a card of the home grid: state, three callbacks,
- * context) lists the state's items, a tap handing the item to the first callback. Written from
- * their callers (nothing in the first commit builds case 1; case 2's caller, PayWallContent, is
- * out).
+ * value) draws the shown value; kind 1 (case 2, the home grid's first card: state, three callbacks,
+ * context) is the banners' pager, ProfileContentLambda mode 1, over the same five values. Written
+ * from their callers (nothing in the first commit builds case 1; case 2's caller is PayWallContent
+ * kind 2).
  */
 class CardContent(
     private val first: Any?,
@@ -35,11 +32,7 @@ class CardContent(
             if (kind == 0) {
                 Text((fifth as State<*>).value?.toString() ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.body1)
             } else {
-                Column(Modifier.fillMaxWidth().padding(8.dp)) {
-                    (first as HomeUiState).items?.forEach { item ->
-                        Text(item.toString(), Modifier.clickable { (second as (Any?) -> Any?)(item) })
-                    }
-                }
+                ProfileContentLambda(first, second, third, fourth, fifth, 1)()
             }
         }
         return Unit

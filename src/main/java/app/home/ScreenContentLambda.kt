@@ -10,7 +10,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import app.actions.ClickActionLambda
 import app.content.ButtonContentLambda
 import app.dialog.PhotoDialogs
-import app.grid.GridContentLambda
+import app.paywall3.PayWallContent
 import app.input.ValueChangeLambda
 import com.cyverex.ulive.features.screen.home.HomeUiState
 import app.storage.SessionPreferences
@@ -84,7 +84,7 @@ class ScreenContentLambda private constructor(
     ) : this(1, textState, changeState, labels, sharedState, responseState, keyboard, model, activity, requestState)
 
     /**
-     * Mode 0. The home state and the four actions go straight to GridContentLambda. The item state
+     * Mode 0. The home state and the four actions go straight to PayWallContent (kind 2, the grid). The item state
      * is passed through as state.
      */
     constructor(
@@ -130,10 +130,10 @@ class ScreenContentLambda private constructor(
                 val spacing = 12f
                 u8.g_2.j(
                     columns, gridModifier, null, null, false, v.h_2(spacing), v.h_2(spacing), null, false,
-                    GridContentLambda(
-                        data as HomeUiState, handler as Function1<*, *>, controller as Function1<*, *>,
-                        source as Function1<*, *>, environment as Context, state, labels,
-                        owner as SessionPreferences, callback as Function1<*, *>
+                    PayWallContent(
+                        data as HomeUiState, handler as (Any?) -> Any?, controller as (Any?) -> Any?,
+                        source as (Any?) -> Any?, environment as Context, state, labels,
+                        owner as SessionPreferences, callback as (Any?) -> Any?
                     ),
                     composer, 1769520, 412
                 )

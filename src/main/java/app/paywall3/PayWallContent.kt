@@ -9,10 +9,13 @@ import app.home.PlaceholderItem
 import app.home.PlaceholderItemAlt
 import app.live.ui.ListScope
 import app.screens.ComposableLambdas
-import app.state.HomeUiState
+import com.cyverex.ulive.features.screen.home.HomeUiState
 import app.storage.SessionPreferences
 import app.ui.compose.ComposeSlotLambda
 import app.ui.compose2.GridScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.MutableState
+import app.ui.lists.runComposable
 import app.ui.lists.MutableValue
 import app.ui.lists.ScreenLambda
 import com.cyverex.ulive.data.model.responses.OfferingResponse
@@ -96,7 +99,7 @@ class PayWallContent : Lambda<Any?>, (Any?) -> Any? {
         when (kind) {
             0, 1 -> buildLazyColumn(p1 as ListScope)
             else -> {
-                val dsl = p1 as GridScope
+                val dsl = p1 as LazyGridScope
                 val homeState = state as HomeUiState
                 val cbContext = callback as (Any?) -> Any?
                 val onRestoreCb = onRestore as (Any?) -> Any?
@@ -108,7 +111,7 @@ class PayWallContent : Lambda<Any?>, (Any?) -> Any? {
                 // relative order.
                 GridScope.item(
                     dsl,
-                    EmptySpacerItemsLambda.instance,
+                    EmptySpacerItemsLambda,
                     ComposableLambdas.create(
                         ComposableContentLambda(
                             homeState,
@@ -124,23 +127,23 @@ class PayWallContent : Lambda<Any?>, (Any?) -> Any? {
                     5,
                 )
 
-                val currentOffering = homeState.offers
+                val currentOffering = homeState.featured
                 // This cast runs before the offers check, so offerings must be a Map even when no
                 // header is added.
                 val offersMap = offerings as Map<*, *>
                 if (currentOffering != null) {
                     GridScope.item(
                         dsl,
-                        HeaderItemsLambda.instance,
+                        HeaderItemsLambda,
                         ComposableLambdas.create(
                             ComposeContentLambda(
-                                selectedPackage,
+                                selectedPackage as MutableState<Boolean?>,
                                 offersMap,
                                 currentOffering,
                                 stateHolder as SessionPreferences,
-                                callbackExtra as (Any?) -> Any?,
-                                onPackageSelected,
-                            ),
+                                callbackExtra as (Any?) -> Unit,
+                                onPackageSelected as (Any?) -> Unit,
+                            ).let { c -> { s: Any?, k: Any?, _: Any? -> runComposable(k as androidx.compose.runtime.Composer) { c(s) } } },
                             true,
                             631969390,
                         ),
@@ -158,7 +161,7 @@ class PayWallContent : Lambda<Any?>, (Any?) -> Any? {
                     ),
                     5,
                 )
-                val offeringsList = homeState.entries
+                val offeringsList = homeState.recent
                 if (offeringsList != null) {
                     // The item count is entries.size at this call, so an empty list adds no items.
                     GridScope.items(
@@ -192,6 +195,10 @@ class PayWallContent : Lambda<Any?>, (Any?) -> Any? {
      * previous packages. The two branches differ only in the kind passed on and the key.
      */
     fun buildLazyColumn(v: ListScope) {
+        // Kinds 0 and 1 (the paywall column; nothing builds them) stay out: PayWallItemContent is
+        // out of the build (build-excludes.txt), so their body below is kept as a comment.
+        throw NotImplementedError("PayWallContent kinds 0 and 1: PayWallItemContent is out of the build")
+        /*
         // Only the first constructor stores a w_2 in state, so this cast holds for kinds 0 and 1.
         val ps = state as w_2
         when (kind) {
@@ -239,5 +246,6 @@ class PayWallContent : Lambda<Any?>, (Any?) -> Any? {
                     ),
                 )
         }
+        */
     }
 }

@@ -10,3 +10,6 @@ typealias ComposeApplier = androidx.compose.runtime.Applier<*>
 typealias State<T> = androidx.compose.runtime.State<T>
 
 typealias ObservableState = androidx.compose.runtime.State<*>
+
+/** androidx.compose.runtime.MutableState under another made-up name (app/paywall3/PayWallContent). */
+typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>

@@ -51,7 +51,7 @@ import lists.RegisterToggleLambda
 import modifiers.SelectionModifiers
 import groups.GroupOps as NodeGroups
 import app.programdetail.ProgramDetailViewState
-import app.programs.ProgramsViewState
+import com.cyverex.ulive.features.screen.home.HomeUiState
 import programs.ProgramClickLambda
 import resources.Painters
 import app.nav.NavigationAction
@@ -437,10 +437,10 @@ class p_2(
                     composer.skipToGroupEnd()
                     return
                 }
-                val state = b as ProgramsViewState
+                val state = b as HomeUiState
                 ProgramCard(
                     null,
-                    state.programs[index] as ProgramsResponse,
+                    state.recent!![index] as ProgramsResponse,
                     ItemClickLambda(d as Function1<*, *>, state, index, 2),
                     ProgramClickLambda.INSTANCE,
                     c as Map<*, *>,

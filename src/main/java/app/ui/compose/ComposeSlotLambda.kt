@@ -394,7 +394,7 @@ class ComposeSlotLambda(
             }
             6 -> {
                 // Popular programs header
-                p1 as LazyItemScope
+                p1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {

@@ -37,11 +37,12 @@ public class HomeTest {
     @Test
     public void feedUnderOneBarReloadsOnAPull() throws Exception {
         device.logIn("mehmet@example.com", "free1234");
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Canlı Akşam Yogası", "Sabah Yogası")));
+        // The grid: the banners' card, the live row, the popular programs, then the personal row.
+        assertTrue(device.texts().toString(), device.awaitTexts("Canlı Akşam Yogası", "30 Günde Esneklik").containsAll(Arrays.asList("Canlı Akşam Yogası", "30 Günde Esneklik")));
         // The live row's card shows the workout's difficulty and its favourite heart.
         assertTrue(device.texts().toString(), device.texts().contains("Beginner") && described("Icon") > 0);
         device.drag(200, 750, -450);
-        assertTrue(device.texts().toString(), device.texts().contains("30 Günde Esneklik"));
+        assertTrue(device.texts().toString(), device.awaitTexts("Sabah Yogası").contains("Sabah Yogası"));
         device.drag(200, 250, 450);
         assertEquals(1, described("calendar"));
         assertEquals(1, described("workout_matic"));
@@ -52,8 +53,11 @@ public class HomeTest {
         call("POST", "api/v1/workouts/1/completed", token, "{}");
         device.drag(200, 200, 400);
         device.settle(3000);
-        assertFalse(device.texts().toString(), device.texts().contains("Sabah Yogası"));
         assertTrue(device.texts().contains("Canlı Akşam Yogası"));
+        device.drag(200, 750, -450);
+        assertTrue(device.texts().toString(), device.awaitTexts("Dans Kardiyo").contains("Dans Kardiyo"));
+        assertFalse(device.texts().toString(), device.texts().contains("Sabah Yogası"));
+        device.drag(200, 250, 450);
 
         device.click("Community");
         device.settle(2000);

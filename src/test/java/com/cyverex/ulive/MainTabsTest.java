@@ -33,10 +33,10 @@ public class MainTabsTest {
     }
 
     @Test
-    public void homeShowsLiveWorkoutsAndPrograms() {
-        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Canlı Akşam Yogası", "Dans Kardiyo")));
+    public void homeShowsLiveWorkoutsAndPrograms() throws Exception {
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("Canlı Akşam Yogası", "Fat Burn Week")));
         device.drag(200, 750, -450);
-        assertTrue(device.texts().toString(), device.texts().contains("Fat Burn Week"));
+        assertTrue(device.texts().toString(), device.awaitTexts("Dans Kardiyo").contains("Dans Kardiyo"));
     }
 
     @Test

@@ -5,7 +5,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.Icon
@@ -29,10 +28,8 @@ import androidx.navigation.compose.b_2
 import androidx.paging.compose.LazyPagingItems
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.dto.CommentDto
-import com.cyverex.ulive.data.model.responses.WorkoutsResponse
 import com.cyverex.ulive.features.screen.password_reset.PasswordResetViewModel
 import com.google.accompanist.pager.PagerState
-import components.WorkoutCard
 
 /*
  * The pieces ComposeContentLambda draws its bodies with (the comments list, field and placeholder,
@@ -83,13 +80,9 @@ fun NotificationBanner(onClose: () -> Unit, onClick: () -> Unit, strings: Map<*,
     }
 }
 
-/** The live workouts, one card each; a tap hands the workout to [onWorkoutClick]. */
-@Suppress("UNCHECKED_CAST")
+/** The live workouts, one item each (ListItemsRenderer kind 0); a tap hands the workout's id to [onWorkoutClick]. */
 fun LazyListScope.liveWorkoutItems(list: List<*>, strings: Map<*, *>, onWorkoutClick: (Any?) -> Unit) {
-    items(list.size) { index ->
-        val workout = list[index] as WorkoutsResponse
-        WorkoutCard(Modifier.width(260.dp).padding(end = 8.dp), workout, { onWorkoutClick(workout) }, {}, strings as Map<String, String>)
-    }
+    items(list.size) { index -> app.home.ListItemsRenderer(0, list, strings, onWorkoutClick).renderWorkoutItem(this, index) }
 }
 
 /** The verify button's label ("reg_verificate"), as AuthButtonContent kind 0 draws it for [code]. */

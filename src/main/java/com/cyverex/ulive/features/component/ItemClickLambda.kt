@@ -1,12 +1,12 @@
 package com.cyverex.ulive.features.component
 
 import app.programdetail.ProgramDetailViewState
-import app.programs.ProgramsViewState
+import com.cyverex.ulive.features.screen.home.HomeUiState
 import com.cyverex.ulive.data.model.responses.ProgramsResponse
 
 /**
- * A grid card's click: kind 2 hands [onClick] the id of the program at [index] of a
- * ProgramsViewState, kind 3 the id of the workout at [index] of a ProgramDetailViewState's detail
+ * A grid card's click: kind 2 hands [onClick] the id of the program at [index] of the home state's
+ * popular programs (HomeUiState.recent), kind 3 the id of the workout at [index] of a ProgramDetailViewState's detail
  * (the routes open them by id).
  */
 class ItemClickLambda(
@@ -18,7 +18,7 @@ class ItemClickLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         val id = if (kind == 2) {
-            ((state as ProgramsViewState).programs[index] as ProgramsResponse).id
+            ((state as HomeUiState).recent!![index] as ProgramsResponse).id
         } else {
             (state as ProgramDetailViewState).programDetail.workouts[index].id
         }
