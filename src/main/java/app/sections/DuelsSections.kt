@@ -2,10 +2,12 @@ package app.sections
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
@@ -62,7 +64,7 @@ fun FollowingDuelItem(selected: Ref.ObjectRef<Any?>, duels: List<Any?>, labels: 
             duel.challenge_at?.let { Text(it, color = MaterialTheme.colors.onSurface, style = MaterialTheme.typography.caption) }
         }
         // The mark: features.component.PhotoSourceContent's completed (0) or expired (1) tile.
-        CallLowered(PhotoSourceContent(Modifier, labels, if (duel.is_completed == true) 0 else 1))
+        CallLowered(PhotoSourceContent(Modifier.width(IntrinsicSize.Max), labels, if (duel.is_completed == true) 0 else 1))
     }
 }
 

@@ -13,7 +13,7 @@ object c_2 {
     @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-    @JvmStatic fun g(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+    @JvmStatic fun g(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     @JvmStatic fun e(modifier: Modifier): Modifier = modifier.wrapContentHeight()
     @JvmStatic fun r(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 

@@ -88,7 +88,7 @@ internal class ToggleRowLambda private constructor(
 
                 val boxModifier: v0.m_2 = androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.a_2.g(
-                        androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.g(modifier), 1.0f),
+                        androidx.compose.foundation.layout.c_2.g(modifier),
                         rh.c0_2.j0(composerImpl).l(),
                     ),
                     56f,
