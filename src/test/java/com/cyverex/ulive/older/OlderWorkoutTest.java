@@ -3,6 +3,8 @@ package com.cyverex.ulive.older;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 import com.cyverex.ulive.R;
 import com.cyverex.ulive.auth.login.view.LoginActivity;
@@ -13,6 +15,7 @@ import com.cyverex.ulive.home.ui.workout_detail.view.WorkoutDetailActivity;
 import com.cyverex.ulive.network.model.Workout;
 import com.cyverex.ulive.support.Device;
 import com.cyverex.ulive.support.Views;
+import com.google.android.material.slider.RangeSlider;
 import com.google.gson.JsonParser;
 import org.junit.Test;
 
@@ -84,5 +87,27 @@ public class OlderWorkoutTest extends OlderUiTest {
         device.awaitThat(() -> ((TextView) views.find(R.id.chatInput)).getText().length() == 0 && views.texts().contains("Merhaba, ben de geldim"));
         assertTrue(views.texts().toString(), ((TextView) views.find(R.id.chatInput)).getText().length() == 0 && views.texts().contains("Merhaba, ben de geldim"));
         assertTrue(Device.call("GET", "rtdb/ulive-local-default-rtdb.firebaseio.com/messages/1.json", null, null).contains("Merhaba, ben de geldim"));
+    }
+
+    @Test
+    public void theLibraryFilterListsTheWorkoutsOfTheChosenDurations() throws Exception {
+        logInFromLauncher("ayse@example.com", "premium123");
+        views.click(R.id.action_workouts);
+        device.awaitTexts("Glúteos Firmes");
+        views.click(R.id.filterFloatingActionButton);
+        device.settle(1000);
+        // A finger takes the upper of the duration slider's two thumbs from 120 down to 20 minutes.
+        RangeSlider slider = views.find(R.id.durationRangeSlider);
+        float y = slider.getHeight() / 2f, from = slider.getWidth() - 40, to = slider.getWidth() * 0.13f;
+        long t = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, to, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
+        assertEquals("10dk - 20dk", ((TextView) views.find(R.id.durationRangeTextView)).getText().toString());
+        views.click(R.id.applyFilterButton);
+        // The server lists the 15 and 20 minute workouts only; the 40 minute ones go.
+        device.awaitThat(() -> views.texts().contains("Sabah Yogası") && !views.texts().contains("Glúteos Firmes"));
+        assertTrue(views.texts().toString(), views.texts().containsAll(java.util.Arrays.asList("Sabah Yogası", "Başlangıç HIIT")));
+        assertTrue(views.texts().toString(), !views.texts().contains("Glúteos Firmes"));
     }
 }

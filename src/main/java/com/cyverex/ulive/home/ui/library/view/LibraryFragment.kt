@@ -235,7 +235,8 @@ class LibraryFragment  : BaseFragment<LibraryViewModel, FragmentLibraryBinding>(
                         adapter.notifyDataSetChanged()
                     }
                     allLibrariesArrayList.addAll(result.data.data)
-                    adapter.submitList(allLibrariesArrayList)
+                    // A copy, as the adapter takes the same list handed in again as unchanged.
+                    adapter.submitList(allLibrariesArrayList.toList())
                     isLoading = false
                     // The empty view depends on the whole accumulated list, not just the latest
                     // page.
