@@ -84,7 +84,8 @@ class TrainerWorkoutsActivity :
                         // page 1. onRefresh clears the list first, so page 1 replaces the old
                         // rows.
                         allLibrariesArrayList.addAll(response.data)
-                        adapter.submitList(allLibrariesArrayList)
+                        // A copy, as the adapter takes the same list handed in again as unchanged.
+                        adapter.submitList(allLibrariesArrayList.toList())
                         isLoading = false
                     }
 
