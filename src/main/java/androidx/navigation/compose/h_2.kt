@@ -27,7 +27,7 @@ class h_2 : Navigator<g_2>() {
     }
 
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
-        state.pop(popUpTo = popUpTo, saveState = savedState)
+        state.popWithTransition(popUpTo = popUpTo, saveState = savedState)
         isVisible.value = true
     }
 }
