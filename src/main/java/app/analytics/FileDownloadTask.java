@@ -75,15 +75,22 @@ public final class FileDownloadTask extends AsyncTask {
                 // makes the allocation throw, which yields false.
                 int contentLength = connection.getContentLength();
                 DataInputStream stream = new DataInputStream(downloadFromURL.openStream());
-                byte[] buffer = new byte[contentLength];
+                byte[] buffer;
+                try {
+                    buffer = new byte[contentLength];
 
-                stream.readFully(buffer);
-                stream.close();
+                    stream.readFully(buffer);
+                } finally {
+                    stream.close();
+                }
 
                 DataOutputStream fos = new DataOutputStream(new FileOutputStream(destFile));
-                fos.write(buffer);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(buffer);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
                 downloadSuccess = true;
 
