@@ -38,6 +38,8 @@ class AuthRefreshManager(
                 session.setRefreshToken(tokens.refresh_token ?: refreshToken)
                 refreshes++
                 true
+            } else if (response.code() >= 500) {
+                false
             } else {
                 session.setToken(null)
                 session.setRefreshToken(null)
