@@ -485,7 +485,7 @@ class DuelLambda : Lambda<Unit>, Function2<j_2, Int, Unit> {
                     composerImpl.y0(acceptClick)
                 }
                 composerImpl.v(false)
-                AppButton(acceptModifier, acceptLabel, null, 0L, acceptClick as Function0<Unit>, acceptColors, t_2(denyColor), false, null,
+                AppButton(acceptModifier, acceptLabel, null, 0L, acceptClick as Function0<Unit>, acceptColors, t_2(acceptColor), false, null,
                     composerImpl, 1572864, 396)
                 // These close the button row, the info column and the outer column, in that order.
                 // Together with the earlier closers, the six layouts opened in this body each get
