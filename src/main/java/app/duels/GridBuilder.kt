@@ -150,8 +150,8 @@ class GridBuilder(
         } else {
             val itemsState = source as MutableState<List<RegisterListItem>>
             val selectedState = callback as MutableState<Boolean>
-            // Only the tapped item flips. Every element writes selectedState, so it ends holding
-            // the last item's resulting value.
+            // Only the tapped item flips. selectedState ends holding the tapped item's resulting
+            // value.
             itemsState.value = itemsState.value.mapIndexed { i, item ->
                 if (index == i) {
                     selectedState.value = !item.isSelected
@@ -161,6 +161,7 @@ class GridBuilder(
                     item
                 }
             }
+            selectedState.value = itemsState.value[index].isSelected
             // The key list is changed in place inside the shared holder.
             val selectedKeys = (extra as Ref.ObjectRef<ArrayList<Any?>>).element
             val key = itemsState.value[index].key
