@@ -27,7 +27,7 @@ class HomeListStateReducer(
         val current = viewModel.state as HomeUiState
 
         // 0 sets items, 1 tabs, 2 featured, 3 recent, and any other index banners. Index 2 and the
-        // default leave isLoading untouched; index 3 sets it to true.
+        // default leave isLoading untouched; index 3 sets it to false.
         return when (stateIndex) {
             0 -> current.copy(
                 isLoading = false,
@@ -39,7 +39,7 @@ class HomeListStateReducer(
             )
             2 -> current.copy(featured = listPayload)
             3 -> current.copy(
-                isLoading = true,
+                isLoading = false,
                 recent = listPayload
             )
 
