@@ -91,6 +91,8 @@ public final class FetchWorkoutsContinuation extends te.l_2 implements kotlin.jv
         }
         if (str != null) {
             hashMap.put("languages_filter", str);
+        } else {
+            hashMap.remove("languages_filter");
         }
         // The page comes from the view model's current state, not from the filter snapshot passed
         // in.
