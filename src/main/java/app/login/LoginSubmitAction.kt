@@ -30,13 +30,14 @@ class LoginSubmitAction(
         val currentPassword = passwordState.value
         val validator = PasswordValidator(activity, applicationTexts)
 
-        // Checks stop at the first failure, in this order: empty identifier, email pattern, empty
+        // Checks stop at the first failure, in this order: empty identifier, email or phone pattern, empty
         // password, then PasswordValidator. first tells whether input passed; second is the
         // message to show, empty on success.
         val validationResult: Pair<Boolean, String> = run {
             if (currentMailOrGsm.isEmpty()) {
                 Pair(false, activity.resources.getString(R.string.login_empty_mail_message))
-            } else if (!Patterns.EMAIL_ADDRESS.matcher(currentMailOrGsm).matches()) {
+            } else if (!Patterns.EMAIL_ADDRESS.matcher(currentMailOrGsm).matches() &&
+                !Patterns.PHONE.matcher(currentMailOrGsm).matches()) {
                 // analytics is nullable; without it the event is skipped and validation still
                 // continues.
                 analytics?.let { it.analytics.logEvent("login_email_validation", Bundle()) }
