@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.cache
 import com.cyverex.ulive.ULiveApp
 import com.cyverex.ulive.data.model.responses.UserResponse
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
@@ -160,7 +161,7 @@ class WorkoutDetailLambda private constructor(
                 val userId = userdata?.id.toString()
                 val isLive = response.is_live!!
                 val firebaseAnalytics = (firebaseProvider as FirebaseAnalyticsProvider).instance
-                // Logged on every recomposition that is not skipped, not once per visit.
+                // Logged once while the screen stays in the composition, not on each recomposition.
                 val bundle = Bundle().apply {
                     // Missing names are sent as empty strings, so all three keys are always
                     // present.
@@ -170,7 +171,7 @@ class WorkoutDetailLambda private constructor(
                 }
                 val eventName =
                     if (isLive) "view_live_training_detail" else "view_training_detail"
-                firebaseAnalytics.logEvent(eventName, bundle)
+                composer.cache(false) { firebaseAnalytics.logEvent(eventName, bundle) }
             }
         }
     }
