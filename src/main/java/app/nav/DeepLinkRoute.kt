@@ -1,5 +1,6 @@
 package app.nav
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import app.ui.compose.dispatchPrefixed
@@ -106,7 +107,7 @@ class DeepLinkRoute(
         val nav = navController
         when (routeId) {
             // routeId 26 opens the player, and every other routeId opens comments.
-            26 -> nav.navigate("player_screen?vimeoLink=$mixed")
+            26 -> nav.navigate("player_screen?vimeoLink=${Uri.encode(mixed.toString())}")
             else -> nav.navigate("comments_screen?workoutId=$mixed")
         }
     }
