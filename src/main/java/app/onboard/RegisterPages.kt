@@ -61,6 +61,7 @@ import theme.SecondaryTextColor
 import theme.ButtonContentColor
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * One page of the register pager: 0 the sign-up form, 1 the verification of the address the
@@ -180,7 +181,7 @@ private fun VerificationPage(
         )
         Spacer(Modifier.height(16.dp))
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-            Text(SimpleDateFormat("mm:ss", Locale.getDefault()).format(millisLeft), style = MaterialTheme.typography.body2)
+            Text(SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(millisLeft), style = MaterialTheme.typography.body2)
             if (resendShown) {
                 TextButton(onClick = actions.resend, modifier = Modifier.padding(start = 8.dp)) {
                     Text(params["reg_resend"] ?: stringResource(R.string.reg_resend))
