@@ -377,10 +377,10 @@ class ProfileUpdateContent(
                         val goalLabels = ArrayList<String?>()
                         if (goalOptions != null) {
                             // Each stored goal key is mapped, in stored order, to the value of the
-                            // first option with the same key.
+                            // first option with the same key. Keys with no such option are skipped.
                             settings.user?.goals?.forEachIndexed { index, _ ->
                                 val matches = goalOptions.filter { it.key == settings.user?.goals!![index] }
-                                goalLabels.add(matches[0].value)
+                                if (matches.isNotEmpty()) goalLabels.add(matches[0].value)
                             }
                             if (goalLabels.isNotEmpty()) {
                                 // The prefix and separator bullet every line, so labels "A" and
@@ -419,12 +419,14 @@ class ProfileUpdateContent(
                             // and only when the user has one stored.
                             if (settings.user?.body_type != null) {
                                 val matches = bodyTypeOptions.filter { it.key == settings.user?.body_type }
-                                renderStyledText(
-                                    text = "\u2022 " + matches[0].value,
-                                    modifier = Modifier.padding(top = 24.dp),
-                                    color = MaterialTheme.colors.onBackground,
-                                    style = MaterialTheme.typography.h1
-                                )
+                                if (matches.isNotEmpty()) {
+                                    renderStyledText(
+                                        text = "\u2022 " + matches[0].value,
+                                        modifier = Modifier.padding(top = 24.dp),
+                                        color = MaterialTheme.colors.onBackground,
+                                        style = MaterialTheme.typography.h1
+                                    )
+                                }
                             }
                         }
                     }
@@ -449,10 +451,10 @@ class ProfileUpdateContent(
                         if (bodyPartOptions != null) {
                             if (settings.user?.body_parts != null) {
                                 // Body parts are mapped the same way as goals: one label per
-                                // stored key, in stored order.
+                                // matched stored key, in stored order.
                                 settings.user?.body_parts?.forEachIndexed { index, _ ->
                                     val matches = bodyPartOptions.filter { it.key == settings.user?.body_parts!![index] }
-                                    bodyPartLabels.add(matches[0].value)
+                                    if (matches.isNotEmpty()) bodyPartLabels.add(matches[0].value)
                                 }
                                 if (bodyPartLabels.isNotEmpty()) {
                                     renderStyledText(
