@@ -64,15 +64,15 @@ class SaveProfileAction(
             // Feet and fraction are joined as decimal text, so "5" and "11" give 5.11f. If either
             // is null the text contains "null" and toFloat throws.
             true -> "${heightFeetState.value}.${heightFractionState.value}".toFloat()
-            // Non-integer text such as "170.5" or an empty field becomes 0.0f.
-            false -> heightCmState.value.toIntOrNull()?.toFloat() ?: 0.0f
+            // Non-numeric text or an empty field becomes 0.0f.
+            false -> heightCmState.value.toFloatOrNull() ?: 0.0f
         }
         viewModel.updateRequest.height = height
 
         viewModel.updateRequest.weight =
             when (ProfileHelpers.isWeightLb(weightUnitState)) {
                 true -> "${weightPoundsState.value}.${weightFractionState.value}".toFloat()
-                false -> weightKgState.value.toIntOrNull()?.toFloat() ?: 0.0f
+                false -> weightKgState.value.toFloatOrNull() ?: 0.0f
             }
 
         // Launched in viewModelScope, so the save continues after this screen leaves composition.
