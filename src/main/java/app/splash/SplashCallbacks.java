@@ -279,7 +279,7 @@ public final class SplashCallbacks implements OnCompleteListener, CriticalSectio
                 Intrinsics.checkNotNullParameter(task, "task");
                 // Only a token that differs from secondValue is stored under "fcm_token" and sent;
                 // an unchanged token does nothing.
-                if (!((String) task.getResult()).equals(secondValue)) {
+                if (task.isSuccessful() && !((String) task.getResult()).equals(secondValue)) {
                     String token = (String) task.getResult();
                     SharedPreferences.Editor editor = viewModel.getDataManager().preferences.edit();
                     editor.putString("fcm_token", token);
