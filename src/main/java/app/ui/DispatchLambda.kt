@@ -63,7 +63,7 @@ internal class DispatchLambda(
                 val background = androidx.compose.ui.graphics.a_2.c(
                     (composer2.l(androidx.compose.ui.platform.p0_2.b) as Context).resources.getInteger(colorRes),
                 )
-                s5_2.b(data, null, false, (composer2.l(d4_2.a) as c4_2).b, background, 0L, 0L, 0, composer, 12582920, 102)
+                s5_2.b(data, null, false, (composer2.l(d4_2.a) as c4_2).b, background, 0L, 0L, 0.0f, composer, 12582920, 102)
             }
             else -> {
                 // Every kind other than 6 lands here. state.value must be a Boolean: true picks
