@@ -275,9 +275,9 @@ class DispatchLambda2(
             13 -> {
                 val nodes = (second as a_2).S
                 val ref = first as Ref.ObjectRef<Any?>
-                // The tail's aggregate bit lets the whole walk be skipped when no node carries
+                // The head's aggregate bit lets the whole walk be skipped when no node carries
                 // kind 8.
-                if (nodes.tail.aggregateChildKinds and 8 != 0) {
+                if (nodes.head.aggregateChildKinds and 8 != 0) {
                     var child: Link? = nodes.head
                     while (child != null) {
                         if (child.kindSet and 8 != 0) {
