@@ -105,6 +105,9 @@ class FocusContainerNode(
             var handle: FocusHandle? = null
 
             if (isFocused) {
+                // Any handle attached for an earlier focused state is detached before a new one is
+                // searched for.
+                this.handle?.detach()
                 val found = Ref.ObjectRef<FocusHandle?>()
                 // Searches the nodes under this one for a handle to attach while focused.
                 NodeUtils.visit(this, ReadObserver(0, found, this))
