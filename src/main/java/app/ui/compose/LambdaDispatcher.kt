@@ -149,10 +149,10 @@ class LambdaDispatcher(
                                 val v = observedStates[i] as Any
                                 val version = versionsList[i]
                                 // Entries stamped with the current token stay in the set. All
-                                // other entries are moved into the composition's observations.
+                                // other entries are dropped from the composition's observations.
                                 val readInComposer = version != index
                                 if (readInComposer) {
-                                    observations.put(v, scopeState)
+                                    observations.remove(v, scopeState)
 
                                     if (v is StateObject) {
                                         // When the state object is not yet among the observations,
@@ -315,10 +315,10 @@ class LambdaDispatcher(
                         Log.d("LogTag", "Sms received")
                         // Keeps the digits of the message in order and takes the first index of
                         // them. With "Use 4821 now, ref 77" and index 4 the code is "4821". With
-                        // fewer than index digits, substring throws.
+                        // fewer than index digits, the code holds all of them.
                         val code = message.filterTo(StringBuilder(), Char::isDigit)
                             .toString()
-                            .substring(0 until index)
+                            .take(index)
                         Log.d("LogTag", "Verification code parsed")
                         callback.invoke(message, code)
                     }
