@@ -46,10 +46,14 @@ public final class WorkoutDetailResultCollector implements FlowCollector {
                         // errorCode stays null when the failure has no APIError or no code text.
                         String errorCodeText = error2.getError_code();
                         if (errorCodeText != null) {
-                            // Code text that is not a decimal integer makes parseInt throw
-                            // NumberFormatException, and then no error effect is sent. Example:
+                            // Code text that is not a decimal integer leaves errorCode null and
+                            // the error effect is still sent. Example:
                             // "42" gives 42.
-                            errorCode = Boxing.boxInt(Integer.parseInt(errorCodeText));
+                            try {
+                                errorCode = Boxing.boxInt(Integer.parseInt(errorCodeText));
+                            } catch (NumberFormatException e) {
+                                errorCode = null;
+                            }
                         }
                     }
                     workoutDetailViewModel.sendEvent(new WorkoutDetailErrorState(message, errorCode));
@@ -68,7 +72,11 @@ public final class WorkoutDetailResultCollector implements FlowCollector {
                     if (error4 != null) {
                         String errorCodeText2 = error4.getError_code();
                         if (errorCodeText2 != null) {
-                            errorCode = Boxing.boxInt(Integer.parseInt(errorCodeText2));
+                            try {
+                                errorCode = Boxing.boxInt(Integer.parseInt(errorCodeText2));
+                            } catch (NumberFormatException e) {
+                                errorCode = null;
+                            }
                         }
                     }
                     workoutDetailViewModel.sendEvent(new WorkoutDetailErrorState(message2, errorCode));
