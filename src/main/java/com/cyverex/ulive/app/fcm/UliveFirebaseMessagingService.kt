@@ -1,6 +1,5 @@
 package com.cyverex.ulive.app.fcm
 
-import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -25,19 +24,20 @@ class UliveFirebaseMessagingService : BaseMessagingService() {
 
     /**
      * Serves as both notification id and PendingIntent request code, so each message gets its own
-     * notification and intent instead of replacing the last. Starts again at 0 whenever the
-     * service instance is recreated.
+     * notification and intent instead of replacing the last. Seeded from the clock so a
+     * recreated service instance does not reuse earlier values.
      */
-    var notificationId: Int = 0
+    var notificationId: Int = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
     val channelId: String =
         "fcm_default_channel"
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // These stay empty when the message has no data payload.
+        // Targets stay empty when the message has no data payload; title and body then come
+        // from the notification payload, if any.
         var target = ""
         var targetId = ""
-        var title = ""
-        var body = ""
+        var title = remoteMessage.notification?.title ?: ""
+        var body = remoteMessage.notification?.body ?: ""
         if (remoteMessage.data.isNotEmpty()) {
             val editor = dataManager.preferences.edit()
             // Set for every message carrying data, whatever its keys.
@@ -48,8 +48,8 @@ class UliveFirebaseMessagingService : BaseMessagingService() {
             target = remoteMessage.data["target"].toString()
             targetId = remoteMessage.data["target_id"].toString()
             // Falls back to the app name when no title is sent.
-            title = remoteMessage.data["title"] ?: getString(R.string.app_name)
-            body = remoteMessage.data["body"].toString()
+            title = remoteMessage.data["title"] ?: remoteMessage.notification?.title ?: getString(R.string.app_name)
+            body = remoteMessage.data["body"] ?: body
 
         }
         val intent = Intent(this, SplashActivity::class.java)
@@ -83,7 +83,6 @@ class UliveFirebaseMessagingService : BaseMessagingService() {
             .setAutoCancel(true)
 
             .setLights(Color.RED, 1000, 5000)
-            .setDefaults(Notification.DEFAULT_LIGHTS)
             .setContentIntent(pendingIntent)
 
         notificationManager.notify(notificationId, notificationBuilder.build())
