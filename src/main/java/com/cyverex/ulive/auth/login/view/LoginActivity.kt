@@ -288,6 +288,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                         break
                     }
                 }
+                process.destroy()
+                bufferedReader.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
