@@ -78,9 +78,9 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
         )!![0]
         // Last name is the last word of the same first-name field, e.g. "Ada Lovelace" gives
         // "Lovelace"; a single word "Ada" fills both names with "Ada".
-        request.lastName =  binding.firstNameInputLayout.editText?.text?.split(
+        request.lastName =  binding.firstNameInputLayout.editText?.text?.trim()?.split(
             Regex("\\s")
-        )!![binding.firstNameInputLayout.editText?.text!!.split(
+        )!![binding.firstNameInputLayout.editText?.text!!.trim().split(
             Regex("\\s")
         ).lastIndex]
         // Only leading whitespace is removed; trailing whitespace is sent as typed.
