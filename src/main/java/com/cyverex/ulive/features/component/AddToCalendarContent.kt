@@ -160,7 +160,7 @@ fun AddToCalendarContent(
                             textAlign = TextAlign.Center,
                             style = AppTypography.bodyMediumSemibold)
                     }
-                    Spacer(modifier = Modifier.width(12.dp))
+                    Spacer(modifier = Modifier.height(12.dp))
                 }
             }
         }
