@@ -42,21 +42,21 @@ fun  ChallengeButton(
             ).fillMaxWidth()
         ) {
             // The row only takes its content's width and sits centered in the full-width box.
-            Row(modifier = modifier.wrapContentSize().align(Alignment.Center).padding(4.dp)) {
+            Row(modifier = Modifier.wrapContentSize().align(Alignment.Center).padding(4.dp)) {
                 Image(
                     painter = painterResource(id = R.drawable.ic_challange_icon),
                     contentDescription = "",
                     contentScale = ContentScale.None,
                     colorFilter = ColorFilter.tint(colors.challengeContentColor)
                 )
-                Spacer(modifier = modifier.width(20.dp))
+                Spacer(modifier = Modifier.width(20.dp))
 
 
                 // A title found in stringResourceMapOf wins; the bundled string is used only when
                 // the key is absent.
                 AppText(
                     text = stringResourceMapOf["challenge_button_title"] ?: stringResource(R.string.challenge_button_title),
-                    modifier = modifier,
+                    modifier = Modifier,
                     color = colors.challengeContentColor,
                     style = MaterialTheme.typography.button,
                 )
@@ -65,11 +65,11 @@ fun  ChallengeButton(
         }
     }else{
         Box(modifier = modifier.background(ChallengeAcceptedBackground).fillMaxWidth()) {
-            Row(modifier = modifier.wrapContentSize().align(Alignment.Center).padding(4.dp)) {
+            Row(modifier = Modifier.wrapContentSize().align(Alignment.Center).padding(4.dp)) {
                 Image(painter = painterResource(id = R.drawable.ic_challange_icon), contentDescription = "", contentScale = ContentScale.None, colorFilter = ColorFilter.tint(ChallengeAcceptedContent))
-                Spacer(modifier = modifier.width(20.dp))
+                Spacer(modifier = Modifier.width(20.dp))
                 // Same lookup order as above, keyed on "challenges_accepted_go_workout".
-                AppText(text = stringResourceMapOf["challenges_accepted_go_workout"] ?: stringResource(id = R.string.challenges_accepted_go_workout), modifier = modifier, color = ChallengeAcceptedContent, style = MaterialTheme.typography.button)
+                AppText(text = stringResourceMapOf["challenges_accepted_go_workout"] ?: stringResource(id = R.string.challenges_accepted_go_workout), modifier = Modifier, color = ChallengeAcceptedContent, style = MaterialTheme.typography.button)
             }
         }
     }
