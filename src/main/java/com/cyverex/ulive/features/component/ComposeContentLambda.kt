@@ -56,6 +56,7 @@ import theme.ButtonContentColor
 import theme.CommentButtonColor
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 import otp.k
 
@@ -169,7 +170,7 @@ class ComposeContentLambda private constructor(
                     val title = strings["workouts_detail_comments"] as String?
                         ?: stringResource(R.string.workouts_detail_comments)
                     StyledText(
-                        text = "$title (${commentsRef.element?.itemCount})",
+                        text = "$title (${commentsRef.element?.itemCount ?: 0})",
                         modifier = Modifier.fillMaxWidth(),
                         color = MaterialTheme.colors.onBackground,
                         textAlign = TextAlign.Center,
@@ -376,9 +377,11 @@ class ComposeContentLambda private constructor(
                                 // timer must hold a value before this page is composed. A null
                                 // value throws here.
                                 val time = timer.value!!
-                                // The Long is formatted as epoch milliseconds. For example, 90_000
-                                // shows as 01:30.
-                                val formatted = SimpleDateFormat("mm:ss", Locale.getDefault()).format(time)
+                                // The Long is formatted as epoch milliseconds in UTC. For example,
+                                // 90_000 shows as 01:30.
+                                val formatted = SimpleDateFormat("mm:ss", Locale.getDefault())
+                                    .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                                    .format(time)
                                 Text(
                                     text = formatted,
                                     color = Color.White,
