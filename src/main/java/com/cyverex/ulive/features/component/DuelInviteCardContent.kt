@@ -176,7 +176,7 @@ fun DuelInviteCardContent(
                             }
                         }
                         Text(
-                            "$timeString ${strings["workout_duration_later"]}",
+                            "$timeString ${strings["workout_duration_later"] ?: stringResource(R.string.workout_duration_later)}",
                             modifier = modifier.padding(top = 12.dp).fillMaxSize(),
                             color = MaterialTheme.colors.onBackground,
                             textAlign = TextAlign.Center,
