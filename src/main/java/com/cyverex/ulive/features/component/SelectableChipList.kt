@@ -1,7 +1,8 @@
 package com.cyverex.ulive.features.component
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
@@ -21,6 +22,7 @@ import colors.ChipSelectedText
 import shapes.ChipBarShape
 
 /** Row of text chips; the chip equal to the selected item gets the selected colours. */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun SelectableChipList(
   backgroundColor: Color,
@@ -52,18 +54,16 @@ fun SelectableChipList(
       // click lambda instead of reusing an old one.
       val onClick = remember(item, selectedItem, onItemClick, onItemLongClick) {
         {
-          // Selection is written before the callbacks run, so they see the new value in
+          // Selection is written before the callback runs, so it sees the new value in
           // selectedItem.
           selectedItem.value = item
           onItemClick(item)
-          // One click runs onItemClick and then onItemLongClick, both with the same item.
-          onItemLongClick(item)
         }
       }
       Text(
         text = item,
         modifier = chipModifier
-          .clickable(onClick = onClick)
+          .combinedClickable(onClick = onClick, onLongClick = { onItemLongClick(item) })
           .background(if (item == selectedItem.value) selectedColor else unselectedColor)
           .padding(16.dp, 16.dp),
         color = textColor,
