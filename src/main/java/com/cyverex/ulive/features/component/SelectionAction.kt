@@ -90,7 +90,7 @@ class SelectionAction private constructor(
                     val badges =
                         viewModel.badges.value?.filter { it.sport_category_id == id.toInt() }
                     val state = viewModel.state as CommunityState
-                    val type = (state.categories as List<CategoriesResponse>?)?.filter { it.selected }?.get(0)
+                    val type = (state.categories as List<CategoriesResponse>?)?.filter { it.selected }?.firstOrNull()
                     BadgeGroupsUpdate(
                         viewModel,
                         listOfNotNull(type).mapNotNullTo(ArrayList()) { type1 ->
