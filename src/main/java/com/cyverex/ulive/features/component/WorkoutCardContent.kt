@@ -231,7 +231,7 @@ class WorkoutCardContent {
                                                 style = MaterialTheme.typography.headlineLarge
                                             )
                                             Text(
-                                                text = "," + threeMonthOffer.product.price.formatted.substringAfter(","),
+                                                text = if ("," in threeMonthOffer.product.price.formatted) "," + threeMonthOffer.product.price.formatted.substringAfter(",") else "",
                                                 modifier = modifier.padding(bottom = 2.dp),
                                                 color = textColor,
                                                 fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -265,7 +265,7 @@ class WorkoutCardContent {
                                             style = MaterialTheme.typography.headlineLarge
                                         )
                                         Text(
-                                            text = "," + defaultOffer.product.price.formatted.substringAfter(","),
+                                            text = if ("," in defaultOffer.product.price.formatted) "," + defaultOffer.product.price.formatted.substringAfter(",") else "",
                                             modifier = modifier.padding(bottom = 2.dp),
                                             color = textColor,
                                             fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -292,7 +292,7 @@ class WorkoutCardContent {
                                         style = MaterialTheme.typography.headlineLarge
                                     )
                                     Text(
-                                        text = "," + defaultOffer.product.price.formatted.substringAfter(","),
+                                        text = if ("," in defaultOffer.product.price.formatted) "," + defaultOffer.product.price.formatted.substringAfter(",") else "",
                                         modifier = modifier.padding(bottom = 2.dp),
                                         color = textColor,
                                         fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -410,7 +410,7 @@ class WorkoutCardContent {
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(
-                                text = workout?.trainer_name.toString(),
+                                text = workout?.trainer_name ?: "",
                                 modifier = Modifier
                                     .padding(start = 12.dp, end = 4.dp)
                                     .weight(1f),
@@ -562,7 +562,7 @@ class WorkoutCardContent {
                                 )
                                 Spacer(modifier = Modifier.width(20.dp))
                                 // Time left until the workout starts, shown as days / hours / minutes
-                                val timeInMS = FormatUtils.millisUntil(workout!!.starts_at)
+                                val timeInMS = workout?.let { FormatUtils.millisUntil(it.starts_at) } ?: 0L
                                 val unit = TimeUnit.MILLISECONDS
                                 // Minutes within the hour, always 0 to 59. For 90,060,000 ms the
                                 // total is 1501 minutes, which gives 1.
