@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.profile.state.BaseViewModel
 import com.cyverex.ulive.data.model.requests.ChatRequestModel
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -25,6 +26,9 @@ class PlayersViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val repository: ApiRepository = repository
+
+    private var chatRef: DatabaseReference? = null
+    private var chatListener: ChatRootListener? = null
 
     override fun createInitialState(): PlayersState {
         return PlayersState(
@@ -59,7 +63,10 @@ class PlayersViewModel @Inject constructor(
             .child("chats/$workoutId")
 
             // addValueEventListener fires on every change under chats/<workoutId>, not just once.
-            databaseRef.addValueEventListener(ChatRootListener(this, workoutId))
+            val listener = ChatRootListener(this, workoutId)
+            databaseRef.addValueEventListener(listener)
+            chatRef = databaseRef
+            chatListener = listener
 
             val request = ChatRequestModel(workoutId)
             viewModelScope.launch {
@@ -71,4 +78,11 @@ class PlayersViewModel @Inject constructor(
             } ?: sendEvent(PendingAction())
 
             }
+
+    override fun onCleared() {
+        chatListener?.let { it.detach(); chatRef?.removeEventListener(it) }
+        chatListener = null
+        chatRef = null
+        super.onCleared()
+    }
             }
