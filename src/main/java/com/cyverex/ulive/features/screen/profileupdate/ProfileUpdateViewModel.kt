@@ -80,14 +80,16 @@ class ProfileUpdateViewModel @Inject constructor(
         options.inJustDecodeBounds = false // Set back to load the actual bitmap
 
         // Step 2: Decode actual bitmap
-        val originalBitmap = BitmapFactory.decodeStream(
-            context.contentResolver.openInputStream(imageUri),
-            null,
-            options
-        )!!
+        val originalBitmap = context.contentResolver.openInputStream(imageUri).use {
+            BitmapFactory.decodeStream(
+                it,
+                null,
+                options
+            )
+        }!!
 
         // Step 3: Handle rotation based on EXIF metadata
-        val exif = ExifInterface(context.contentResolver.openInputStream(imageUri)!!)
+        val exif = context.contentResolver.openInputStream(imageUri)!!.use { ExifInterface(it) }
         // When the tag is absent, this defaults to normal, so the bitmap is used as decoded.
         val orientation = exif.getAttributeInt(
             ExifInterface.TAG_ORIENTATION,
