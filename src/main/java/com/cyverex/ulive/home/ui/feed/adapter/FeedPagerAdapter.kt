@@ -35,6 +35,10 @@ class FeedPagerAdapter(private val navigateToSlideDetail: (
         return slides?.size ?: 0
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     /**
      * instantiateItem returns the page view itself as its key, so a page matches only its own
      * view.
@@ -77,7 +81,8 @@ class FeedPagerAdapter(private val navigateToSlideDetail: (
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        // Leave empty
+        // The key object is the page view, so it is removed from the container here.
+        container.removeView(`object` as View)
     }
 
     override fun restoreState(state: Parcelable?, loader: ClassLoader?) {
