@@ -61,10 +61,13 @@ class LiveTrainingSessionsAdapter(
             }
 
             val startsAt = workout.starts_at
-            // Without a start time only the alert button is hidden; the other views keep their
-            // current visibility.
+            // Without a start time the alert button and live label are hidden and the "when" text
+            // is shown.
             if (startsAt == null) {
                 binding.liveAlertButton.visibility = View.GONE
+                binding.liveAnimatedText.clearAnimation()
+                binding.liveAnimatedText.visibility = View.GONE
+                binding.liveWorkoutWhenTextView.visibility = View.VISIBLE
             } else {
 
                 //Hiding or Showing the Text on the basis of Live Session Timer
