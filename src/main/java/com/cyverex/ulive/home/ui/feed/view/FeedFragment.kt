@@ -317,9 +317,11 @@ class FeedFragment : BaseFragment<FeedViewModel, FragmentFeedBinding>(),
                     }
                     is Result.Loading -> {
                     }
-                    is Result.Error -> {
+                    is Result.Error, is Result.Failure -> {
+                        binding.swipe.isRefreshing = false
                     }
                     is Result.ErrorWithBody -> {
+                        binding.swipe.isRefreshing = false
                         // A 401 clears the stored token, user and trainers. It then closes every
                         // activity in the task and opens the login screen.
                         if(dataResult.exception.code == 401) {
@@ -352,9 +354,11 @@ class FeedFragment : BaseFragment<FeedViewModel, FragmentFeedBinding>(),
                     }
                     is Result.Loading -> {
                     }
-                    is Result.Error -> {
+                    is Result.Error, is Result.Failure -> {
+                        binding.swipe.isRefreshing = false
                     }
                     is Result.ErrorWithBody -> {
+                        binding.swipe.isRefreshing = false
                     }
                 }
             })
@@ -464,7 +468,7 @@ class FeedFragment : BaseFragment<FeedViewModel, FragmentFeedBinding>(),
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         }
         specialTrainingSessionsAdapter.notifyDataSetChanged()
-        // The refresh spinner stops only once specials have been shown.
+        // The refresh spinner stops once specials have been shown, or when a request fails.
         binding.swipe.isRefreshing = false // 👉🏻 stop SwipeRefreshLayout refreshing
     }
 
@@ -597,8 +601,8 @@ class FeedFragment : BaseFragment<FeedViewModel, FragmentFeedBinding>(),
 
 
         // Duration is taken as seconds. Example: 1800 gives an end 1,800,000 ms after the start. A
-        // null duration leaves DTEND null.
-        endMilli = eventData.duration?.let { startMilli + (it * 1000) }
+        // null duration makes DTEND equal DTSTART.
+        endMilli = eventData.duration?.let { startMilli + (it * 1000) } ?: startMilli
 
         val values = ContentValues().apply {
             put(CalendarContract.Events.CALENDAR_ID, 1)
