@@ -72,7 +72,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>() {
                 R.id.action_workouts -> binding.viewPager.setCurrentItem(1)
                 R.id.action_programmes -> binding.viewPager.setCurrentItem(3)
                 R.id.action_coaches -> binding.viewPager.setCurrentItem(4)
-                R.id.action_profile -> binding.viewPager.setCurrentItem(4)
+                R.id.action_profile -> binding.viewPager.setCurrentItem(2)
                 else ->
                     return@setOnNavigationItemSelectedListener false
             }
