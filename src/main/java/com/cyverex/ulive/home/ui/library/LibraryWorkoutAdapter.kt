@@ -127,14 +127,13 @@ class LibraryWorkoutAdapter(var callback: ItemClickListener<Workout>) :
         }
 
         /**
-         * Like CategoryAdapter, this compares ids only, so field changes under the same id do not
-         * trigger a rebind.
+         * This compares whole items, so field changes under the same id trigger a rebind.
          */
         override fun areContentsTheSame(
             oldItem: Workout,
             newItem: Workout
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }
