@@ -98,6 +98,8 @@ class LibraryFragment  : BaseFragment<LibraryViewModel, FragmentLibraryBinding>(
                 ViewModelProvider(activity).get(FilterCommunicator::class.java)
             communicator.filter.observe(viewLifecycleOwner) { filterModel ->
                 allLibrariesArrayList.clear()
+                page = 1
+                mScrollListener.reset()
                 adapter.notifyDataSetChanged()
                 progressDialog!!.show()
                 // reset must be non-null. A reset clears every filter except the duration range,
@@ -113,7 +115,7 @@ class LibraryFragment  : BaseFragment<LibraryViewModel, FragmentLibraryBinding>(
                     duration_start = filterModel.durationStart
                     trainer_id = null
                     requireActivity().runOnUiThread {
-                        callLibraryWorkouts(page = 1, orderBy = "created_at", category = category?.lowercase(Locale.getDefault()))
+                        callLibraryWorkouts(page = 1, orderBy = "created_at", category = category?.lowercase(Locale.ROOT))
                     }
 
                     // updating count
@@ -134,7 +136,7 @@ class LibraryFragment  : BaseFragment<LibraryViewModel, FragmentLibraryBinding>(
                     region = filterModel.region
                     // The filter drawer does not supply a category. The category segment already
                     // selected is kept and only lowercased.
-                    category = category?.lowercase(Locale.getDefault())
+                    category = category?.lowercase(Locale.ROOT)
                     difficulty = filterModel.difficulty
                     duration_end = filterModel.durationEnd
                     duration_start = filterModel.durationStart
@@ -143,7 +145,7 @@ class LibraryFragment  : BaseFragment<LibraryViewModel, FragmentLibraryBinding>(
                         callLibraryWorkouts(
                             page = 1, orderBy = orderBy,
                             region = filterModel.region,
-                            category = category?.lowercase(Locale.getDefault()),
+                            category = category?.lowercase(Locale.ROOT),
                             difficulty = filterModel.difficulty,
                             duration_end = filterModel.durationEnd,
                             duration_start = filterModel.durationStart,
@@ -180,8 +182,8 @@ class LibraryFragment  : BaseFragment<LibraryViewModel, FragmentLibraryBinding>(
         arrayListTemp.add(0, allCategories)
         arrayListTemp.addAll(categoryList)
 
-        // The categories are added to the existing list. It is not cleared first.
-        categories.addAll(arrayListTemp)
+        // The categories replace the existing list rather than being added to it.
+        categories = arrayListTemp
         categoryAdapter.submitList(categories)
 
         binding.segmented.run {
@@ -198,7 +200,8 @@ class LibraryFragment  : BaseFragment<LibraryViewModel, FragmentLibraryBinding>(
         progressDialog!!.show()
         isSegmentFiltered = true
         page = 1
-        callLibraryWorkouts(page = 1, orderBy = "created_at", category = category?.lowercase(Locale.getDefault()), region = region, difficulty = difficulty,
+        mScrollListener.reset()
+        callLibraryWorkouts(page = 1, orderBy = "created_at", category = category?.lowercase(Locale.ROOT), region = region, difficulty = difficulty,
             duration_end = duration_end, duration_start = duration_start, trainer_id = trainer_id)
     }
 
@@ -226,7 +229,12 @@ class LibraryFragment  : BaseFragment<LibraryViewModel, FragmentLibraryBinding>(
             }
             when (result) {
                 is Result.Loading -> {}
-                is Result.Error -> {}
+                is Result.Error, is Result.ErrorWithBody<*>, is Result.Failure -> {
+                    isLoading = false
+                    if (page != null && page > 1 && page == this@LibraryFragment.page) {
+                        this@LibraryFragment.page = page - 1
+                    }
+                }
                 is Result.Success -> {
                     // A category click sets this flag, so its page-1 results replace the list. A
                     // scroll clears it, so the next page is appended to what is already shown.
@@ -288,10 +296,12 @@ class LibraryFragment  : BaseFragment<LibraryViewModel, FragmentLibraryBinding>(
     override fun onRefresh() {
         // A refresh restarts from page 1 with the current filters.
         page = 1
+        mScrollListener.reset()
+        isSegmentFiltered = true
         requireActivity().runOnUiThread {
             callLibraryWorkouts(page = page, orderBy = "created_at",
                 region = region,
-                category = category?.lowercase(Locale.getDefault()),
+                category = category?.lowercase(Locale.ROOT),
                 difficulty = difficulty,
                 duration_end = duration_end,
                 duration_start = duration_start,
@@ -321,7 +331,7 @@ class LibraryFragment  : BaseFragment<LibraryViewModel, FragmentLibraryBinding>(
                 requireActivity().runOnUiThread {
                     callLibraryWorkouts(page = page, orderBy = "created_at",
                         region = region,
-                        category = category?.lowercase(Locale.getDefault()),
+                        category = category?.lowercase(Locale.ROOT),
                         difficulty = difficulty,
                         duration_end = duration_end,
                         duration_start = duration_start,
