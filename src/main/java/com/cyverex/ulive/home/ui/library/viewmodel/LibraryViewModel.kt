@@ -39,7 +39,7 @@ class LibraryViewModel constructor(private val repository: IULiveRepository) : B
                 repository.getLibraryWorkouts(
                     page,
                     orderBy,
-                    category?.lowercase(Locale.getDefault()),
+                    category?.lowercase(Locale.ROOT),
                     region,
                     difficulty,
                     duration_end,
