@@ -114,8 +114,8 @@ class LiveFragment: BaseFragment<LiveViewModel, FragmentLiveFeedBinding>(),
         else
             viewModel.getLiveWorkouts(category)
 
-        // Set for every click, "all" included, so later refreshes also reload the selected feed.
-        isSegmentFiltered = true
+        // Set only while a real category is picked, so later refreshes reload the selected feed.
+        isSegmentFiltered = category != null
     }
 
     private fun addCategoriesIntoToggleGroup(categoryList: List<WorkoutCategory>) {
@@ -131,7 +131,7 @@ class LiveFragment: BaseFragment<LiveViewModel, FragmentLiveFeedBinding>(),
         val list = arrayListOf<WorkoutCategory>()
         list.add(0, all)
         list.addAll(categoryList)
-        categories.addAll(list)
+        categories = list
         categoryAdapter.submitList(categories)
         binding.segmented.apply {
             layoutManager = LinearLayoutManager(this@LiveFragment.context!!, LinearLayoutManager.HORIZONTAL, false)
@@ -184,7 +184,7 @@ class LiveFragment: BaseFragment<LiveViewModel, FragmentLiveFeedBinding>(),
     }
 
     override fun onRefresh() {
-        // Always reloads the unfiltered feed. Once a category has been picked, it also reloads the
+        // Always reloads the unfiltered feed. While a category is picked, it also reloads the
         // selected feed.
         callLiveWorkouts()
         if (isSegmentFiltered) {
