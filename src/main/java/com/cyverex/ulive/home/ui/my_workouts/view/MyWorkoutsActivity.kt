@@ -142,6 +142,7 @@ class MyWorkoutsActivity : BaseActivity<MyWorkoutsViewModel, ActivityMyWorkoutsB
                     addFavoritesAdapterData(favoriteWorkoutsList)
                 }
                 else -> {
+                    addFavoritesAdapterData(null)
                 }
             }
             // Dismissed for every result, not just Success, so a failed load still closes the
@@ -163,6 +164,7 @@ class MyWorkoutsActivity : BaseActivity<MyWorkoutsViewModel, ActivityMyWorkoutsB
                     addLikesAdapterData(likedWorkoutsList)
                 }
                 else -> {
+                    addLikesAdapterData(null)
                 }
             }
             if (progressDialog.isShowing) {
@@ -182,6 +184,7 @@ class MyWorkoutsActivity : BaseActivity<MyWorkoutsViewModel, ActivityMyWorkoutsB
                     addFinishedAdapterData(finishedWorkoutsList)
                 }
                 else -> {
+                    addFinishedAdapterData(null)
                 }
             }
             if (progressDialog.isShowing) {
