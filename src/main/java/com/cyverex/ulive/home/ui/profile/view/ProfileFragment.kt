@@ -218,6 +218,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
             if (it is Result.Success){
                 // The list is shared with MyWorkoutAdapter, so it is changed in place and the
                 // adapter is notified instead of being replaced.
+                workoutList.clear()
                 workoutList.addAll(it.data.data)
                 binding.trainingsRecyclerView.adapter?.notifyDataSetChanged()
             }
