@@ -141,7 +141,16 @@ class UserUpdateActivity : BaseActivity<UserUpdateViewModel, ActivityUserUpdateB
             // started from this screen.
             if (imageView != null){
                 viewModel.uploadPhoto(imageFile, user.id.toString()).observe(this){result ->
-                    result is Result.Success
+                    if (result !is Result.Success) {
+                        imageView?.let {
+                            Glide
+                                .with(this@UserUpdateActivity)
+                                .setDefaultRequestOptions(RequestOptions().placeholder(R.drawable.placeholder_circle))
+                                .load(user.avatar)
+                                .transform(CenterCrop(), RoundedCorners(300))
+                                .into(it)
+                        }
+                    }
                 }
             }
         }
@@ -318,11 +327,11 @@ class UserUpdateActivity : BaseActivity<UserUpdateViewModel, ActivityUserUpdateB
     }
 
     override fun onDateSelected(day: Int, month: Int, year: Int) {
-        // Month arrives 1-based; year 1990, month 3, day 15 gives "1990-03-15". Day goes through
-        // %s, so it is not zero-padded.
+        // Month arrives 1-based; year 1990, month 3, day 15 gives "1990-03-15". Day is
+        // zero-padded to two digits.
         birthDateParameter =
             String.format(
-                "%02d-%02d-%s",
+                "%02d-%02d-%02d",
                 year,
                 month,
                 day
