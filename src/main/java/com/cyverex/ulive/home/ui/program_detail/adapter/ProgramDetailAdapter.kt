@@ -31,9 +31,11 @@ class ProgramDetailAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun setupView(workout: ProgramExercises) {
             // Requires workout and trainers to be non-null; only the first trainer is shown, and
-            // an empty list leaves the previous name text in place.
+            // an empty list clears the name text.
             if (workout.workout?.trainers!!.isNotEmpty())
                 binding.trainerName.text = workout.workout?.trainers!![0].fullName
+            else
+                binding.trainerName.text = null
             // Requires a non-null workout_status.
             setStatus(binding.statusView, workout.workout_status!!)
             // A duration of 1440 minutes marks a rest day
@@ -46,7 +48,9 @@ class ProgramDetailAdapter(
                     callback.onItemClicked(binding.workoutImageView, workout)
                 }
             } else {
-                // Rest days load no image and set no click listener.
+                // Rest days load no image and clear any earlier image and click listener.
+                Glide.with(binding.root.context).clear(binding.workoutImageView)
+                binding.workoutImageView.setOnClickListener(null)
                 binding.workoutImageView.setBackgroundResource(R.drawable.rest_day_image)
                 binding.statusView.isVisible = false
             }
