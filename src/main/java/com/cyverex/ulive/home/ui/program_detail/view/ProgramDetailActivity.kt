@@ -103,10 +103,9 @@ class ProgramDetailActivity :
         viewModel.getProgramExercises(programId).observe(this) {
             if (it is Result.Success) {
                 addAdapterData(it.data.data)
-                binding.swipe.isRefreshing = false
             }
-            // The dialog is dismissed whatever the result, but the refresh spinner stops only on
-            // success.
+            binding.swipe.isRefreshing = false
+            // The dialog and the refresh spinner are both dismissed whatever the result.
             if (progressDialog!!.isShowing) {
                 progressDialog!!.dismiss()
             }
@@ -119,6 +118,7 @@ class ProgramDetailActivity :
                 program = it.data.data
                 bindData(program!!)
             }
+            binding.swipe.isRefreshing = false
             if (progressDialog!!.isShowing) {
                 progressDialog!!.dismiss()
             }
@@ -185,7 +185,12 @@ class ProgramDetailActivity :
 
     /// Pull to Refresh
     override fun onRefresh() {
-        bindData(this.program!!)
+        val program = this.program
+        if (program == null) {
+            getProgramById(intent.extras?.get("program_id").toString())
+        } else {
+            bindData(program)
+        }
     }
 
 }
