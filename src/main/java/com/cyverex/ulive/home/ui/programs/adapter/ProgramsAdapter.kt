@@ -42,7 +42,7 @@ class ProgramsAdapter(var callback: ItemClickListener<Program>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProgramsViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val itemLayout = R.layout.layout_programs_item
-        val v = layoutInflater.inflate(itemLayout, null)
+        val v = layoutInflater.inflate(itemLayout, parent, false)
 
         return ProgramsViewHolder(v)
     }
