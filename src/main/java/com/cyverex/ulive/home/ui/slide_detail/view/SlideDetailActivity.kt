@@ -14,6 +14,7 @@ import com.cyverex.ulive.ui.home.databinding.ActivitySlideDetailBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class SlideDetailActivity : BaseActivity<SlideDetailViewModel, ActivitySlideDetailBinding>() {
 
@@ -56,9 +57,9 @@ class SlideDetailActivity : BaseActivity<SlideDetailViewModel, ActivitySlideDeta
     }
 
     private fun convertDateFormat(time: String) : String {
-        // The 'Z' is matched as literal text, so the time is read in the device's zone. For
-        // example, 2021-03-05T14:07:09.000Z becomes 05-03-2021  14:07.
-        convertedDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(time)
+        // The 'Z' is matched as literal text, so the time is read in UTC and shown in the device's
+        // zone. For example, on a UTC device 2021-03-05T14:07:09.000Z becomes 05-03-2021  14:07.
+        convertedDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(time)
 
         val convertedStringDate = SimpleDateFormat("dd-MM-yyyy  HH:mm").format(convertedDate)
 
