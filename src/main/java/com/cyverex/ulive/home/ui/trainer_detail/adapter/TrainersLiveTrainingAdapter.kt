@@ -48,9 +48,12 @@ class TrainersLiveTrainingAdapter(
             binding.liveWorkoutImageView.setOnClickListener {
                 callback.onItemClicked(binding.liveWorkoutImageView, workout)
             }
-            // The early return also skips liveAnimatedText, liveWorkoutWhenTextView and the alert
-            // button's listener, so those keep whatever a previous bind set.
+            // The early return skips the alert button's listener, so it keeps whatever a previous
+            // bind set.
             if(workout.starts_at == null){
+                binding.liveAnimatedText.clearAnimation()
+                binding.liveAnimatedText.visibility = View.GONE
+                binding.liveWorkoutWhenTextView.visibility = View.VISIBLE
                 binding.liveAlertButton.visibility = View.GONE
                 return
             }
