@@ -126,6 +126,7 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
         viewModel.getTrainer(trainerId).observe(this, {
             when (it) {
                 is Result.Success -> {
+                    trainer = it.data.data
                     bindData(it.data.data)
                 }
             }
@@ -158,6 +159,7 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
                         addLiveAdapterData(it.data.data)
                     }
                 }
+                binding.swipe.isRefreshing = false
                 if (progressDialog.isShowing) {
                     progressDialog.dismiss()
                 }
@@ -299,9 +301,9 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
         // convertedDate and selectedLiveWorkoutData are set by showULiveDialog, which must run
         // before this method.
         calendar.time = convertedDate
-        var endCal: Long? = null
+        var endCal: Long? = calendar.timeInMillis
         // Duration is in seconds, e.g. 3600 gives an end 3,600,000 ms after the start; with no
-        // duration, DTEND stays null.
+        // duration, DTEND equals DTSTART.
         if (evt.duration != null) endCal =
             calendar.timeInMillis + (evt.duration!!).times(1000)// Convert duration from seconds to millis
         val values = ContentValues()
@@ -362,9 +364,10 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
 
     private fun showULiveDialog(data: Workout) {
         selectedLiveWorkoutData = data
-        // The trailing 'Z' is quoted, so it is matched as a literal and the timestamp is read in
-        // the device's default time zone, not as UTC.
+        // The trailing 'Z' is quoted, so it is matched as a literal; the formatter's time zone is
+        // set to UTC so the timestamp is read as UTC.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         convertedDate =
             sdf.parse(data.starts_at!!)// Parse the event's start time
         val currentDate = Date()
@@ -453,7 +456,8 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
                 // an empty container the index is -1, and addView then appends.
                 binding.parentLayoutSocial.addView(view, binding.parentLayoutSocial.childCount - 1)
             } else {
-                binding.headerSocialPlatforms.visibility = View.GONE
+                if (trainer.meta!!.none { (it as Trainer.Meta).key.contains("social") })
+                    binding.headerSocialPlatforms.visibility = View.GONE
 
                 view.setKeyText((trainer.meta!![i] as Trainer.Meta).key)
                 view.setValueText((trainer.meta!![i] as Trainer.Meta).kevaluey)
@@ -636,6 +640,7 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
                     // permission request code 1, which arrives through a different callback.
                     startActivityForResult<UserUpdateActivity>(1)
                 } else if (sureDialogShowing) {
+                    sureDialogShowing = false
                     dialog.dismiss()
                     createAppointment()
                 } else {
@@ -643,6 +648,8 @@ class TrainerProfileActivity : BaseActivity<TrainerProfileViewModel, ActivityTra
                 }
             }
             R.id.rightButton -> {
+                isMissingInfo = false
+                sureDialogShowing = false
                 dialog.dismiss()
             }
         }
