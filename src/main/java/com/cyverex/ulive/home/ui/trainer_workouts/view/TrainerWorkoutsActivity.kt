@@ -86,10 +86,11 @@ class TrainerWorkoutsActivity :
                         allLibrariesArrayList.addAll(response.data)
                         // A copy, as the adapter takes the same list handed in again as unchanged.
                         adapter.submitList(allLibrariesArrayList.toList())
-                        isLoading = false
+                        this@TrainerWorkoutsActivity.page = page
                     }
 
                 }
+                isLoading = false
 
                 // This runs for every result, not only Success, so the spinner and dialog also
                 // close on other outcomes.
@@ -116,6 +117,7 @@ class TrainerWorkoutsActivity :
 
     override fun onRefresh() {
         page = 1
+        isLoading = false
         allLibrariesArrayList.clear()
         callTrainerLibrary(page,trainer!!.id)
 
@@ -123,16 +125,15 @@ class TrainerWorkoutsActivity :
 
     override fun onScrollCompleted(firstVisibleItem: Int, isLoadingMoreData: Boolean) {
 
-        // This counts loaded items, not visible ones. Another page is requested only once at least
-        // 25 are loaded and no request is pending, e.g. 25 loaded leads to page 2.
+        // This counts loaded items, not visible ones. Another page is requested only once every
+        // loaded page was full and no request is pending, e.g. 25 loaded leads to page 2.
         val visibleItemCount: Int = allLibrariesArrayList.size
-        if (visibleItemCount >= pageSize && !isLoading) {
+        if (visibleItemCount >= page * pageSize && !isLoading) {
             progressDialog?.show()
             // Set before the call so later scroll callbacks don't request the next page again. It
-            // is cleared only when a Success arrives.
+            // is cleared when any result arrives.
             isLoading = true
-            page++
-            callTrainerLibrary(page,trainer!!.id)
+            callTrainerLibrary(page + 1,trainer!!.id)
         }
     }
 }
