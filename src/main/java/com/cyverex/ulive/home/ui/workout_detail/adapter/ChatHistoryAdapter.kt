@@ -33,6 +33,7 @@ class ChatHistoryAdapter :
             // A null or empty URL gets the placeholder. Setting it explicitly stops a recycled
             // holder from keeping the previous avatar.
             if (message.user?.image_url.isNullOrEmpty()) {
+                Glide.with(binding.participantAvatar.context).clear(binding.participantAvatar)
                 binding.participantAvatar.setImageResource(R.drawable.placeholder_circle)
             } else {
                 Glide.with(binding.participantAvatar.context)
