@@ -25,6 +25,7 @@ class ParticipantsAdapter
                 // Null or empty image_url falls back to the placeholder drawable instead of
                 // starting a Glide load.
                 if (it.isNullOrEmpty()) {
+                    Glide.with(binding.participantAvatar.context).clear(binding.participantAvatar)
                     binding.participantAvatar.setImageResource(R.drawable.placeholder_circle)
                 } else {
                     // The request uses the avatar view's context, so Glide ties it to that view's
@@ -50,7 +51,9 @@ class ParticipantsAdapter
         }
 
         override fun areContentsTheSame(oldItem: ThreadUser, newItem: ThreadUser): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem.id == newItem.id &&
+                    oldItem.nickname == newItem.nickname &&
+                    oldItem.image_url == newItem.image_url
         }
     }
 
