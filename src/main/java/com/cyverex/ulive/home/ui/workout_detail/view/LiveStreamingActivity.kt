@@ -56,6 +56,10 @@ class LiveStreamingActivity : BaseActivity<WorkoutDetailViewModel, ActivityLiveS
     var isTouched = false
     var duration: Int? = null
     private lateinit var rightSheetBehavior: RightSheetBehavior<FrameLayout>
+    private var threadRef: DatabaseReference? = null
+    private var threadListener: ValueEventListener? = null
+    private var messagesRef: DatabaseReference? = null
+    private var messagesListener: ValueEventListener? = null
 
     var textLimit = 0
 
@@ -81,11 +85,11 @@ class LiveStreamingActivity : BaseActivity<WorkoutDetailViewModel, ActivityLiveS
 
         handleWorkoutStatus(workout)
 
-        // Both branches show the video view and hide the empty-URL label. Playback is set up only
-        // when a URL exists.
+        // Without a URL the empty-URL label is shown and the video view hidden. Playback is set up
+        // only when a URL exists.
         if (liveUrl.isNullOrEmpty()) {
-            findViewById<AppCompatTextView>(R.id.emptyUrlString).visibility = View.GONE
-            binding.videoView.visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.emptyUrlString).visibility = View.VISIBLE
+            binding.videoView.visibility = View.GONE
         } else {
             setupVideoView()
             findViewById<AppCompatTextView>(R.id.emptyUrlString).visibility = View.GONE
@@ -341,6 +345,8 @@ class LiveStreamingActivity : BaseActivity<WorkoutDetailViewModel, ActivityLiveS
      */
     override fun onPause() {
         removeParticipantIntoSession()
+        threadListener?.let { threadRef?.removeEventListener(it) }
+        messagesListener?.let { messagesRef?.removeEventListener(it) }
         super.onPause()
     }
 
@@ -360,8 +366,9 @@ class LiveStreamingActivity : BaseActivity<WorkoutDetailViewModel, ActivityLiveS
      */
     private fun initFirebase() {
         database = FirebaseDatabase.getInstance().reference.child("threads/$threadId")
+        threadRef = database
 
-        database.addValueEventListener(object : ValueEventListener {
+        threadListener = database.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(p0: DataSnapshot) {
 
                 val threadModel = p0.getValue(ThreadModel::class.java)
@@ -425,8 +432,9 @@ class LiveStreamingActivity : BaseActivity<WorkoutDetailViewModel, ActivityLiveS
 
     private fun getChatHistory() {
         database = FirebaseDatabase.getInstance().reference.child("messages/$threadId")
+        messagesRef = database
 
-        database.addValueEventListener(object : ValueEventListener {
+        messagesListener = database.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(p0: DataSnapshot) {
 
                 val list = ArrayList<MessageModel>()
