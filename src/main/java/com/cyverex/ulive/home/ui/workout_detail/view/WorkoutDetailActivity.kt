@@ -128,7 +128,7 @@ class WorkoutDetailActivity :
      * starts_at for LIVE workouts. Any of them being null throws.
      */
     private fun bindData(exercise: Workout) {
-        // Set once per bind. The like handlers show this value or this value plus one: with
+        // Set once per bind, then moved by one on each successful like or unlike: with
         // like_count 5, a successful like shows "6".
         currentLikeCount = exercise.like_count!!
         callComments(exercise.id.toString())
@@ -275,8 +275,9 @@ class WorkoutDetailActivity :
                 // This is the same test bindData uses, where false shows the pulsing icon. Only
                 // that case requests the stream URL. When it is true, tapping a live workout
                 // starts nothing, and the intent built above is dropped.
-                if (!workout?.starts_at!!.checkLiveSessionTimeDiff())
-                    getLiveWorkoutUrl(workout?.id.toString())
+                val liveWorkout = workout ?: exercise?.workout
+                if (!liveWorkout?.starts_at!!.checkLiveSessionTimeDiff())
+                    getLiveWorkoutUrl(liveWorkout?.id.toString())
             } else {
                 startActivity(it)
             }
@@ -362,8 +363,9 @@ class WorkoutDetailActivity :
                     is Result.Success -> {
                         binding.sheetLikeImage.setImageResource(R.drawable.ic_liked_white)
                         isLikedBefore = true
+                        currentLikeCount += 1
                         binding.sheetButtonLikeText.text =
-                            getString(R.string.workout_like_count, (currentLikeCount + 1).toString())
+                            getString(R.string.workout_like_count, (currentLikeCount).toString())
                         // Every successful like, favorite or comment change sets RESULT_OK, so the
                         // opening screen can tell something changed.
                         setResult(RESULT_OK)
@@ -387,6 +389,7 @@ class WorkoutDetailActivity :
                 when (it) {
                     is Result.Success -> {
                         isLikedBefore = false
+                        currentLikeCount -= 1
                         binding.sheetLikeImage.setImageResource(R.drawable.ic_like_baseline_white)
                         binding.sheetButtonLikeText.text =
                             getString(R.string.workout_like_count, (currentLikeCount).toString())
