@@ -424,6 +424,7 @@ class WorkoutsFragment: BaseFragment<WorkoutsViewModel, FragmentWorkoutsBinding>
         filterModel.durationEnd = (null)
         filterModel.durationStart = (null)
         filterModel.orderType = (null)
+        filterModel.difficulty = (null)
         filterModel.trainerId = (null)
         filterModel.trainer = (null)
         filterModel.trainer = (null)
