@@ -127,8 +127,8 @@ interface ULiveService {
 
     @GET("api/programs/by/{term}/category/{category}")
     suspend fun getProgramsByTermAndCategory(
-        @Query("term") term: String? = null,
-        @Query("category") category: String? = null
+        @Path("term") term: String? = null,
+        @Path("category") category: String? = null
     ): Response<ResponseWrapper<List<Program>>>
 
     @GET("api/trainers")
