@@ -12,7 +12,7 @@ import io.paperdb.Paper
  */
 fun getAccessToken(): String? = Paper.book().read<String>("accessToken")
 fun setAccessToken(value: String?) {
-    Paper.book().write("accessToken", value!!)
+    if (value == null) Paper.book().delete("accessToken") else Paper.book().write("accessToken", value)
 }
 
 /**
