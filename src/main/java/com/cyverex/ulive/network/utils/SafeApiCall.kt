@@ -27,6 +27,7 @@ suspend fun <T> call(function: suspend () -> Response<T>): Result<T> {
             return Result.Success(response.body()!!)
 
         var apiError: ServerErrorModel? = null
+        var failure: Result<T>? = null
 
         // Parse the error body off the main thread
         coroutineScope {
@@ -38,11 +39,13 @@ suspend fun <T> call(function: suspend () -> Response<T>): Result<T> {
                             ServerErrorModel::class.java
                         )
                 } catch (e: IOException) {
-                    Result.Failure(e.localizedMessage ?: "")
+                    failure = Result.Failure(e.localizedMessage ?: "")
                     Log.i("IOException", "IOException is " + e)
                 }
             }
         }
+
+        failure?.let { return it }
 
         // Gson returns null for a null body, so that case falls through to Error.
         apiError?.let { error ->
