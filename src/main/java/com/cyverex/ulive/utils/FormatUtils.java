@@ -260,7 +260,7 @@ public abstract class FormatUtils {
             String replaceAll = compile2.matcher(stripped).replaceAll(".");
             da.i_2.m(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             if (l_2.E0(replaceAll, ".", 6) != l_2.A0(replaceAll, ".", 0, false, 6)) {
-                String substring = replaceAll.substring(0, l_2.E0(replaceAll, ".", 6));
+                String substring = replaceAll.substring(0, l_2.E0(replaceAll, ".", 6)).replace(".", "") + replaceAll.substring(l_2.E0(replaceAll, ".", 6));
                 da.i_2.m(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 replaceAll = substring;
             }
