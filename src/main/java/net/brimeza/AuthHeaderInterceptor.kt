@@ -73,8 +73,8 @@ class AuthHeaderInterceptor(
             if (refreshed) {
                 // OkHttp allows the retry only once the 401 response is closed.
                 response.close()
-                // The retry starts from the original request and replaces only Authorization.
-                val newRequest = original.newBuilder()
+                // The retry starts from the decorated request and replaces only Authorization.
+                val newRequest = requestBuilder
                     .removeHeader("Authorization")
                     .header("Authorization", "Bearer ${preferences.getToken() ?: ""}")
                     .build()
