@@ -15,12 +15,17 @@ import app.lambda.StateUpdateLambda;
 import da.i_2;
 
 /**
- * On every change of the chat root, stores the chat and attaches message and user listeners for
- * this workoutId.
+ * On every change of the chat root, stores the chat; on the first change it also attaches message
+ * and user listeners for this workoutId.
  */
 public final class ChatRootListener implements ValueEventListener {
     public final PlayersViewModel viewModel;
     public final int workoutId;
+    private boolean childListenersAttached;
+    private Query messagesQuery;
+    private Query usersQuery;
+    private ValueEventListener messagesListener;
+    private ValueEventListener usersListener;
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -29,18 +34,30 @@ public final class ChatRootListener implements ValueEventListener {
         // The chat is null when the snapshot holds no data, and it is stored anyway.
         this.viewModel.setState(new StateUpdateLambda(26, this.viewModel, chat));
 
+        if (this.childListenersAttached) {
+            return;
+        }
+        this.childListenersAttached = true;
         //Listen to users and chat messages
         DatabaseReference reference = FirebaseDatabase.getInstance("https://chat-database.example").getReference();
         int workoutId = this.workoutId;
         // Messages and users sit under separate paths keyed by the same workoutId.
-        Query messagesQuery = reference.child("messages/" + workoutId);
+        messagesQuery = reference.child("messages/" + workoutId);
         i_2.m(messagesQuery, "getInstance(FIREBASE_REM\u2026(\"messages/${workoutId}\")");
         // Firebase also calls the listener once right away with the current data.
-        messagesQuery.addValueEventListener(new ChatMessageListener(viewModel, 0));
-        Query usersQuery = FirebaseDatabase.getInstance("https://chat-database.example").getReference().child("users/" + workoutId);
+        messagesListener = messagesQuery.addValueEventListener(new ChatMessageListener(viewModel, 0));
+        usersQuery = FirebaseDatabase.getInstance("https://chat-database.example").getReference().child("users/" + workoutId);
         i_2.m(usersQuery, "getInstance(FIREBASE_REM\u2026ild(\"users/${workoutId}\")");
         // Kind 1 makes the listener read ChatUserResponse entries.
-        usersQuery.addValueEventListener(new ChatMessageListener(viewModel, 1));
+        usersListener = usersQuery.addValueEventListener(new ChatMessageListener(viewModel, 1));
+    }
+
+    /** Removes the message and user listeners, if attached. */
+    public void detach() {
+        if (this.childListenersAttached) {
+            messagesQuery.removeEventListener(messagesListener);
+            usersQuery.removeEventListener(usersListener);
+        }
     }
 
     @Override
