@@ -266,7 +266,7 @@ fun DuelCard(
     applicationTexts: Map<String, String>
 ) {
     Card(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(12.dp),
         backgroundColor = MaterialTheme.colors.secondaryVariant,
         elevation = 0.dp
@@ -299,7 +299,7 @@ fun TopBarWithNavIcon(
             Image(
                 painter = painterResource(R.drawable.ic_urbanactive_u_plus),
                 contentDescription = "",
-                modifier = modifier.align(Alignment.Center),
+                modifier = Modifier.align(Alignment.Center),
                 contentScale = ContentScale.Crop,
                 colorFilter = ColorFilter.tint(MaterialTheme.colors.surface)
             )
@@ -327,6 +327,7 @@ fun SliderComposable(
                 onRadiusChange(it)
             },
             modifier = Modifier.fillMaxWidth(),
+            enabled = enabled,
             valueRange = valueRange,
             colors = SliderDefaults.colors(
                 thumbColor = AccentColor,
@@ -349,9 +350,9 @@ fun LeaderboardItem(
     // The avatar is square, with rankSize dp as both the item width and the image size.
     val size = rankSize.dp
     Box(modifier = modifier.width(size).clickable { onClick() }) {
-        Column(modifier = modifier.align(Alignment.BottomCenter)) {
+        Column(modifier = Modifier.align(Alignment.BottomCenter)) {
             Box(
-                modifier = modifier.background(
+                modifier = Modifier.background(
                     MaterialTheme.colors.secondaryVariant,
                     RoundedCornerShape(8.dp)
                 )
@@ -372,10 +373,10 @@ fun LeaderboardItem(
                         .align(Alignment.BottomCenter)
                         .background(AccentColor, RoundedCornerShape(8.dp))
                 ) {
-                    Column(modifier = modifier.width(70.dp).padding(horizontal = 8.dp, vertical = 4.dp)) {
+                    Column(modifier = Modifier.width(70.dp).padding(horizontal = 8.dp, vertical = 4.dp)) {
                         Text(
                             text = dto.total_score.toString(),
-                            modifier = modifier.fillMaxWidth(),
+                            modifier = Modifier.fillMaxWidth(),
                             color = Color.White,
                             fontWeight = FontWeight.Bold,
                             textAlign = TextAlign.Center,
@@ -391,7 +392,7 @@ fun LeaderboardItem(
                     )
                     Text(
                         text = dto.rank.toString(),
-                        modifier = modifier.fillMaxSize().padding(top = 6.dp),
+                        modifier = Modifier.fillMaxSize().padding(top = 6.dp),
                         color = Color.White,
                         fontWeight = FontWeight.Bold,
                         textAlign = TextAlign.Center,
@@ -399,8 +400,8 @@ fun LeaderboardItem(
                     )
                 }
             }
-            Spacer(modifier = modifier.height(8.dp))
-            Column(modifier = modifier.align(Alignment.CenterHorizontally)) {
+            Spacer(modifier = Modifier.height(8.dp))
+            Column(modifier = Modifier.align(Alignment.CenterHorizontally)) {
                 Text(
                     text = dto.fullname ?: "",
                     color = MaterialTheme.colors.secondary,
@@ -410,7 +411,7 @@ fun LeaderboardItem(
                     maxLines = 1,
                     style = MaterialTheme.typography.caption
                 )
-                Spacer(modifier = modifier.height(4.dp))
+                Spacer(modifier = Modifier.height(4.dp))
                 Text(
                     text = "@" + dto.nickname,
                     color = MaterialTheme.colors.secondary,
