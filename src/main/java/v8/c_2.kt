@@ -96,7 +96,7 @@ object c_2 {
             contentScale = contentScale ?: ContentScale.Fit,
             alpha = if (defaults.omits(7)) 1f else alpha,
             colorFilter = colorFilter,
-            filterQuality = if (defaults.omits(9)) FilterQuality.Low else FilterQuality.Low,
+            filterQuality = if (defaults.omits(9)) FilterQuality.Low else listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High).firstOrNull { it.value == filterQuality } ?: FilterQuality.Low,
         )
     }
 
