@@ -1,6 +1,5 @@
 package com.cyverex.ulive.fcm
 
-import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -23,10 +22,10 @@ import org.jetbrains.anko.AnkoLogger
  */
 class UliveFirebaseMessagingService : FirebaseMessagingService() , AnkoLogger {
     /**
-     * Starts at 0 and goes up by one after each notify, so each message gets its own notification
-     * slot and PendingIntent request code while this instance lives.
+     * Seeded from the clock and goes up by one after each notify, so each message gets its own
+     * notification slot and PendingIntent request code, also after the instance is recreated.
      */
-    private  var NOTIFICATION_ID : Int = 0
+    private  var NOTIFICATION_ID : Int = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
     private var CHANNEL_ID : String = "fcm_default_channel"
 
     override fun onNewToken(p0: String) {
@@ -81,7 +80,6 @@ class UliveFirebaseMessagingService : FirebaseMessagingService() , AnkoLogger {
             .setContentText(messageBody)
             .setAutoCancel(true)
             .setLights(Color.RED, 1000, 5000)
-            .setDefaults(Notification.DEFAULT_LIGHTS)
             // Set the intent that will fire when the user taps the notification
             .setContentIntent(pendingIntent)
 
