@@ -189,7 +189,7 @@ class WorkoutContentLambda(
                                                 style = MaterialTheme.typography.headlineLarge,
                                             )
                                             Text(
-                                                "," + xProduct.product.price.formatted.substringAfter(","),
+                                                if ("," in xProduct.product.price.formatted) "," + xProduct.product.price.formatted.substringAfter(",") else "",
                                                 modifier.padding(bottom = 2.dp),
                                                 color = textColor,
                                                 fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -225,7 +225,7 @@ class WorkoutContentLambda(
                                             style = MaterialTheme.typography.headlineLarge,
                                         )
                                         Text(
-                                            "," + product.product.price.formatted.substringAfter(","),
+                                            if ("," in product.product.price.formatted) "," + product.product.price.formatted.substringAfter(",") else "",
                                             modifier.padding(bottom = 2.dp),
                                             color = textColor,
                                             fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -253,7 +253,7 @@ class WorkoutContentLambda(
                                         style = MaterialTheme.typography.headlineLarge,
                                     )
                                     Text(
-                                        "," + product.product.price.formatted.substringAfter(","),
+                                        if ("," in product.product.price.formatted) "," + product.product.price.formatted.substringAfter(",") else "",
                                         modifier.padding(bottom = 2.dp),
                                         color = textColor,
                                         fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -269,7 +269,7 @@ class WorkoutContentLambda(
                                         style = MaterialTheme.typography.headlineLarge,
                                     )
                                     Text(
-                                        "," + introPrice.substringAfter(","),
+                                        if ("," in introPrice) "," + introPrice.substringAfter(",") else "",
                                         modifier.padding(bottom = 2.dp),
                                         color = textColor,
                                         fontWeight = s8.a_2.C(),

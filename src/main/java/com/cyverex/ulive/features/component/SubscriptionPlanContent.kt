@@ -139,7 +139,7 @@ class SubscriptionPlanContent(
                                     style = MaterialTheme.typography.headlineSmall
                                 )
                                 Text(
-                                    text = "," + product.price.formatted.substringAfter(","),
+                                    text = if ("," in product.price.formatted) "," + product.price.formatted.substringAfter(",") else "",
                                     modifier = modifier.padding(bottom = 2.dp),
                                     color = ContentColor,
                                     fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -162,7 +162,7 @@ class SubscriptionPlanContent(
                                             style = MaterialTheme.typography.headlineSmall
                                         )
                                         Text(
-                                            text = "," + product.price.formatted.substringAfter(","),
+                                            text = if ("," in product.price.formatted) "," + product.price.formatted.substringAfter(",") else "",
                                             modifier = modifier.padding(bottom = 2.dp),
                                             color = ContentColor,
                                             fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -189,7 +189,7 @@ class SubscriptionPlanContent(
                                     style = MaterialTheme.typography.headlineSmall
                                 )
                                 Text(
-                                    text = "," + introPricingPlans!!.substringAfter(","),
+                                    text = if ("," in introPricingPlans!!) "," + introPricingPlans!!.substringAfter(",") else "",
                                     modifier = modifier.padding(bottom = 2.dp),
                                     color = ContentColor,
                                     fontWeight = FontWeight.Bold,
