@@ -119,17 +119,19 @@ object g_2 {
     fun I(state: androidx.compose.runtime.State<*>): ClosedFloatingPointRange<Float> = 1f..(state.value as Float)
 
     /**
-     * The app's text button (its own composable, in no file): [text] in [textColor] on a Material button in [colors].
+     * The app's text button (its own composable, in no file): [text] on a Material button in [colors] outlined in [border].
      * Its callers leave [icon], [fontSize], [flag] and [extra] to their defaults (bits 2, 3, 7, 8 of [defaults]).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun z(
         modifier: Modifier, text: String?, icon: Any?, fontSize: Long, onClick: Any?, colors: androidx.compose.material.ButtonColors,
-        textColor: a1.t_2, flag: Boolean, extra: Any?, composer: Composer, changed: Int, defaults: Int,
+        border: a1.t_2, flag: Boolean, extra: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = app.ui.lists.runComposable(composer) {
-        androidx.compose.material.Button({ (onClick as Function0<Any?>?)?.invoke() }, modifier, colors = colors) {
-            androidx.compose.material.Text(text.orEmpty(), color = textColor.color)
+        androidx.compose.material.Button(
+            { (onClick as Function0<Any?>?)?.invoke() }, modifier, border = androidx.compose.foundation.BorderStroke(1.dp, border.color), colors = colors,
+        ) {
+            androidx.compose.material.Text(text.orEmpty())
         }
     }
 
