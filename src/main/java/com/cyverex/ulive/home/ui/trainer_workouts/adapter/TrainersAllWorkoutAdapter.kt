@@ -42,11 +42,11 @@ class TrainersAllWorkoutAdapter(
             oldItem.id == newItem.id
 
         /**
-         * Contents count as unchanged whenever ids match, so a workout that keeps its id but
-         * changes other fields is not rebound.
+         * This compares whole items, so a workout that keeps its id but changes other fields is
+         * rebound.
          */
         override fun areContentsTheSame(oldItem: Workout, newItem: Workout): Boolean =
-            oldItem.id == newItem.id
+            oldItem == newItem
 
     }
 
