@@ -78,11 +78,11 @@ class SubscriptionDetailActivity :
                                     it[0].plan?.currency
                                 )
                             // The trailing 'Z' is matched as literal text, so the timestamp is
-                            // read in the device's default time zone.
+                            // read in UTC and shown in the device's default time zone.
                             val sdf =
                                 SimpleDateFormat(
                                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()
-                                )
+                                ).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
                             val start = sdf.parse(it[0].starts_at)
                             val end = sdf.parse(it[0].ends_at)
 
