@@ -595,7 +595,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // 12-wide spacer.
                 val applyModifier = v0_2.a(rowScope, modifierCompanion, 2.0f)
                 val applyColors = f0.b0_2.a(j8.a_2.a, 0L, 0L, composerImpl, 6, 14)
-                val applyTextColor = j8.a_2.L
+                val applyBorderColor = j8.a_2.L
                 val applyOverride = strings["workouts_filter_apply"]
                 composerImpl.k0(-1118315337)
                 val applyLabel = applyOverride ?: c0_2.o1(R.string.workouts_filter_apply, composerImpl)
@@ -603,14 +603,14 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // Apply captures the view model, coroutine scope and sheet state.
                 u8.g_2.z(
                     applyModifier, applyLabel, null, 0L, DispatchLambda(viewModel, coroutineScope, sheetState, 20),
-                    applyColors, a1.t_2(applyTextColor), false, null, composerImpl, 1572864, 396
+                    applyColors, a1.t_2(applyBorderColor), false, null, composerImpl, 1572864, 396
                 )
                 androidx.compose.foundation.layout.a_2.c(
                     androidx.compose.foundation.layout.c_2.p(modifierCompanion, 12f), composerImpl, 6
                 )
                 val resetModifier = v0_2.a(rowScope, modifierCompanion, 2.0f)
                 val resetColors = f0.b0_2.a(c0_2.j0(composerImpl).l(), 0L, 0L, composerImpl, 0, 14)
-                val resetTextColor = c0_2.j0(composerImpl).l()
+                val resetBorderColor = c0_2.j0(composerImpl).l()
                 val resetOverride = strings["workouts_filter_reset"]
                 composerImpl.k0(-1118314150)
                 val resetLabel = resetOverride ?: c0_2.o1(R.string.workouts_filter_reset, composerImpl)
@@ -623,7 +623,7 @@ class u_2 : Lambda<Any?>, (Any?, Any?) -> Any? {
                         chooseLabel, viewModel, coroutineScope, durationState as MutableState<Float>, coachState as MutableState<String>,
                         sortState as MutableState<String>, regionState as MutableState<String>, sheetState
                     ),
-                    resetColors, a1.t_2(resetTextColor), false, null, composerImpl, 0, 396
+                    resetColors, a1.t_2(resetBorderColor), false, null, composerImpl, 0, 396
                 )
                 // Closes the buttons row.
                 p2.e_2.u(composerImpl, false, true, false, false)
