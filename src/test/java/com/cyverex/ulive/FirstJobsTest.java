@@ -74,6 +74,9 @@ public class FirstJobsTest {
         assertEquals(LoginActivity.class, device.current.getClass());
         assertTrue(device.texts().toString(), device.texts().contains("Wrong e-mail/phone or password."));
         assertNull(((LoginActivity) device.current).dataManager.getToken());
+        // The field takes a phone number too (the seed's number of mehmet@example.com).
+        logIn("905554445566", "free1234");
+        assertEquals(MainActivity.class, device.await(MainActivity.class).getClass());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyverex.ulive.R;
 import com.cyverex.ulive.auth.login.view.LoginActivity;
+import com.cyverex.ulive.home.ui.library.view.LibraryFragment;
 import com.cyverex.ulive.home.ui.main.view.MainActivity;
 import com.cyverex.ulive.home.ui.update.view.UpdateActivity;
 import com.cyverex.ulive.support.Device;
@@ -64,6 +65,10 @@ public class OlderMainTest extends OlderUiTest {
         androidx.recyclerview.widget.RecyclerView rows = views.find(R.id.libraryRecyclerView);
         // The list's end shows, so its next page (of one) comes after the first 20.
         assertEquals(21, rows.getAdapter().getItemCount());
+        // A pull to refresh puts page 1 in place of the list, and its end brings page 2 again.
+        ((LibraryFragment) androidx.fragment.app.FragmentManager.findFragment(rows)).onRefresh();
+        device.settle(1500);
+        assertEquals(21, rows.getAdapter().getItemCount());
 
         views.click(R.id.filterFloatingActionButton);
         device.settle(1000);
@@ -74,6 +79,12 @@ public class OlderMainTest extends OlderUiTest {
         device.settle(500);
         // The server's order by comment count: 3, then 1 (the most liked second would be "Yin Yoga for Hips").
         assertEquals(java.util.List.of("Sabah Yogası", "20 Dakikada HIIT"), java.util.List.of(libraryRow(0), libraryRow(1)));
+        // The new order starts again at page 1, so its end brings page 2.
+        rows.scrollToPosition(19);
+        device.settle(1500);
+        assertEquals(21, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(0);
+        device.settle(500);
 
         views.click(R.id.action_liveWorkouts);
         device.settle(1500);

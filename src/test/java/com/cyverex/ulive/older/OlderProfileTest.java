@@ -67,6 +67,12 @@ public class OlderProfileTest extends OlderUiTest {
         assertTrue(user.getAvatar(), user.getAvatar().contains("/_stub/avatars/"));
         assertEquals(User.Gender.FEMALE, user.getGender());
 
+        int trainings = ((androidx.recyclerview.widget.RecyclerView) views.find(R.id.trainingsRecyclerView)).getAdapter().getItemCount();
+        // Back from the background, the profile loads its trainings anew in place of the ones it had.
+        device.background();
+        device.foreground();
+        device.settle(1500);
+        assertEquals(trainings, ((androidx.recyclerview.widget.RecyclerView) views.find(R.id.trainingsRecyclerView)).getAdapter().getItemCount());
         views.click(R.id.myWorkoutsButton);
         assertEquals(MyWorkoutsActivity.class, device.await(MyWorkoutsActivity.class).getClass());
         assertTrue(views.texts().toString(), views.texts().contains("Yin Yoga for Hips"));

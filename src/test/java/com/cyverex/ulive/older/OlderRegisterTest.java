@@ -26,6 +26,8 @@ public class OlderRegisterTest extends OlderUiTest {
         views.click(R.id.continueButton);
         assertEquals(device.current.getString(R.string.all_fields_required), Views.toast());
 
+        // A space a keyboard leaves after the name is no empty last name.
+        views.type(R.id.firstNameInputLayout, "Ada Lovelace ");
         views.type(R.id.nickNameInputLayout, "ada");
         views.click(R.id.continueButton);
         assertEquals(LoginActivity.class, device.await(LoginActivity.class).getClass());
