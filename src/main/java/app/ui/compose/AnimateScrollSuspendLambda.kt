@@ -10,14 +10,14 @@ import util.DelayedCallback
 import widgets.SharedCalls
 
 /**
- * Suspend lambda that scrolls scrollState by scrollAmount when horizontal is true, and by
- * prevAmount otherwise. label records which scroll call it suspended in.
+ * Suspend lambda that scrolls scrollState by yAmount when isVertical is true, and by
+ * xAmount otherwise. label records which scroll call it suspended in.
  */
 class AnimateScrollSuspendLambda(
-    @JvmField val horizontal: Boolean,
+    @JvmField val isVertical: Boolean,
     @JvmField val scrollState: WeightedModifier,
-    @JvmField val scrollAmount: Float,
-    @JvmField val prevAmount: Float,
+    @JvmField val yAmount: Float,
+    @JvmField val xAmount: Float,
     completion: Continuation<*>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -32,7 +32,7 @@ class AnimateScrollSuspendLambda(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        return AnimateScrollSuspendLambda(horizontal, scrollState, scrollAmount, prevAmount, completion)
+        return AnimateScrollSuspendLambda(isVertical, scrollState, yAmount, xAmount, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -50,15 +50,15 @@ class AnimateScrollSuspendLambda(
         } else {
             SharedCalls.throwOnFailure(result)
             val scrollable = scrollState
-            // Scrolls by scrollAmount or prevAmount depending on the flag
-            if (horizontal) {
+            // Scrolls by yAmount or xAmount depending on the axis
+            if (isVertical) {
                 label = 1
-                if (DelayedCallback.scrollTo(scrollable, scrollAmount, this) == suspended) {
+                if (DelayedCallback.scrollTo(scrollable, yAmount, this) == suspended) {
                     return suspended
                 }
             } else {
                 label = 2
-                if (DelayedCallback.scrollTo(scrollable, prevAmount, this) == suspended) {
+                if (DelayedCallback.scrollTo(scrollable, xAmount, this) == suspended) {
                     return suspended
                 }
             }

@@ -70,8 +70,8 @@ class LambdaDispatcher(
                 // give -50, or -150 when reverse is set.
                 val currentState = scrollingState.offsetState.value.coerceIn(0, index)
                 val offsetX = if (scrollingState.reverse) currentState - index else -currentState
-                val offsetY = if (scrollingState.horizontal) offsetX else 0
-                val offsetXFinal = if (scrollingState.horizontal) 0 else offsetX
+                val offsetY = if (scrollingState.isVertical) offsetX else 0
+                val offsetXFinal = if (scrollingState.isVertical) 0 else offsetX
                 PlacementScope.place(value, second as Placeable, offsetXFinal, offsetY)
                 return Unit
             }

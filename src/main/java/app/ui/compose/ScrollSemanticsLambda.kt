@@ -10,9 +10,9 @@ import semantics.SemanticsPropertyReceiver
 import semantics.SemanticsProps
 
 class ScrollSemanticsLambda(
-    @JvmField val horizontal: Boolean,
-    @JvmField val scrollEnabled: Boolean,
-    @JvmField val reverse: Boolean,
+    @JvmField val reverseScrolling: Boolean,
+    @JvmField val isVertical: Boolean,
+    @JvmField val isScrollable: Boolean,
     @JvmField val scrollState: WeightedModifier,
     coroutineScope: ComposeUiNode,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -22,23 +22,23 @@ class ScrollSemanticsLambda(
 
     /**
      * Always marks the node as a container. The vertical scroll-range key is used when
-     * scrollEnabled is true, and the horizontal setter otherwise.
+     * isVertical is true, and the horizontal setter otherwise.
      */
     override operator fun invoke(p1: Any?): Any? {
         val semantics = p1 as SemanticsPropertyReceiver
         val properties = SemanticsProps.PROPERTIES
         val containerKey = SemanticsKeys.IS_CONTAINER
         containerKey.setValue(semantics, properties[6], true)
-        val axisRange = ScrollAxisRange(ScrollValueLambda(scrollState, 0), ScrollValueLambda(scrollState, 1), horizontal)
-        if (scrollEnabled) {
+        val axisRange = ScrollAxisRange(ScrollValueLambda(scrollState, 0), ScrollValueLambda(scrollState, 1), reverseScrolling)
+        if (isVertical) {
             SemanticsKeys.VERTICAL_SCROLL_RANGE.setValue(semantics, properties[9], axisRange)
         } else {
             SemanticsProps.setHorizontalScrollRange(semantics, axisRange)
         }
-        // The scroll-by action is attached only when reverse is true. It captures the coroutine
-        // scope, scrollEnabled and scrollState.
-        if (reverse) {
-            SemanticsProps.setScrollBy(semantics, ScrollByLambda(coroutineScope as ComposeUiNode, scrollEnabled, scrollState))
+        // The scroll-by action is attached only when isScrollable is true. It captures the
+        // coroutine scope, isVertical and scrollState.
+        if (isScrollable) {
+            SemanticsProps.setScrollBy(semantics, ScrollByLambda(coroutineScope as ComposeUiNode, isVertical, scrollState))
         }
         return UnitValue.INSTANCE
     }
