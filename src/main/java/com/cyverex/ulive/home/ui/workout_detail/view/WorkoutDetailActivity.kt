@@ -365,7 +365,7 @@ class WorkoutDetailActivity :
                         isLikedBefore = true
                         currentLikeCount += 1
                         binding.sheetButtonLikeText.text =
-                            getString(R.string.workout_like_count, (currentLikeCount).toString())
+                            getString(R.string.workout_like_count, currentLikeCount.toString())
                         // Every successful like, favorite or comment change sets RESULT_OK, so the
                         // opening screen can tell something changed.
                         setResult(RESULT_OK)
@@ -392,7 +392,7 @@ class WorkoutDetailActivity :
                         currentLikeCount -= 1
                         binding.sheetLikeImage.setImageResource(R.drawable.ic_like_baseline_white)
                         binding.sheetButtonLikeText.text =
-                            getString(R.string.workout_like_count, (currentLikeCount).toString())
+                            getString(R.string.workout_like_count, currentLikeCount.toString())
                         setResult(RESULT_OK)
                     }
                 }
