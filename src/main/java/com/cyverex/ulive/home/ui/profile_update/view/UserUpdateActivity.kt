@@ -142,14 +142,7 @@ class UserUpdateActivity : BaseActivity<UserUpdateViewModel, ActivityUserUpdateB
             if (imageView != null){
                 viewModel.uploadPhoto(imageFile, user.id.toString()).observe(this){result ->
                     if (result !is Result.Success) {
-                        imageView?.let {
-                            Glide
-                                .with(this@UserUpdateActivity)
-                                .setDefaultRequestOptions(RequestOptions().placeholder(R.drawable.placeholder_circle))
-                                .load(user.avatar)
-                                .transform(CenterCrop(), RoundedCorners(300))
-                                .into(it)
-                        }
+                        imageView?.let { loadAvatar(it, user.avatar) }
                     }
                 }
             }
@@ -270,14 +263,19 @@ class UserUpdateActivity : BaseActivity<UserUpdateViewModel, ActivityUserUpdateB
             this.weightInputLayout.editText?.setText(user.weight)
             this.postCodeInputLayout.editText?.setText(user.zipCode)
             this.addressInputLayout.editText?.setText(user.address)
-            Glide
-                .with(this@UserUpdateActivity)
-                .setDefaultRequestOptions(RequestOptions().placeholder(R.drawable.placeholder_circle))
-
-                .load(user.avatar)
-                .transform(CenterCrop(), RoundedCorners(300))
-                .into(userAvatarImage)
+            loadAvatar(userAvatarImage, user.avatar)
         }
+    }
+
+    /** The [avatar] at its address, cropped round, into [view]. */
+    private fun loadAvatar(view: android.widget.ImageView, avatar: String) {
+        Glide
+            .with(this)
+            .setDefaultRequestOptions(RequestOptions().placeholder(R.drawable.placeholder_circle))
+
+            .load(avatar)
+            .transform(CenterCrop(), RoundedCorners(300))
+            .into(view)
     }
 
     /**
