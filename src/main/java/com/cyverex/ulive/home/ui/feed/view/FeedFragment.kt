@@ -354,10 +354,7 @@ class FeedFragment : BaseFragment<FeedViewModel, FragmentFeedBinding>(),
                     }
                     is Result.Loading -> {
                     }
-                    is Result.Error, is Result.Failure -> {
-                        binding.swipe.isRefreshing = false
-                    }
-                    is Result.ErrorWithBody -> {
+                    is Result.Error, is Result.ErrorWithBody<*>, is Result.Failure -> {
                         binding.swipe.isRefreshing = false
                     }
                 }
