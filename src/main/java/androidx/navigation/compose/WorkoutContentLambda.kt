@@ -49,6 +49,7 @@ import cards.ActionCard
 import com.cyverex.ulive.R
 import com.cyverex.ulive.data.model.dto.WorkoutDto
 import com.cyverex.ulive.data.model.responses.WorkoutsResponse
+import com.cyverex.ulive.utils.FormatUtils
 import com.cyverex.ulive.features.screen.profileupdate.ProfileUpdateViewModel
 import com.cyverex.ulive.features.screen.workouts.library.LibraryViewModel
 import com.cyverex.ulive.utils.FormatUtils.formatDate
@@ -189,7 +190,7 @@ class WorkoutContentLambda(
                                                 style = MaterialTheme.typography.headlineLarge,
                                             )
                                             Text(
-                                                if ("," in xProduct.product.price.formatted) "," + xProduct.product.price.formatted.substringAfter(",") else "",
+                                                FormatUtils.decimalPart(xProduct.product.price.formatted),
                                                 modifier.padding(bottom = 2.dp),
                                                 color = textColor,
                                                 fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -225,7 +226,7 @@ class WorkoutContentLambda(
                                             style = MaterialTheme.typography.headlineLarge,
                                         )
                                         Text(
-                                            if ("," in product.product.price.formatted) "," + product.product.price.formatted.substringAfter(",") else "",
+                                            FormatUtils.decimalPart(product.product.price.formatted),
                                             modifier.padding(bottom = 2.dp),
                                             color = textColor,
                                             fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -253,7 +254,7 @@ class WorkoutContentLambda(
                                         style = MaterialTheme.typography.headlineLarge,
                                     )
                                     Text(
-                                        if ("," in product.product.price.formatted) "," + product.product.price.formatted.substringAfter(",") else "",
+                                        FormatUtils.decimalPart(product.product.price.formatted),
                                         modifier.padding(bottom = 2.dp),
                                         color = textColor,
                                         fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -269,7 +270,7 @@ class WorkoutContentLambda(
                                         style = MaterialTheme.typography.headlineLarge,
                                     )
                                     Text(
-                                        if ("," in introPrice) "," + introPrice.substringAfter(",") else "",
+                                        FormatUtils.decimalPart(introPrice),
                                         modifier.padding(bottom = 2.dp),
                                         color = textColor,
                                         fontWeight = s8.a_2.C(),

@@ -270,6 +270,12 @@ public abstract class FormatUtils {
         }
     }
 
+    /** The part of a formatted price from its comma on: ",99" of "49,99", empty with no comma. */
+    public static final String decimalPart(String price) {
+        int comma = price.indexOf(',');
+        return comma < 0 ? "" : price.substring(comma);
+    }
+
     public static final String formatTime(long time) {
         // Formats an instant in the default zone, not a duration. In UTC, 3600000 gives
         // "01:00:00".

@@ -34,6 +34,7 @@ import theme.ContentColor
 import theme.SelectedBackgroundColor
 import theme.SelectedBorderColor
 import com.cyverex.ulive.features.component.AppText as TextBlock
+import com.cyverex.ulive.utils.FormatUtils
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
@@ -139,7 +140,7 @@ class SubscriptionPlanContent(
                                     style = MaterialTheme.typography.headlineSmall
                                 )
                                 Text(
-                                    text = if ("," in product.price.formatted) "," + product.price.formatted.substringAfter(",") else "",
+                                    text = FormatUtils.decimalPart(product.price.formatted),
                                     modifier = modifier.padding(bottom = 2.dp),
                                     color = ContentColor,
                                     fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -162,7 +163,7 @@ class SubscriptionPlanContent(
                                             style = MaterialTheme.typography.headlineSmall
                                         )
                                         Text(
-                                            text = if ("," in product.price.formatted) "," + product.price.formatted.substringAfter(",") else "",
+                                            text = FormatUtils.decimalPart(product.price.formatted),
                                             modifier = modifier.padding(bottom = 2.dp),
                                             color = ContentColor,
                                             fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -189,7 +190,7 @@ class SubscriptionPlanContent(
                                     style = MaterialTheme.typography.headlineSmall
                                 )
                                 Text(
-                                    text = if ("," in introPricingPlans!!) "," + introPricingPlans!!.substringAfter(",") else "",
+                                    text = FormatUtils.decimalPart(introPricingPlans!!),
                                     modifier = modifier.padding(bottom = 2.dp),
                                     color = ContentColor,
                                     fontWeight = FontWeight.Bold,

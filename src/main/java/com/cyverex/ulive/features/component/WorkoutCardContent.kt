@@ -231,7 +231,7 @@ class WorkoutCardContent {
                                                 style = MaterialTheme.typography.headlineLarge
                                             )
                                             Text(
-                                                text = if ("," in threeMonthOffer.product.price.formatted) "," + threeMonthOffer.product.price.formatted.substringAfter(",") else "",
+                                                text = FormatUtils.decimalPart(threeMonthOffer.product.price.formatted),
                                                 modifier = modifier.padding(bottom = 2.dp),
                                                 color = textColor,
                                                 fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -265,7 +265,7 @@ class WorkoutCardContent {
                                             style = MaterialTheme.typography.headlineLarge
                                         )
                                         Text(
-                                            text = if ("," in defaultOffer.product.price.formatted) "," + defaultOffer.product.price.formatted.substringAfter(",") else "",
+                                            text = FormatUtils.decimalPart(defaultOffer.product.price.formatted),
                                             modifier = modifier.padding(bottom = 2.dp),
                                             color = textColor,
                                             fontFamily = FontFamily(Font(R.font.gotham_black)),
@@ -292,7 +292,7 @@ class WorkoutCardContent {
                                         style = MaterialTheme.typography.headlineLarge
                                     )
                                     Text(
-                                        text = if ("," in defaultOffer.product.price.formatted) "," + defaultOffer.product.price.formatted.substringAfter(",") else "",
+                                        text = FormatUtils.decimalPart(defaultOffer.product.price.formatted),
                                         modifier = modifier.padding(bottom = 2.dp),
                                         color = textColor,
                                         fontFamily = FontFamily(Font(R.font.gotham_black)),
