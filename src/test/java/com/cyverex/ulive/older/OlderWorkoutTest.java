@@ -56,7 +56,8 @@ public class OlderWorkoutTest extends OlderUiTest {
         views.click(R.id.sheet_button_close);
         views.click(R.id.playIcon);
         VideoPlayerActivity player = (VideoPlayerActivity) device.await(VideoPlayerActivity.class);
-        // Back saves the progress on the server; the player closes once the server took it.
+        ((android.widget.VideoView) ((android.view.ViewGroup) views.find(R.id.bvp)).getChildAt(0)).seekTo(95_500);
+        // Back saves the progress, in whole seconds, on the server; the player closes once the server took it.
         player.onBackPressed();
         device.awaitThat(player::isFinishing);
         assertTrue(player.isFinishing());
@@ -64,6 +65,7 @@ public class OlderWorkoutTest extends OlderUiTest {
             .getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
         Workout workout = (Workout) player.getIntent().getSerializableExtra("workout");
         assertTrue(Device.call("GET", "api/workouts/" + workout.getId(), token, null).contains("\"workout_status\":\"started\""));
+        assertTrue(Device.call("GET", "api/workouts/" + workout.getId(), token, null).contains("\"last_duration_time\":95,"));
     }
 
     @Test

@@ -90,8 +90,8 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ActivityVideoPlay
 
             override fun onPaused(player: BetterVideoPlayer) {
                 // Integer division of milliseconds gives whole seconds, e.g. 95500 becomes 95.
-                // This is the clip's length, not the playback position.
-                duration = (player.duration / 1000)
+                // This is where playback stopped.
+                duration = (player.currentPosition / 1000)
             }
 
             override fun onPreparing(player: BetterVideoPlayer) {
@@ -103,8 +103,11 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ActivityVideoPlay
             }
 
             override fun onBuffering(percent: Int) {
-                // Only buffering above 75 percent counts; exactly 75 leaves the status unchanged.
-                if (percent > 75) {
+                // Only playback past 75 percent of the clip counts; exactly 75 leaves the status
+                // unchanged. The buffered percent is not how far the user watched, and the length
+                // is unknown (-1) until the clip is prepared.
+                val length = mBetterVideoPlayer.duration
+                if (length > 0 && mBetterVideoPlayer.currentPosition * 100L > length * 75L) {
                     status = WorkoutStatusEnumType.COMPLETED
                 }
             }
@@ -136,7 +139,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ActivityVideoPlay
         mBetterVideoPlayer.toolbar.title = workout.title
         // When a bare workout is played, exercise is null and playback starts at 0 unless the
         // workout is already STARTED.
-        mBetterVideoPlayer.setInitialPosition(exercise?.last_duration_time ?: 0)
+        mBetterVideoPlayer.setInitialPosition((exercise?.last_duration_time ?: 0) * 1000)
     }
 
     private fun handleExercisesStatus(exercise: ProgramExercises?) {
@@ -151,7 +154,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ActivityVideoPlay
                 WorkoutStatusEnumType.STARTED -> {
                     updateExerciseStatus(exercise, WorkoutStatusEnumType.STARTED)
                     if (exercise.last_duration_time != null) {
-                        mBetterVideoPlayer.setInitialPosition(exercise.last_duration_time!!)
+                        mBetterVideoPlayer.setInitialPosition(exercise.last_duration_time!! * 1000)
                     }
                 }
                 else -> {
@@ -170,7 +173,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ActivityVideoPlay
                 WorkoutStatusEnumType.STARTED -> {
                     updateWorkoutStatus(workout, WorkoutStatusEnumType.STARTED)
                     if (workout.last_duration_time != null) {
-                        mBetterVideoPlayer.setInitialPosition(workout.last_duration_time!!)
+                        mBetterVideoPlayer.setInitialPosition(workout.last_duration_time!! * 1000)
                     }
 
                 }
