@@ -67,6 +67,10 @@ public class OlderProgramAndTrainerTest extends OlderUiTest {
         device.settle(1500);
         assertEquals(RecyclerView.VISIBLE, views.find(R.id.trainerRecordedWorkoutsRecyclerview).getVisibility());
         views.click(R.id.requestAnAppointment);
+        // A turn of the device rebuilds the screen with its dialog; back closes the dialog, which the button opens again.
+        device.rotate();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        views.click(R.id.requestAnAppointment);
         views.click(R.id.leftButton);
         device.settle(1500);
         assertTrue(views.texts().toString(), views.texts().contains(device.current.getString(R.string.trainer_appointment_success)));

@@ -163,6 +163,14 @@ public final class Device {
         return current;
     }
 
+    /** The device turns: the screen on top is destroyed and built again from its saved state. */
+    public void rotate() {
+        ActivityController<?> top = stack.get(stack.size() - 1);
+        top.recreate();
+        current = top.get();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The app goes to the background (the home button): the screen on top pauses and stops. */
     public void background() {
         stack.get(stack.size() - 1).pause().stop();

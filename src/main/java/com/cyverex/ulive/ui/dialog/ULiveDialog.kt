@@ -14,9 +14,10 @@ import com.google.android.material.button.MaterialButton
 
 /**
  * Fields are read only in onCreateDialog, so set them before the dialog is shown; later changes do
- * not reach views already built.
+ * not reach views already built. The system re-creates a shown dialog (after a rotation) through
+ * the no-argument constructor, without its texts and with a callback that does nothing.
  */
-class ULiveDialog(callback: View.OnClickListener) : AppCompatDialogFragment() {
+class ULiveDialog(callback: View.OnClickListener = View.OnClickListener {}) : AppCompatDialogFragment() {
     var headerText: String
     var contentTitleText: String
     var contentText: String
