@@ -18,6 +18,7 @@ public class OlderAuthTest extends OlderUiTest {
         device.launch(Views.LAUNCHER);
         device.settle(2000);
         assertTrue(views.texts().toString(), String.join("\n", views.texts()).contains("Live workouts at home"));
+        assertTrue(com.cyverex.ulive.network.utils.NetworkUtilsKt.getDefaultSettings().getPricavyPolicyUrl().contains("privacy"));
         views.click(R.id.loginButton);
         assertEquals(LoginActivity.class, device.await(LoginActivity.class).getClass());
     }

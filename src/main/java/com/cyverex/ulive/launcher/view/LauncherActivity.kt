@@ -152,7 +152,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
 
         config.paymentUrl = remoteConfig.getString("payment_api_url")
 
-        config.pricavyPolicyUrl = remoteConfig.getString("")
+        config.pricavyPolicyUrl = remoteConfig.getString("privacy_policy_link")
         config.termsOfUsageUrl = remoteConfig.getString("terms_of_use_link")
         config.subsAgreementUrl = remoteConfig.getString("subscription_agreement_link")
         // Settings are stored before checkPath so the screens it opens can read them.
