@@ -184,12 +184,14 @@ class LiveFragment: BaseFragment<LiveViewModel, FragmentLiveFeedBinding>(),
     }
 
     override fun onRefresh() {
-        // Always reloads the unfiltered feed. While a category is picked, it also reloads the
-        // selected feed.
+        // The feeds already loaded show at once, the picked category's last; then a new request
+        // reloads the picked category's feed or, with none picked, the unfiltered one.
         callLiveWorkouts()
         if (isSegmentFiltered) {
             callSelectedWorkouts()
+            viewModel.getLiveWorkouts(category)
         } else {
+            viewModel.reloadLiveWorkouts()
             callLiveWorkouts()
         }
     }

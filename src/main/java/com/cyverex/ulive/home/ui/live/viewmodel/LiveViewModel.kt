@@ -28,6 +28,11 @@ class LiveViewModel(private val repository: IULiveRepository) : BaseViewModel() 
         emit(repository.getLiveWorkouts())
     }
 
+    /** A new request for the unfiltered feed, which the next observer of allLiveWorkoutList gets. */
+    fun reloadLiveWorkouts() {
+        allLiveWorkoutList = liveData { emit(repository.getLiveWorkouts()) }
+    }
+
     var selectedLiveWorkoutList: MutableLiveData<Result<ResponseWrapper<List<Workout>>>> =
         MutableLiveData()
 
@@ -36,8 +41,8 @@ class LiveViewModel(private val repository: IULiveRepository) : BaseViewModel() 
      */
     fun getLiveWorkouts(categoryName: String? = null): Job = viewModelScope.launch(Dispatchers.IO) {
         val result = repository.getLiveWorkouts(categoryName!!.lowercase())
-        // Non-success results are dropped, so observers keep the last successful list.
-        if (result is Result.Success)
-            selectedLiveWorkoutList.postValue(result)
+        // Every result is posted, so the observer closes its progress dialog on a failure too; it
+        // keeps the last successful list.
+        selectedLiveWorkoutList.postValue(result)
     }
 }
