@@ -32,6 +32,10 @@ public final class ComponentRegistryBuilder {
         this.decoders.add(new Pair(decoder, cls));
     }
 
+    public final void addMapper(Object mapper, Class cls) {
+        this.mappers.add(new Pair(mapper, cls));
+    }
+
     public final void addFetcher(Fetcher fetcher, Class cls) {
         this.fetchers.add(new Pair(fetcher, cls));
     }

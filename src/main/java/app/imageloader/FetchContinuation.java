@@ -28,7 +28,7 @@ public final class FetchContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resumption, so executeRequest
         // continues from saved state.
         this.label |= Integer.MIN_VALUE;
-        return ImageRequestRunner.executeRequest(this.owner, null, 0, this);
+        return this.owner.executeMain(null, 0, this);
     }
 
     public FetchContinuation(ImageRequestRunner imageRequestRunner, Continuation continuation) {

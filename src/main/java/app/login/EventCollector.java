@@ -292,9 +292,8 @@ public final class EventCollector implements FlowCollector {
                     }
                 } else if (event instanceof ChangePasswordSuccessEvent) {
                     // For kind 4, owner is the completion callback and target is the Context. The
-                    // callback runs both before and after the toast.
+                    // callback runs once, after the toast.
                     ze.a_2 function0 = (ze.a_2) owner;
-                    function0.invoke();
                     Context context2 = (Context) target;
                     String nonNullString4 = (String) ((Map) strings).get("change_password_success");
                     Toast.makeText(context2,

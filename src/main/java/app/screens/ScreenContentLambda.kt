@@ -295,7 +295,7 @@ class ScreenContentLambda(
                             impl.end(false)
                             title = ""
                             options = emptyItems
-                            selected = options
+                            selected = null
                         }
                     }
                     val bodyTypeValue: ValueState = bodyTypeState
@@ -1155,16 +1155,18 @@ class ScreenContentLambda(
                     androidx.compose.foundation.layout.a_2.c(
                         androidx.compose.foundation.layout.c_2.h(ModifierRoot.EMPTY, gap), impl, 6
                     )
-                    // This throws when there is no current user or the user has no id.
-                    val userIdValue = userStore.user?.id
-                    // The id passes through toInt, so user_id is sent as a whole-number string.
-                    val userId = userIdValue!!.toInt().toString()
-                    val bundle = Bundle()
-                    bundle.putString("program_name", detail.title)
-                    bundle.putString("user_id", userId)
-                    // This runs during composition, so the event is logged each time this body
-                    // runs with a detail, not only once per screen.
-                    firebaseProvider.analytics.logEvent("view_training_program", bundle)
+                    // The event is logged when a detail first shows or changes, not on each
+                    // recomposition: changed() keeps the detail in a slot of its own.
+                    if (impl.changed(detail)) {
+                        // This throws when there is no current user or the user has no id.
+                        val userIdValue = userStore.user?.id
+                        // The id passes through toInt, so user_id is sent as a whole-number string.
+                        val userId = userIdValue!!.toInt().toString()
+                        val bundle = Bundle()
+                        bundle.putString("program_name", detail.title)
+                        bundle.putString("user_id", userId)
+                        firebaseProvider.analytics.logEvent("view_training_program", bundle)
+                    }
                 }
                 ComposeOutlines.endGroups(impl, false, false, true, false)
                 impl.end(false)

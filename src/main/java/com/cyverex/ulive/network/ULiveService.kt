@@ -147,7 +147,7 @@ interface ULiveService {
      * segment on the base URL. Unlike its neighbours it has no "api" prefix.
      */
     @GET("/workouts/by/trainer/{trainer_id}")
-    suspend fun getTrainersWorkouts(@Path("trainer_id") category: String? = null):
+    suspend fun getTrainersWorkouts(@Path("trainer_id") category: String):
             Response<ResponseWrapper<List<Workout>>>
 
     @GET("api/payments/plans")

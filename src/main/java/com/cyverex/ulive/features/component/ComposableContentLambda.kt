@@ -644,8 +644,8 @@ class ComposableContentLambda(
                         WorkoutListContent(workoutsRef, strings, onItemClick, 25), impl, 24576, 239
                     )
                 }
-                // These two calls close the card column and then the outer column, in reverse
-                // order of opening.
+                // These two calls and the endGroup after them close the list's group, the card
+                // column and then the outer column, in reverse order of opening.
                 LayoutHelpers.endLayout(impl, false, false, true, false)
                 LayoutHelpers.endLayout(impl, false, false, true, false)
                 impl.endGroup(false)

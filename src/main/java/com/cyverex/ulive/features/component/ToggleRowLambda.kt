@@ -128,8 +128,9 @@ internal class ToggleRowLambda private constructor(
                 s.z_2.A(0, boxMaterializer, j0.s2_2(composerImpl), composerImpl, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
 
-                // Icon and label row
-                val rowModifier: v0.m_2 = boxScope.a(modifier, n1.j_2.P)
+                // Icon and label row. The caller's modifier sizes the box alone; the row, icon,
+                // label and switch start from the plain Modifier.
+                val rowModifier: v0.m_2 = boxScope.a(v0.j_2.c, n1.j_2.P)
                 val verticalAlignment: v0.e_2 = n1.j_2.W
                 composerImpl.k0(693286680)
                 val rowPolicy: n1.l0_2 = v.u0_2.a(v.j_2.a, verticalAlignment, composerImpl)
@@ -171,7 +172,7 @@ internal class ToggleRowLambda private constructor(
                 androidx.compose.foundation.a_2.c(
                     icon,
                     null,
-                    androidx.compose.foundation.layout.a_2.r(modifier, startPadding, 0f, 0f, 0f, 14),
+                    androidx.compose.foundation.layout.a_2.r(v0.j_2.c, startPadding, 0f, 0f, 0f, 14),
                     null,
                     null,
                     0f,
@@ -185,7 +186,7 @@ internal class ToggleRowLambda private constructor(
                 // and 14 = 6.
                 u8.g_2.B(
                     text,
-                    androidx.compose.foundation.layout.a_2.r(modifier, startPadding, 0f, 0f, 0f, 14),
+                    androidx.compose.foundation.layout.a_2.r(v0.j_2.c, startPadding, 0f, 0f, 0f, 14),
                     rh.c0_2.j0(composerImpl).c(),
                     0L,
                     0L,
@@ -204,7 +205,7 @@ internal class ToggleRowLambda private constructor(
 
                 // Switch bound to the remembered state
                 val switchModifier: v0.m_2 = androidx.compose.foundation.layout.a_2.r(
-                    boxScope.a(modifier, n1.j_2.R),
+                    boxScope.a(v0.j_2.c, n1.j_2.R),
                     0f,
                     0f,
                     16f,

@@ -40,6 +40,7 @@ class SubscriptionWheelAdapter(
     fun updateData(newMemberList: List<Package>) {
         skuList.clear()
         skuList.addAll(newMemberList)
+        notifyDataSetChanged()
     }
 
     override fun onCreateItemViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
