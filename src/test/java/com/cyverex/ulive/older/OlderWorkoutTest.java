@@ -64,8 +64,9 @@ public class OlderWorkoutTest extends OlderUiTest {
         String token = JsonParser.parseString(Device.call("POST", "api/v1/auth/login", null, "{\"email\":\"ayse@example.com\",\"password\":\"premium123\"}"))
             .getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
         Workout workout = (Workout) player.getIntent().getSerializableExtra("workout");
-        assertTrue(Device.call("GET", "api/workouts/" + workout.getId(), token, null).contains("\"workout_status\":\"started\""));
-        assertTrue(Device.call("GET", "api/workouts/" + workout.getId(), token, null).contains("\"last_duration_time\":95,"));
+        String saved = Device.call("GET", "api/workouts/" + workout.getId(), token, null);
+        assertTrue(saved, saved.contains("\"workout_status\":\"started\""));
+        assertTrue(saved, saved.contains("\"last_duration_time\":95,"));
     }
 
     @Test
